@@ -1,0 +1,9 @@
+package app.activity.tasks;
+
+/**
+ * Operations that can be applied to a batch of results.
+ */
+public enum BatchAction {
+    EXPORT,
+    DELETE
+}

@@ -1,0 +1,52 @@
+package app.activity.tasks;
+
+import androidx.fragment.app.FragmentManager;
+import app.imageload2.PremiumNavigator;
+import app.scan.bind.ViewBinderDispatcher;
+import app.ui.dialog.ExportTypeDialog;
+import functions.Task;
+import intrinsics.Intrinsics;
+import runtime.Unit;
+import scan.qr.code.barcode.scanner.ui.activity.BatchResultActivity;
+import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
+import settings.AppSettings;
+
+/**
+ * Kind 0 goes back; any other kind opens export for premium users only.
+ */
+public final class BatchResultAction implements Task {
+    public final int kind;
+    public final BatchResultActivity activity;
+
+    public BatchResultAction(BatchResultActivity batchResultActivity, int i) {
+        this.kind = i;
+        this.activity = batchResultActivity;
+    }
+
+    @Override // functions.Task
+    public final Object run() {
+        Unit unit = Unit.INSTANCE;
+        BatchResultActivity batchResultActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i = BatchResultActivity.DEFAULT_POSITION;
+                batchResultActivity.getOnBackPressedDispatcher().d();
+                return unit;
+            default:
+                int i2 = BatchResultActivity.DEFAULT_POSITION;
+                if (AppSettings.settings.isPremium()) {
+                    ExportTypeDialog exportTypeDialog = new ExportTypeDialog();
+                    // Export choices are routed back to the activity through dispatcher kind 2.
+                    exportTypeDialog.exportCallback = new ViewBinderDispatcher(2, batchResultActivity);
+                    FragmentManager fragmentManager = batchResultActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                    exportTypeDialog.show(fragmentManager);
+                } else {
+                    int i3 = PremiumActivity.DEFAULT_POSITION;
+                    // Non-premium users go to the premium screen, tagged with the export source.
+                    PremiumNavigator.openPremium(batchResultActivity, "batch_export");
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.activity.tasks
+
+import androidx.lifecycle.flowWithLifecycle
+import billing.BillingManager
+import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity
+
+class PremiumCollectJob(private val activity: PremiumActivity) {
+    suspend fun invokeSuspend() {
+        // Purchase updates are collected only while the activity is at least STARTED.
+        z7.x.e(BillingManager.purchasesStateLazy.value.flowWithLifecycle(activity.lifecycle)).collect(PremiumFlowCollector(activity, 1))
+    }
+}

@@ -1,0 +1,124 @@
+package app.activity.tasks;
+
+import helpers.ImagePickRequest;
+import app.imageload2.LogHelper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import functions.Function2;
+import base.Unit;
+import base.ExceptionUtils;
+import base.ResultUtils;
+import collections.CollectionUtils;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import recycler.RecyclerSetup;
+import recycler.ItemContext;
+import flows.ItemSelection;
+import app.feedback.ReportType;
+import app.feedback.UploadImage;
+import app.feedback.FeedbackViewModel;
+import app.scan.bind.ViewBinderDispatcher;
+
+import scan.qr.code.barcode.scanner.app.QRApp;
+import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
+
+/**
+ * Builds the recycler setup for the feedback screen and its click actions. kind 0 configures the
+ * report-type list, 1 the image list, 2 a type tap, 3 an image tap, and any other value an image
+ * removal.
+ */
+public final class SetupHandler implements Function2 {
+    public final int kind;
+    public final FeedbackActivity activity;
+
+    public SetupHandler(FeedbackActivity feedbackActivity, int kind) {
+        this.kind = kind;
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Object launchResult;
+        Unit unit = Unit.INSTANCE;
+        FeedbackActivity feedbackActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                RecyclerSetup typeSetup = (RecyclerSetup) receiver;
+                Intrinsics.checkNotNullParameter((RecyclerView) argument, "it");
+                Intrinsics.checkNotNullParameter(typeSetup, "$this$setup");
+                // registers the item layout for the model type
+                if (Modifier.isInterface(ReportType.class.getModifiers())) {
+                    typeSetup.interfaceTypePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ItemBinder(2, 2));
+                } else {
+                    typeSetup.typePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ItemBinder(2, 3));
+                }
+                typeSetup.onBind = new ViewBinderDispatcher(3, feedbackActivity);
+                // The same view id is used with a fast click in the type list and an ordinary
+                // click in the image list.
+                typeSetup.onFastClick(2131231056, new SetupHandler(feedbackActivity, 2));
+                break;
+            case 1:
+                RecyclerSetup imageSetup = (RecyclerSetup) receiver;
+                Intrinsics.checkNotNullParameter((RecyclerView) argument, "it");
+                Intrinsics.checkNotNullParameter(imageSetup, "$this$setup");
+                if (Modifier.isInterface(UploadImage.class.getModifiers())) {
+                    imageSetup.interfaceTypePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ItemBinder(2, 0));
+                } else {
+                    imageSetup.typePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ItemBinder(2, 1));
+                }
+                imageSetup.onBind = new UiCallbacks(0);
+                imageSetup.onClick(2131231056, new SetupHandler(feedbackActivity, 3));
+                imageSetup.onClick(2131231078, new SetupHandler(feedbackActivity, 4));
+                break;
+            case 2:
+                ReportType reportType = (ReportType) ((ItemContext) receiver).getModel();
+                ((Integer) argument).getClass();
+                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onFastClick");
+                ((ItemSelection) feedbackActivity.getViewModel().feedbackTypeFlow.getValue()).setCurrent(reportType);
+                break;
+            case 3:
+                ((Integer) argument).getClass();
+                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onClick");
+                // the add tile opens the image picker
+                if (((UploadImage) ((ItemContext) receiver).getModel()).isAdd) {
+                    try {
+                        // The flag is set before the picker launches, and it stays set even if the
+                        // launch throws.
+                        QRApp.initialized = true;
+                        feedbackActivity.imagePicker.launch(ImagePickRequest.create());
+                        launchResult = unit;
+                    } catch (Throwable error) {
+                        // A launch failure is kept as a failure result. Its message is then shown
+                        // to the user rather than rethrown.
+                        launchResult = ExceptionUtils.createFailure(error);
+                    }
+                    Throwable failure = ResultUtils.exceptionOrNull(launchResult);
+                    if (failure != null) {
+                        String string = feedbackActivity.getString(2131820692, failure.getMessage());
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        LogHelper.show(string);
+                        break;
+                    }
+                }
+                break;
+            default:
+                ((Integer) argument).getClass();
+                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onClick");
+                FeedbackViewModel viewModel = feedbackActivity.getViewModel();
+                // Removes the image at the tapped adapter position from a copy of the current
+                // list, then publishes the copy. This assumes adapter positions match the order of
+                // that list.
+                int position = ((ItemContext) receiver).getItemPosition();
+                ArrayList images = CollectionUtils.toMutableList((Collection) ((ItemSelection) viewModel.getState()).getCurrent());
+                images.remove(position);
+                ((ItemSelection) viewModel.getState()).setCurrent(images);
+                break;
+        }
+        return unit;
+    }
+}

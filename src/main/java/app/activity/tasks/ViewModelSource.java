@@ -1,0 +1,32 @@
+package app.activity.tasks;
+
+import l7.i;
+
+import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
+
+/**
+ * Supplies the three pieces a view model lookup needs from one FeedbackActivity: mode 0 the
+ * factory, 1 the store, any other value the creation extras.
+ */
+public final class ViewModelSource extends i implements k7.a_2 {
+    public final int mode;
+    public final FeedbackActivity activity;
+
+    public ViewModelSource(FeedbackActivity feedbackActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = feedbackActivity;
+    }
+
+    @Override // k7.a_2
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

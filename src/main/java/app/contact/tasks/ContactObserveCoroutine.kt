@@ -1,0 +1,14 @@
+package app.contact.tasks
+
+import androidx.lifecycle.flowWithLifecycle
+import contact.ContactCollector
+import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity
+import z7.x
+
+suspend fun contactObserve(activity: CreateContactActivity) {
+    // Mode 1 of the shared collector handles result state, while mode 0 handles ad state.
+    x.e(
+        activity.getViewModel().resultState
+            .flowWithLifecycle(activity.lifecycle)
+    ).collect(ContactCollector(activity, 1))
+}

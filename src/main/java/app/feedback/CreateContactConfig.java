@@ -1,0 +1,72 @@
+package app.feedback;
+
+import app.dispatch.DebugLogger;
+import app.scan.result.ContactCodeResult;
+import java.io.Serializable;
+import java.util.ArrayList;
+import l7.Intrinsics;
+
+/**
+ * Contact code settings; only introduction and name are checked non-null.
+ */
+public final class CreateContactConfig implements Serializable {
+    
+    public final AvatarImage avatar;
+    
+    public final String introduction;
+    
+    public final String name;
+    
+    public final ArrayList sites;
+    
+    public final ContactCodeResult contact;
+    
+    public CreateContactConfig(AvatarImage avatar, String introduction, String name, ArrayList arrayList, ContactCodeResult contact) {
+        Intrinsics.f(introduction, "introduction");
+        Intrinsics.f(name, "name");
+        // Avatar, sites and contact can be null here, but equals and hashCode would then throw.
+        this.avatar = avatar;
+        this.introduction = introduction;
+        this.name = name;
+        this.sites = arrayList;
+        this.contact = contact;
+    }
+    
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateContactConfig)) {
+            return false;
+        }
+        CreateContactConfig other2 = (CreateContactConfig) other;
+        if (!this.avatar.equals(other2.avatar)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.introduction, other2.introduction)) {
+            return false;
+        }
+        if (!Intrinsics.b(this.name, other2.name)) {
+            return false;
+        }
+        if (!this.sites.equals(other2.sites)) {
+            return false;
+        }
+        if (!this.contact.equals(other2.contact)) {
+            return false;
+        }
+        return true;
+    }
+    
+    public int hashCode() {
+        // Hash follows field order: avatar, introduction, name, sites, then contact.
+        int hash = DebugLogger.c(DebugLogger.c(this.avatar.hashCode() * 31, 31, this.introduction), 31, this.name);
+        int hashWithSites = (this.sites.hashCode() + hash) * 31;
+        return this.contact.hashCode() + hashWithSites;
+    }
+    
+    public String toString() {
+        return "CreateContactConfig(avatar=" + this.avatar + ", introduction=" + this.introduction + ", name=" + this.name
+                + ", site=" + this.sites + ", contact=" + this.contact + ")";
+    }
+}

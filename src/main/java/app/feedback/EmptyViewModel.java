@@ -1,0 +1,11 @@
+package app.feedback;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model with no state.
+ */
+public final class EmptyViewModel extends ViewModel {
+    public EmptyViewModel() {
+    }
+}

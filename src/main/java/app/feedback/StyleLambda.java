@@ -1,0 +1,62 @@
+package app.feedback;
+
+import W6.Pair;
+import W6.Unit;
+import a7.Continuation;
+import c7.SuspendLambda;
+
+/**
+ * Pairs a style value with a flag; variant 0 uses QrStyleType1 and any other value uses
+ * QrStyleType.
+ */
+public final class StyleLambda extends SuspendLambda implements k7.q_2 {
+    public Enum style;
+    public Boolean flag;
+
+    public StyleLambda(int i, Continuation continuation, int variant) {
+        super(i, continuation);
+        this.variant = variant;
+    }
+
+    /** Selects which style enum this lambda pairs with the flag. */
+    public final int variant;
+
+    @Override
+    public final Object e(Object style, Object flag, Object continuation) {
+        switch (variant) {
+            case 0:
+                QrStyleType1 qrStyleType = (QrStyleType1) style;
+                Boolean bool = (Boolean) flag;
+                Continuation completion = (Continuation) continuation;
+                StyleLambda styleLambda = new StyleLambda(3, completion, 0);
+                styleLambda.style = qrStyleType;
+                styleLambda.flag = bool;
+                return styleLambda.o(Unit.a);
+            default:
+                QrStyleType qrStyleType1 = (QrStyleType) style;
+                Boolean bool1 = (Boolean) flag;
+                Continuation completion1 = (Continuation) continuation;
+                StyleLambda styleLambda1 = new StyleLambda(3, completion1, 1);
+                styleLambda1.style = qrStyleType1;
+                styleLambda1.flag = bool1;
+                return styleLambda1.o(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // The style cast must match the variant or it throws ClassCastException.
+        switch (variant) {
+            case 0:
+                W6.a_2.f(obj);
+                QrStyleType1 qrStyleType = (QrStyleType1) style;
+                Boolean flagValue = flag;
+                return new Pair(qrStyleType, flagValue);
+            default:
+                W6.a_2.f(obj);
+                QrStyleType qrStyleType1 = (QrStyleType) style;
+                Boolean flagValue1 = flag;
+                return new Pair(qrStyleType1, flagValue1);
+        }
+    }
+}

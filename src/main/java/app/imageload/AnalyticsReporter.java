@@ -1,0 +1,35 @@
+package app.imageload;
+
+import app.imageload2.AppLogger;
+
+import app.qr.util.BundleBuilder;
+
+import android.os.Bundle;
+
+import app.bridge.AnalyticsTracker;
+
+public final class AnalyticsReporter {
+
+    public static AnalyticsTracker analyticsLogger;
+
+    /**
+     * Forwards to the tracker only when one is set, but always writes the event to the app log.
+     */
+    public static void logEvent(String eventName, Bundle params) {
+        AnalyticsTracker analyticsTracker = analyticsLogger;
+        if (analyticsTracker != null) {
+            analyticsTracker.track(eventName, params);
+        }
+        AppLogger.log("report: " + eventName + ", " + params);
+    }
+
+    public static void reportScanResult(String clickFeature, String featureType) {
+        // Reports a click on a scan result, with the clicked feature and its type as parameters.
+        logEvent("Scan_scannedresult_click", BundleBuilder.build(new W6.g_2("clickfeature", clickFeature), new W6.g_2("featuretype", featureType)));
+    }
+
+    public static void reportShareRequest(String from, String feature, String shareType) {
+        // Reports a share request, with its source, feature and share type.
+        logEvent("Scan_share_request", BundleBuilder.build(new W6.g_2("from", from), new W6.g_2("feature", feature), new W6.g_2("sharetype", shareType)));
+    }
+}

@@ -1,0 +1,71 @@
+package app.imageload;
+
+import app.dispatch.DebugLogger;
+import app.imageload2.LogHelper;
+import app.imageload2.ReflectionRegistry;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.TimeoutException;
+
+import javax.net.ssl.SSLHandshakeException;
+
+/**
+ * Turns an uncaught coroutine exception into a log line, reports it, and then passes it to the
+ * optional callback.
+ */
+public final class CoroutineErrorHandler extends a7.a_2 implements w7.t_2 {
+
+    public final k7.l_2 errorCallback;
+
+    public CoroutineErrorHandler(k7.l_2 callback) {
+        super(w7.s_2.X);
+        this.errorCallback = callback;
+    }
+
+    @Override
+    public final void z(a7.i context, Throwable exception) {
+        String text;
+        W6.a_2.e(exception);
+        if (exception instanceof UnknownHostException) {
+            text = "UnknownHostException";
+        } else if ((exception instanceof SocketTimeoutException) || (exception instanceof TimeoutException)) {
+            text = DebugLogger.concat("Connection timeout, try again later: ", exception.getMessage());
+        } else if (exception instanceof ConnectException) {
+            text = DebugLogger.concat("Connection failed ", exception.getMessage());
+        } else if (exception instanceof T5.v_2) {
+            text = DebugLogger.concat("Json syntax error ", exception.getMessage());
+        } else if (exception instanceof m8.b_2) {
+            m8.b_2 httpStatusException = (m8.b_2) exception;
+            String message = exception.getMessage();
+            text = "Http status code error: " + httpStatusException.Y + " " + message;
+        } else if (exception instanceof m8.a_2) {
+            // This type produces no log line, but is still reported and passed on below.
+            text = "";
+        } else if (exception instanceof SSLHandshakeException) {
+            text = DebugLogger.concat("SSLHandshakeException: ", exception.getMessage());
+        } else if (exception instanceof NullPointerException) {
+            text = DebugLogger.concat("NullPointerException:", exception.getMessage());
+        } else if (exception instanceof CancellationException) {
+            // Cancellation produces no log line, but is still reported and passed on below.
+            text = "";
+        } else {
+            // Unclassified exceptions are reported here and again below, so they are reported
+            // twice.
+            f5.b_2.a().b(exception);
+            text = ReflectionRegistry.joinStrings("Operation error:", exception.getClass().getSimpleName(), " ", exception.getMessage());
+        }
+        // An empty text skips only the log line.
+        if (text.length() > 0) {
+            LogHelper.log(text);
+        }
+        f5.b_2.a().b(exception);
+        k7.l_2 callback = this.errorCallback;
+        if (callback != null) {
+            // The callback receives every exception, including cancellations.
+            callback.i(exception);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.imageload2;
+
+import app.dispatch.DebugLogger;
+
+public final class ThrowingChainHandler4 implements w5.d_2 {
+    public static final ThrowingChainHandler4 instance = new ThrowingChainHandler4();
+
+    static {
+        // Runs once when the class is first initialized. It nests five bind calls with withIndex 2
+        // to 5.
+        ReflectionRegistry.register(DebugLogger.bind(ThrowingTarget.class, DebugLogger.withIndex(DebugLogger.bind(ThrowingTarget.class, DebugLogger.withIndex(DebugLogger.bind(ThrowingTarget.class, DebugLogger.withIndex(DebugLogger.bind(ThrowingTarget.class, DebugLogger.withIndex(DebugLogger.bind(ThrowingTarget.class, new ThrowingAction(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override // w5.d_2
+    public final void a(Object obj, Object arg) {
+        // Always throws, whatever obj and arg are.
+        throw ReflectionRegistry.unsupported(obj);
+    }
+}

@@ -1,0 +1,4 @@
+package app.qr.util;
+
+public abstract class ContractBaseS4 {
+}

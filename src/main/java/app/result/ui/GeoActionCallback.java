@@ -1,0 +1,82 @@
+package app.result.ui;
+
+import app.imageload.AnalyticsReporter;
+import app.imageload2.LogHelper;
+import app.imageload2.ShareHelper;
+import app.scan.bind.ShareDispatcher;
+import app.scan.result.GeoQr;
+import checks.Intrinsics;
+import core.ResultWrapper;
+import core.Unit;
+import lambdas.Task;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.f0;
+import androidx.lifecycle.y_2;
+
+import scan.qr.code.barcode.scanner.R;
+
+/**
+ * Click handler for the geo result screen; action 0 opens navigation to the point and any other
+ * value shares the raw scanned text.
+ */
+public final class GeoActionCallback implements Task {
+
+    public final int action;
+
+    public final GeoResultFragment fragment;
+
+    public GeoActionCallback(GeoResultFragment geoResultFragment, int i10) {
+        this.action = i10;
+        this.fragment = geoResultFragment;
+    }
+
+    @Override // lambdas.Task
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                AnalyticsReporter.reportScanResult("navigate", "geo");
+                GeoResultFragment geoResultFragment = this.fragment;
+                Context requireContext = geoResultFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                GeoQr geoResultForLatitude = geoResultFragment.getGeoResult();
+                // With no geo result both coordinates become null, so the location string reads
+                // "null,null" rather than failing here.
+                Double valueOf = geoResultForLatitude != null ? Double.valueOf(geoResultForLatitude.latitude) : null;
+                GeoQr geoResult = geoResultFragment.getGeoResult();
+                Double longitude = geoResult != null ? Double.valueOf(geoResult.longitude) : null;
+                // Coordinates are joined as "lat,lng", e.g. 48.85 and 2.35 give "48.85,2.35".
+                String location = valueOf + "," + longitude;
+                GeoQr geoResult2 = geoResultFragment.getGeoResult();
+                String str = geoResult2 != null ? geoResult2.label : null;
+                if (str == null) {
+                    str = "";
+                }
+                // The navigation call returns a result wrapper; a failure only shows a message to
+                // the user and is not rethrown.
+                Throwable failure = ResultWrapper.exceptionOrNull(ShareHelper.openNavigation(requireContext, location, str));
+                if (failure != null) {
+                    String string = geoResultFragment.getString(R.string.dszs_open_location_failed);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    LogHelper.showMessage(string);
+                }
+                return Unit.INSTANCE;
+            default:
+                AnalyticsReporter.reportScanResult("share", "geo");
+                GeoResultFragment geoResultFragment2 = this.fragment;
+                Context requireContext2 = geoResultFragment2.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                GeoQr geoResult3 = geoResultFragment2.getGeoResult();
+                String str2 = geoResult3 != null ? geoResult3.rawText : null;
+                // Sharing runs in the fragment's lifecycle scope and uses the child fragment
+                // manager, so it is tied to this fragment's lifetime.
+                y_2 lifecycleScope = f0.f(geoResultFragment2);
+                FragmentManager childFragmentManager = geoResultFragment2.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                ShareDispatcher.shareContent(requireContext2, str2, lifecycleScope, childFragmentManager, "geo");
+                return Unit.INSTANCE;
+        }
+    }
+}

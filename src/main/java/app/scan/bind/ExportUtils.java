@@ -1,0 +1,69 @@
+package app.scan.bind;
+
+import app.bridge.AnalyticsTracker;
+import app.coroutines.context.CoroutineRunner;
+import app.coroutines.context.DispatchersHolder;
+import app.coroutines.scheduling.BackgroundDispatcher;
+import app.coroutines.scheduling.DefaultScheduler;
+import app.core.ExceptionUtils;
+import app.core.KeyValuePair;
+import app.core.Lazy;
+import app.dispatch.DebugLogger;
+import app.imageload.AnalyticsReporter;
+import app.qr.util.BundleBuilder;
+import app.suspend.SuspendLambda;
+import billing.LinkClickAction;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+public abstract class ExportUtils {
+    /**
+     * The date formatter is built on first use and then shared by every CSV export.
+     */
+    public static final Lazy dateFormatLazy = ExceptionUtils.lazy(new LinkClickAction(1));
+
+    /**
+     * Logs the export event with item count, file type and source. It then writes the file on the
+     * background dispatcher and suspends the caller until the write finishes.
+     */
+    public static final Object exportCsv(ArrayList items, Context context, Uri uri, String str, SuspendLambda suspendLambda) {
+        KeyValuePair[] pairs = new KeyValuePair[3];
+        String size = String.valueOf(items.size());
+        pairs[0] = new KeyValuePair("size", size);
+        pairs[1] = new KeyValuePair("fileType", "csv");
+        pairs[2] = new KeyValuePair("from", str);
+        Bundle bundle = BundleBuilder.bundleOf(pairs);
+        AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
+        // Without a tracker the event still goes to the debug log.
+        if (tracker != null) {
+            tracker.logEvent("Scan_scanedresult_export", bundle);
+        }
+        DebugLogger.log("report: Scan_scanedresult_export, ", bundle);
+        DefaultScheduler scheduler = DispatchersHolder.DEFAULT;
+        return CoroutineRunner.withContext(BackgroundDispatcher.INSTANCE, new CsvExportCoroutine(null, context, uri, items), suspendLambda);
+    }
+
+    /**
+     * Uses the same event name as the CSV export, so reports tell the two apart only by the
+     * fileType key.
+     */
+    public static final Object exportTxt(ArrayList items, Context context, Uri uri, String str, SuspendLambda suspendLambda) {
+        KeyValuePair[] pairs = new KeyValuePair[3];
+        String size = String.valueOf(items.size());
+        pairs[0] = new KeyValuePair("size", size);
+        pairs[1] = new KeyValuePair("fileType", "txt");
+        pairs[2] = new KeyValuePair("from", str);
+        Bundle bundle = BundleBuilder.bundleOf(pairs);
+        AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
+        if (tracker != null) {
+            tracker.logEvent("Scan_scanedresult_export", bundle);
+        }
+        DebugLogger.log("report: Scan_scanedresult_export, ", bundle);
+        DefaultScheduler scheduler = DispatchersHolder.DEFAULT;
+        return CoroutineRunner.withContext(BackgroundDispatcher.INSTANCE, new TxtExportCoroutine(null, context, uri, items), suspendLambda);
+    }
+}

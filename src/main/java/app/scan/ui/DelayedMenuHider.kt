@@ -1,0 +1,21 @@
+package app.scan.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding
+
+class DelayedMenuHider(
+    private val fragment: ScanFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // After five seconds the menu collapses, but only if no scan has started in the meantime.
+        delay(5000L)
+        val isScanning = fragment.scanState.isScanning
+        if (!isScanning) {
+            // Runs after a delay, so the binding is read at that moment rather than captured
+            // earlier.
+            val binding = fragment.binding.get() as FragmentScanBinding
+            binding.actionMenuView.setCollapsed(true)
+        }
+    }
+}

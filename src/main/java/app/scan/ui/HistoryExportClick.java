@@ -1,0 +1,59 @@
+package app.scan.ui;
+
+import app.imageload2.HistoryExportNavigator;
+import app.imageload2.PremiumNavigator;
+
+import android.content.Context;
+
+import app.activity.tasks.BatchAction;
+import config.AppSettings;
+import navigation.TabSelector;
+import stdlib.Unit;
+import functions.Task;
+import jvm.Intrinsics;
+import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
+import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
+
+/**
+ * One click task serves two actions: action 0 handles export, and any other value switches to
+ * another tab.
+ */
+public final class HistoryExportClick implements Task {
+    public final int action;
+    public final HistoryListFragment host;
+
+    public HistoryExportClick(HistoryListFragment hostFragment, int i) {
+        this.action = i;
+        this.host = hostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit b = Unit.INSTANCE;
+        switch (this.action) {
+            case 0:
+                // Export is for premium users only. Non-premium users are sent to the premium
+                // screen, tagged with "history_export".
+                if (!AppSettings.settings.isPremium()) {
+                    int defaultPage = PremiumActivity.DEFAULT_PAGE;
+                    Context requireContext = this.host.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    PremiumNavigator.open(requireContext, "history_export");
+                } else {
+                    int defaultPosition = HistoryExportActivity.DEFAULT_POSITION;
+                    Context requireContext2 = this.host.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                    HistoryExportNavigator.open(requireContext2, BatchAction.EXPORT);
+                }
+                return b;
+            default:
+                TabSelector tabSelector = this.host.tabSelector;
+                if (tabSelector != null) {
+                    // A scanned list maps to tab 0 and anything else maps to tab 2. Nothing
+                    // happens while tabSelector is null.
+                    tabSelector.selectTab(this.host.getHistoryType() == HistoryType.SCANNED ? 0 : 2);
+                }
+                return b;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.scan.ui;
+
+import app.imageload2.CoroutineLauncher;
+import app.imageload2.FragmentArgs;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.f0;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.ClickDebouncer;
+import common.ViewModelFactoryProvider;
+import observer.AdapterDataObserver;
+import basedialog.BaseBindingFragment;
+import basedialog.Callback;
+import stdlib.ExceptionUtils;
+import stdlib.KeyValuePair;
+import stdlib.LazyMode;
+import stdlib.LazyValue;
+import collections.ListUtils;
+import app.ads.AdManager;
+import app.ads.BannerAdUnits;
+import app.feedback.SettingsViewModel;
+import app.sns.dialog.LazyDataProvider;
+import app.sns.dialog.SnsDialogActions;
+import app.sns.dialog.ViewModelStoreProvider;
+import viewbinding.ViewBinding;
+import jvm.ClassRefs;
+import jvm.Intrinsics;
+import jvm.KClassRef;
+import viewmodel.ViewModelLazy;
+import scan.qr.code.barcode.scanner.databinding.FragmentHistoryBinding;
+
+/**
+ * Hosts the two history tabs, scanned then created, each a HistoryListFragment paged by a
+ * ViewPager2 and mirrored in a TabLayout.
+ */
+public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHistoryBinding> {
+    public final ViewModelLazy viewModel;
+
+    @Override
+    public final void showBannerAds() {
+        // Each enabled banner unit is requested here by name, so with both units on, two ads are
+        // requested each time this runs.
+        for (BannerAdUnits placement : (List<BannerAdUnits>) ListUtils.asList(new BannerAdUnits[]{BannerAdUnits.BANNER_HISTORY_BOTTOM_SCANNED, BannerAdUnits.BANNER_HISTORY_BOTTOM_CREATED})) {
+            if (placement.isEnabled()) {
+                AdManager adManager = AdManager.INSTANCE;
+                FragmentActivity requireActivity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                AdManager.showAd(requireActivity, placement.name());
+            }
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        // The 7 is a flag mask passed alongside the two null arguments; the collector runs in this
+        // fragment's lifecycle scope.
+        CoroutineLauncher.launch(f0.f(this), null, null, new TaskStateCollector(this, null), 7);
+    }
+
+    /**
+     * The view model comes from a lazily resolved owner, so nothing is looked up until the view
+     * model is first read.
+     */
+    public HistoryTabsFragment() {
+        LazyDataProvider ownerProvider = new LazyDataProvider(3, this);
+        LazyValue lazyOwner = ExceptionUtils.lazy(LazyMode.NONE, new LazyDataProvider(4, ownerProvider));
+        KClassRef viewModelClass = ClassRefs.kotlinClass(SettingsViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyOwner, 2);
+        ViewModelStoreProvider modelStore = new ViewModelStoreProvider(lazyOwner, 3);
+        ViewModelFactoryProvider modelFactory = new ViewModelFactoryProvider(this, 3, lazyOwner);
+        viewModel = new ViewModelLazy(viewModelClass, storeProvider, modelFactory, modelStore);
+    }
+
+    @Override
+    public final void initViews(ViewBinding binding) {
+        FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) binding;
+        AppCompatImageView btnExport = fragmentHistoryBinding.btnExport;
+        Intrinsics.checkNotNullExpressionValue(btnExport, "btnExport");
+        // A one-second debounce means a second tap on export within 1000 ms is ignored.
+        ClickDebouncer.setDebouncedClick(1000, btnExport, new HistoryActionClick(this, 0), false);
+        AppCompatImageView btnDelete = fragmentHistoryBinding.btnDelete;
+        Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
+        ClickDebouncer.setDebouncedClick(1000, btnDelete, new HistoryActionClick(this, 1), false);
+        TabLayout tabHistory = fragmentHistoryBinding.tabHistory;
+        Intrinsics.checkNotNullExpressionValue(tabHistory, "tabHistory");
+        // This listener is added before the pager is attached, so it also receives the selection
+        // made at the end of this method.
+        tabHistory.a(new HistoryTabListener(this));
+        KeyValuePair[] tabPairs = new KeyValuePair[2];
+        KeyValuePair[] scannedArgs = new KeyValuePair[1];
+        HistoryType scannedType = HistoryType.SCANNED;
+        HistoryListFragment scannedFragment = new HistoryListFragment();
+        // Each page reads its type from this argument key; if the key were missing it would fall
+        // back to SCANNED, making both tabs show scanned history.
+        scannedArgs[0] = new KeyValuePair("key_history_type", scannedType);
+        FragmentArgs.apply(scannedFragment, scannedArgs);
+        // Tab order is fixed here: index 0 is SCANNED and index 1 is CREATED. The tab labels and
+        // the final select(0) depend on this order.
+        tabPairs[0] = new KeyValuePair(scannedFragment, scannedType);
+        KeyValuePair[] createdArgs = new KeyValuePair[1];
+        HistoryType createdType = HistoryType.CREATED;
+        HistoryListFragment createdFragment = new HistoryListFragment();
+        createdArgs[0] = new KeyValuePair("key_history_type", createdType);
+        FragmentArgs.apply(createdFragment, createdArgs);
+        tabPairs[1] = new KeyValuePair(createdFragment, createdType);
+        List tabs = ListUtils.asList(tabPairs);
+        ViewPager2 viewPager = fragmentHistoryBinding.vp2History;
+        HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(this, tabs);
+        viewPager.setAdapter(pagerAdapter);
+        TabLayout tabLayout = fragmentHistoryBinding.tabHistory;
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabHistory");
+        ViewPager2 viewPager2 = fragmentHistoryBinding.vp2History;
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vp2History");
+        // Builds each tab's label and content from the same list the adapter uses, so tab i always
+        // matches page i.
+        SnsDialogActions tabConfigurator = new SnsDialogActions(this, 2, tabs);
+        // Attaching throws if it has already been done or if the pager has no adapter, so this
+        // sequence must stay after setAdapter and must run only once per view.
+        viewPager2.setUserInputEnabled(true);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, true, true,
+                new Callback(8, tabConfigurator));
+        // Attach the mediator step by step: sync tabs with the pager, its page changes and its adapter
+        if (tabLayoutMediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((tabLayoutMediator.d = viewPager2.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        // The flag is set before any callbacks are registered, so a second attach attempt fails
+        // even if a later step throws.
+        tabLayoutMediator.e = true;
+        // Pager page changes move the tab indicator, and tab clicks move the pager, keeping the
+        // two in sync both ways.
+        com.google.android.material.tabs.h pageChangeCallback = new com.google.android.material.tabs.h(tabLayout);
+        ((ArrayList) viewPager2.k0.b).add(pageChangeCallback);
+        tabLayout.a(new com.google.android.material.tabs.i(viewPager2, true));
+        AdapterDataObserver pagerAdapterObserver = new AdapterDataObserver(3, tabLayoutMediator);
+        // Adapter data changes rebuild the tabs, so the tab count follows the page list.
+        tabLayoutMediator.d.o(pagerAdapterObserver);
+        tabLayoutMediator.a();
+        // Moves the indicator straight to the pager's current page with offset 0, instead of
+        // waiting for the first scroll.
+        tabLayout.m(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+        TabLayout.Tab historyTab = fragmentHistoryBinding.tabHistory.g(0);
+        // If the tab list is empty, g(0) returns null and nothing is selected.
+        if (historyTab != null) {
+            historyTab.select();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.scan.ui
+
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import z7.x
+
+class ScanStatusCollector(
+    private val host: HistoryListFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val historyType = host.historyType
+        val statsHolder = host.viewModel.value
+
+        // Any history type other than SCANNED falls back to the created history.
+        val statsFlow = if (historyType == HistoryType.SCANNED) {
+            statsHolder.scannedHistory
+        } else {
+            statsHolder.createdHistory
+        }
+
+        val flow = statsFlow.value
+
+        val lifecycle = host.lifecycle
+        val collectionFlow = x.e(flow.flowWithLifecycle(lifecycle))
+        // Tag 1 selects the history-data branch of the shared list collector.
+        val callback = HistoryListCollector(host, 1)
+        collectionFlow.collect(callback)
+    }
+}

@@ -1,0 +1,56 @@
+package app.scan.ui;
+
+import app.imageload2.CoroutineLauncher;
+import app.settings.AppSettings;
+
+import android.widget.CompoundButton;
+
+/**
+ * One listener class for three switches: option 0 saves the torch setting, 1 saves history, and
+ * any other value saves beep.
+ */
+public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int option;
+
+    public SettingToggleListener(int choiceTarget) {
+        this.option = choiceTarget;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (option) {
+            case 0 -> {
+                AppSettings settings = AppSettings.INSTANCE;
+                settings.getClass();
+                r7.d_2[] props = AppSettings.properties;
+                r7.d_2 prop = props[5];
+                Boolean value = z;
+                AppSettings.torch.R(settings, prop, value);
+            }
+            case 1 -> {
+                AppSettings settings = AppSettings.INSTANCE;
+                settings.getClass();
+                r7.d_2[] props = AppSettings.properties;
+                r7.d_2 prop = props[7];
+                Boolean value = z;
+                AppSettings.saveHistory.R(settings, prop, value);
+
+                // Turning history saving off also launches a background task on a global scope, so
+                // it is not cancelled with any screen.
+                if (!z) {
+                    ScanDispatchCoroutine coroutine = new ScanDispatchCoroutine(2, null);
+                    CoroutineLauncher.launch(w7.P_2.X, null, null, coroutine, 7);
+                }
+            }
+            default -> {
+                AppSettings settings = AppSettings.INSTANCE;
+                settings.getClass();
+                r7.d_2[] props = AppSettings.properties;
+                r7.d_2 prop = props[4];
+                Boolean value = z;
+                AppSettings.beep.R(settings, prop, value);
+            }
+        }
+    }
+}

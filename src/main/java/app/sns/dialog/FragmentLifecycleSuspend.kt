@@ -1,0 +1,19 @@
+package app.sns.dialog
+
+import androidx.lifecycle.flowWithLifecycle
+import app.ads.init.AdsInitHolder
+import app.activity.tasks.UiUpdateLambda
+import kotlinx.coroutines.CoroutineScope
+
+class FragmentLifecycleSuspend(private val fragment: BaseBindingDialog<*>) : suspend (CoroutineScope) -> Unit {
+
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    // Collection follows the fragment lifecycle, pausing when it drops below the default active
+    // state, and suspends until the flow ends or the scope is cancelled.
+    z7.x.e(
+      AdsInitHolder.state.value
+        .flowWithLifecycle(fragment.lifecycle)
+    )
+      .collect(UiUpdateLambda(7, fragment))
+  }
+}

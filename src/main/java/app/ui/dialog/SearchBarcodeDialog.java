@@ -1,0 +1,113 @@
+package app.ui.dialog;
+
+import app.activity.tasks.BindingTextWatcher;
+import app.activity.tasks.UiActionTask;
+
+import app.bridge.AnalyticsTracker;
+
+import app.feedback.ShareViewModel;
+
+import app.imageload.AnalyticsReporter;
+
+import app.imageload2.AppLogger;
+import app.imageload2.ScanResultLauncher;
+
+import app.qr.util.BundleBuilder;
+
+import basedialog.BaseBottomSheetFragment;
+import app.ui.base.DialogTask;
+import app.ui.util.ClickDebouncer;
+import app.ui.util.ViewTagProperty;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import z7.B_2;
+
+import scan.qr.code.barcode.scanner.databinding.DialogSearchBarcodeBinding;
+import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
+import scan.qr.code.barcode.scanner.ui.widgets.FontWeightTextView;
+
+public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSearchBarcodeBinding> {
+
+    public final o3.o_2 viewModel;
+
+    public SearchBarcodeDialog() {
+        super();
+        ActivityStoreProvider storeProducer = new ActivityStoreProvider(this, 0);
+        ActivityStoreProvider extrasProducer = new ActivityStoreProvider(this, 1);
+        ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
+        // The ViewModel is created lazily on first access through the store, factory and extras
+        // producers.
+        this.viewModel = new o3.o_2(l7.s_2.a(ShareViewModel.class), storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public void onBindingReady(i1.a_2 viewBinding) {
+        DialogSearchBarcodeBinding binding = (DialogSearchBarcodeBinding) viewBinding;
+        FontWeightTextView btnSubmit = binding.btnSubmit;
+        ClickDebouncer.setOnClick(1000, btnSubmit, new UiActionTask(binding, 3, this), false);
+        AppCompatImageView btnClearInput = binding.btnClearInput;
+        ClickDebouncer.setOnClick(1000, btnClearInput, new DialogTask(8, binding), false);
+        binding.etInputBarcode.setOnEditorActionListener(new SearchEditorActionListener(this, binding));
+        binding.etInputBarcode.addTextChangedListener(new BindingTextWatcher(binding, 3, this));
+        final AppCompatEditText etInputBarcode = binding.etInputBarcode;
+        etInputBarcode.requestFocus();
+        // The controller is created once per view and cached in the view's tag.
+        ViewTagProperty property = ClickDebouncer.inputControllerProperty;
+        int tagKey = property.tagKey;
+        // The controller is created only on the first bind; later binds reuse the one stored in
+        // the tag.
+        if (etInputBarcode.getTag(tagKey) == null) {
+            etInputBarcode.setTag(tagKey, ((k7.l_2) property.factory).i(etInputBarcode));
+        }
+        p0.o0_2 tag = (p0.o0_2) etInputBarcode.getTag(tagKey);
+        if (tag != null) {
+            // Runs on the controller taken from the view's tag, right after the input field
+            // requests focus.
+            tag.a.d();
+        }
+    }
+
+    public final ShareViewModel getViewModel() {
+        return (ShareViewModel) viewModel.getValue();
+    }
+
+    public final void submitManualSearch(String query) {
+        // An empty query is ignored: nothing is logged and the sheet stays open.
+        if (query.length() == 0) return;
+        Bundle params = BundleBuilder.build(new W6.g_2("content", query));
+        AnalyticsTracker tracker = AnalyticsReporter.tracker;
+        if (tracker != null) {
+            tracker.logEvent("Scan_scanbar_manualsearch", params);
+        }
+        AppLogger.log("report: Scan_scanbar_manualsearch, " + params);
+        // When the shared ViewModel is ready, the search is handled by a coroutine; otherwise the
+        // result screen is opened directly.
+        if (getViewModel().isReady) {
+            w7.w_2.v(new PreviewConfigSuspend(this, query, null));
+        } else {
+            int defaultFlag = ScanResultActivity.DEFAULT_FLAG;
+            Context context = requireContext();
+            ScanResultLauncher.launch(context, query, true, true);
+        }
+        // Closes the sheet on both paths, after the search has been handed off.
+        hideSheet();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((B_2) getViewModel().subtitleState.getValue()).i(Boolean.TRUE);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        ((B_2) getViewModel().subtitleState.getValue()).i(Boolean.FALSE);
+        super.onDismiss(dialog);
+    }
+}

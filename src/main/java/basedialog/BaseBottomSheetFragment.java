@@ -1,0 +1,196 @@
+package basedialog;
+
+import core.ExceptionUtils;
+import core.Outcome;
+import core.Unit;
+
+import extensions.TextViewExt;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import bottomsheet.SheetDialog;
+import bottomsheet.SheetDialogFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import checks.Intrinsics;
+
+import viewbinder.ViewBinder;
+import viewbinding.ViewBinding;
+
+/**
+ * Base for bottom sheets whose layout comes from a view binding; subclasses fill in the setup
+ * hooks.
+ */
+public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends SheetDialogFragment {
+    public final ViewBinder viewBinder = new ViewBinder(9);
+
+    public final boolean expandOnCreate = true;
+
+    @Override
+    public final void e(FragmentManager manager, String tag) {
+        Object result;
+        try {
+            // Check if a panel with the same tag already exists
+            Fragment existingFragment = manager.D(tag);
+
+            if (existingFragment != null && existingFragment.isAdded()) {
+                // Panel with the same tag already exists, do not show it again
+                return;
+            }else{
+                // A failure while showing, such as a transaction after state is saved, is caught
+                // and printed instead of thrown.
+                super.e(manager, tag);
+            }
+            result = Unit.INSTANCE;
+        } catch (Throwable t) {
+            // Failed
+            result = ExceptionUtils.toFailure(t);
+        }
+
+        // Log the failure, if any
+        Throwable e = Outcome.exceptionOf(result);
+        if (e != null)
+            e.printStackTrace();
+    }
+
+    /**
+     * Links text scrolling and touch to the sheet's drag lock, so scrolling long text does not
+     * drag the sheet.
+     */
+    public final void setupTextView(TextView textView) {
+        Intrinsics.checkNotNullParameter(textView, "<this>");
+        textView.setOnScrollChangeListener(new ScrollLockListener(this));
+        textView.setOnTouchListener(new MultiTouchListener(0,this));
+
+        TextViewExt.attach(textView);
+    }
+
+    public boolean isCanceledOnTouchOutside() {
+        return true;
+    }
+
+    /**
+     * Does nothing before the dialog exists or when it is not a SheetDialog; the behavior is
+     * created on demand.
+     */
+    public final void setDraggable(boolean draggable) {
+        Dialog current = this.r0;
+        SheetDialog dialog = current instanceof SheetDialog ? (SheetDialog) current : null;
+        if (dialog != null) {
+            if (dialog.behavior == null) {
+                dialog.ensureBehavior();
+            }
+
+            BottomSheetBehavior behavior = dialog.behavior;
+            behavior.K = draggable;
+        }
+    }
+
+    public  void setupViews() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public  void onBindingReady(ViewBinding binding) {
+    }
+
+    /**
+     * Dismisses with both flags false; any failure is printed rather than thrown.
+     */
+    public final void hideSheet() {
+        Object result;
+        try {
+            boolean isDraggable;
+            Dialog current = this.r0;
+            if (current instanceof SheetDialog) {
+                SheetDialog dialog = (SheetDialog) current;
+
+                if (dialog.behavior == null) {
+                    dialog.ensureBehavior();
+                }
+                BottomSheetBehavior behavior = dialog.behavior;
+
+                isDraggable = behavior.I;
+            }
+            b(false,false);
+            result = Unit.INSTANCE;
+        } catch (Throwable t) {
+            // Failed
+            result = ExceptionUtils.toFailure(t);
+        }
+
+        // Log the failure, if any
+        Throwable e = Outcome.exceptionOf(result);
+        if (e != null)
+            e.printStackTrace();
+    }
+
+    public final void showDialog(FragmentManager manager) {
+        // The class name serves as tag, so each sheet class is shown at most once at a time.
+        String tag = getClass().getSimpleName();
+        this.e(manager, tag);
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = this.r0;
+        // The dialog may not exist yet, so every step is guarded against null.
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(this.isCanceledOnTouchOutside());
+        }
+
+        Dialog dialog1 = this.r0;
+        if (dialog1 != null) {
+            dialog1.setCancelable(true);
+        }
+
+        Dialog dialog2 = this.r0;
+        if (dialog2 != null) {
+            dialog2.setOnKeyListener(
+                    new BackKeyListener(0,this)
+            );
+        }
+
+        return this.viewBinder.inflate(this, inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The binding is passed on before setupViews and setupListeners so both can use it.
+        this.onBindingReady(this.viewBinder.getBinding());
+        this.setupViews();
+        this.setupListeners();
+        if (this.expandOnCreate) {
+            Dialog current = this.r0;
+            SheetDialog dialog = current instanceof SheetDialog ? (SheetDialog) current : null;
+            if (dialog != null) {
+                if (dialog.behavior == null) {
+                    dialog.ensureBehavior();
+                }
+                BottomSheetBehavior behavior = dialog.behavior;
+                behavior.J = true;
+                if (behavior == null) {
+                    dialog.ensureBehavior();
+                }
+                // State 3 is requested only after the flag is set on the behavior.
+                dialog.behavior.H(3);
+            }
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package scan.qr.code.barcode.scanner.databinding;
+
+import app.qr.util.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import binding.ViewBinding;
+
+import scan.qr.code.barcode.scanner.R;
+
+/**
+ * Binding for item_social_style3_num5, with five QR image views and five icon views. The ten
+ * public fields are final and non-null, because bind throws on the first view it cannot find.
+ */
+public final class ItemSocialStyle3Num5Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeableImageView ivQr1;
+
+  @NonNull
+  public final ShapeableImageView ivQr2;
+
+  @NonNull
+  public final ShapeableImageView ivQr3;
+
+  @NonNull
+  public final ShapeableImageView ivQr4;
+
+  @NonNull
+  public final ShapeableImageView ivQr5;
+
+  @NonNull
+  public final AppCompatImageView ivSnsIcon1;
+
+  @NonNull
+  public final AppCompatImageView ivSnsIcon2;
+
+  @NonNull
+  public final AppCompatImageView ivSnsIcon3;
+
+  @NonNull
+  public final AppCompatImageView ivSnsIcon4;
+
+  @NonNull
+  public final AppCompatImageView ivSnsIcon5;
+
+  private ItemSocialStyle3Num5Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeableImageView ivQr1, @NonNull ShapeableImageView ivQr2,
+      @NonNull ShapeableImageView ivQr3, @NonNull ShapeableImageView ivQr4,
+      @NonNull ShapeableImageView ivQr5, @NonNull AppCompatImageView ivSnsIcon1,
+      @NonNull AppCompatImageView ivSnsIcon2, @NonNull AppCompatImageView ivSnsIcon3,
+      @NonNull AppCompatImageView ivSnsIcon4, @NonNull AppCompatImageView ivSnsIcon5) {
+    this.rootView = rootView;
+    this.ivQr1 = ivQr1;
+    this.ivQr2 = ivQr2;
+    this.ivQr3 = ivQr3;
+    this.ivQr4 = ivQr4;
+    this.ivQr5 = ivQr5;
+    this.ivSnsIcon1 = ivSnsIcon1;
+    this.ivSnsIcon2 = ivSnsIcon2;
+    this.ivSnsIcon3 = ivSnsIcon3;
+    this.ivSnsIcon4 = ivSnsIcon4;
+    this.ivSnsIcon5 = ivSnsIcon5;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSocialStyle3Num5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSocialStyle3Num5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached and attaching afterwards means the returned root is the inflated view,
+    // while parent still provides layout params during inflation.
+    View root = inflater.inflate(R.layout.item_social_style3_num5, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, parent must not be null. There is no check here, so a null
+      // parent throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSocialStyle3Num5Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so the first missing view can be reported.
+    int id;
+    // The order of lookups decides which id is reported when more than one view is missing. QR
+    // views are checked first, then icons, each by ascending index.
+    missingId: {
+      id = R.id.iv_qr1;
+      ShapeableImageView ivQr1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivQr1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr2;
+      ShapeableImageView ivQr2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivQr2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr3;
+      ShapeableImageView ivQr3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivQr3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr4;
+      ShapeableImageView ivQr4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivQr4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_qr5;
+      ShapeableImageView ivQr5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivQr5 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_snsIcon1;
+      AppCompatImageView ivSnsIcon1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivSnsIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_snsIcon2;
+      AppCompatImageView ivSnsIcon2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivSnsIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_snsIcon3;
+      AppCompatImageView ivSnsIcon3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivSnsIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_snsIcon4;
+      AppCompatImageView ivSnsIcon4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivSnsIcon4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_snsIcon5;
+      AppCompatImageView ivSnsIcon5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivSnsIcon5 == null) {
+        break missingId;
+      }
+
+      // The root is cast to ConstraintLayout, and the arguments must follow the constructor order:
+      // QR views 1 to 5, then icons 1 to 5.
+      return new ItemSocialStyle3Num5Binding((ConstraintLayout) rootView, ivQr1, ivQr2, ivQr3,
+          ivQr4, ivQr5, ivSnsIcon1, ivSnsIcon2, ivSnsIcon3, ivSnsIcon4, ivSnsIcon5);
+    }
+    // This is reached only by a break, so id always holds a view id that was not found under
+    // rootView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

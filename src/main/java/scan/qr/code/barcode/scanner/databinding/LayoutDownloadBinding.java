@@ -1,0 +1,58 @@
+package scan.qr.code.barcode.scanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import scan.qr.code.barcode.scanner.R;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a layout with no bound children; only the LinearLayout root is kept.
+ */
+public final class LayoutDownloadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutDownloadBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutDownloadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutDownloadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here; attaching happens below, and a null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.layout_download, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutDownloadBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root that is not a LinearLayout throws ClassCastException.
+    return new LayoutDownloadBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,130 @@
+package scan.qr.code.barcode.scanner.ui.activity.linkcode
+
+import android.os.Bundle
+import android.text.InputFilter
+import androidx.activity.viewModels
+import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
+import app.base.baseview.BaseActivity
+import clicks.setClickOnceListener
+import contracts.ActivityContract
+import kotlinx.coroutines.launch
+import app.linkcode.CreateLinkCodeCallback
+import app.linkcode.CreateLinkCodeResultCallback
+import app.linkcode.CreateLinkCodeSetupLambda
+import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding
+import scan.qr.code.barcode.scanner.databinding.ItemCreateSocialLinkBinding
+import app.activity.tasks.ActivityClickListener
+import app.activity.tasks.ActivityTextWatcher
+import tasks.BindingClickAction
+import app.activity.tasks.BindingTextWatcher
+import basedialog.MultiTouchListener
+import utils.configure
+import utils.createSimpleBinding
+import utils.excludeCharsFilter
+import utils.getAdapterItems
+import utils.getBinding
+import utils.recyclerView
+import viewmodel.LinkCodeItem
+import app.feedback.LinkCodeViewModel
+
+class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
+
+    companion object {
+        const val defaultState = 0
+    }
+
+    val pickImageLauncher = registerForActivityResult(ActivityContract(3), CreateLinkCodeResultCallback(this, 0))
+    val takePictureLauncher = registerForActivityResult(ActivityContract(9), CreateLinkCodeResultCallback(this, 1))
+
+    val viewModel: LinkCodeViewModel by viewModels()
+
+    fun collectLinkItems(): ArrayList<LinkCodeItem> {
+        val list = viewHolder.get().rvSocialCodes.getAdapterItems() ?: emptyList()
+        val views = viewHolder.get().rvSocialCodes.children.toList()
+
+        // Merge user input (userName, pageLink) into each LinkCodeItem
+        return list.mapIndexed { index, item ->
+            item as LinkCodeItem
+            // Items are matched to attached child views by index; items beyond the attached views
+            // keep their stored userName and pageLink.
+            views.getOrNull(index)
+                ?.let { view ->
+                    val viewBinding = view.getBinding(ItemCreateSocialLinkBinding::class.java)
+                    item.userName = viewBinding.etUserName.text.toString()
+                    item.pageLink = viewBinding.etPageLink.text.toString()
+                }
+
+            item
+        } as ArrayList<LinkCodeItem>
+    }
+
+    fun updateAddButtonState() {
+        // Up to 6 link rows are allowed here, unlike the 3 in the contact screen; a null adapter
+        // list counts as 0.
+        viewHolder.get().btnAddLine.isEnabled = (viewHolder.get().rvSocialCodes.getAdapterItems()?.size ?: 0) < 6
+    }
+
+    override val isNotMainScreen: Boolean
+        get() = true
+
+    override fun initData() {
+        lifecycleScope.launch {
+            // Both the settings snapshot and the selected item trigger the same limit check, so
+            // either change refreshes the add button.
+            viewModel.settingsSnapshot.collect { updateAddButtonState() }
+        }
+        lifecycleScope.launch {
+            // The whole list is redrawn whenever linkCodeSites emits, because the emitted value is
+            // not diffed against the current rows.
+            viewModel.linkCodeSites.collect { viewHolder.get().rvSocialCodes.adapter?.notifyDataSetChanged() }
+        }
+        lifecycleScope.launch {
+            viewModel.selectedLinkCodeItem.collect { updateAddButtonState() }
+        }
+    }
+
+    override fun onBindingReady(binding: ActivityCreateLinkCodeBinding, savedInstanceState: Bundle?) {
+        binding.ivBack.setOnClickListener(ActivityClickListener(5, this@CreateLinkCodeActivity))
+        binding.ivCreateTip.setClickOnceListener(interval = 1000, action = CreateLinkCodeCallback(this, 0), enableFirstClickActions = false)
+
+        binding.btnNext.setClickOnceListener(interval = 1000, action = CreateLinkCodeCallback(this, 1), enableFirstClickActions = false)
+
+        binding.apply {
+            etSocialName.apply {
+                // Values are restored from the view model before the text watchers are attached,
+                // so restoring does not trigger them.
+                setText(viewModel.inputName.value)
+                // The name is limited to 30 characters and may not contain ';', which the
+                // excludeCharsFilter strips on input.
+                filters = arrayOf(
+                    InputFilter.LengthFilter(30),
+                    excludeCharsFilter(arrayOf(';'))
+                )
+                addTextChangedListener(ActivityTextWatcher(this@CreateLinkCodeActivity, 2))
+            }
+
+            etSocialBio.apply {
+                setText(viewModel.inputUrl.value)
+                recyclerView(this)
+                setOnTouchListener(MultiTouchListener(1, this))
+                addTextChangedListener(BindingTextWatcher(binding, 2, this@CreateLinkCodeActivity))
+            }
+
+            btnAddLine.setClickOnceListener(interval = 300, action = BindingClickAction(this@CreateLinkCodeActivity, 2, binding), enableFirstClickActions = false)
+
+            rvAvatars.apply {
+                // configure(0) differs from the default configure() used for rvSocialCodes, so the
+                // two lists are set up differently.
+                configure(0)
+                createSimpleBinding(CreateLinkCodeSetupLambda(this@CreateLinkCodeActivity, 0))
+            }
+
+
+            rvSocialCodes.apply {
+                configure()
+                createSimpleBinding(CreateLinkCodeSetupLambda(this@CreateLinkCodeActivity, 1)).submitList(viewModel.links)
+            }
+        }
+    }
+}

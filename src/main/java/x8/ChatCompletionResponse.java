@@ -1,0 +1,61 @@
+package x8;
+
+import K7.U_2;
+
+@G7.e_2
+public final class ChatCompletionResponse {
+    public static final ChatCompletionResponseCompanion Companion = new ChatCompletionResponseCompanion();
+
+    public final String message_id;
+
+    public final String answer;
+
+    public final long created_at;
+
+    /**
+     * The int is the presence mask from decoding; 7 means bits for message_id, answer and
+     * created_at all set.
+     */
+    public ChatCompletionResponse(int i, long createdAt, String messageId, String answer) {
+        // all three fields are required
+        if (7 != (i & 7)) {
+            U_2.f(i, 7, ChatCompletionResponseSerializer.INSTANCE.d());
+            // U_2.f is expected to throw, so this line is never reached; it only satisfies the
+            // compiler.
+            throw null;
+        }
+        this.message_id = messageId;
+        this.answer = answer;
+        this.created_at = createdAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatCompletionResponse)) {
+            return false;
+        }
+        ChatCompletionResponse other = (ChatCompletionResponse) obj;
+        return l7.h.b(this.message_id, other.message_id) && l7.h.b(this.answer, other.answer) && this.created_at == other.created_at;
+    }
+
+    /**
+     * Each field is folded in as result * 31 plus its hash, with null strings counting as 0.
+     */
+    @Override
+    public final int hashCode() {
+        String messageId = this.message_id;
+        int result = (messageId == null ? 0 : messageId.hashCode()) * 31;
+        String answer = this.answer;
+        result = (result + (answer != null ? answer.hashCode() : 0)) * 31;
+        return Long.hashCode(this.created_at) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return A.k_2.j(new StringBuilder("ChatCompletionResponse(message_id=").append(this.message_id).append(", answer=").append(this.answer)
+                .append(", created_at="), this.created_at, ")");
+    }
+}
