@@ -48,6 +48,9 @@ if os.path.exists(stamp_file) and open(stamp_file).read() == current and os.path
     sys.exit(0)
 
 os.makedirs(classes, exist_ok=True)
+# New resource ids: what was compiled against the old R constants is compiled again.
+for stale in ("maven-status", "test-classes"):
+    shutil.rmtree(os.path.join(target, stale), ignore_errors=True)
 shutil.rmtree(lib_res, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
