@@ -115,8 +115,10 @@ for d in res_dirs:
     command += ["-S", d]
 if os.path.isdir(assets):
     command += ["-A", assets]
-if packages:
-    command += ["--extra-packages", ":".join(packages)]
+# The scanner library's own R (its binding classes name com.maning.mlkitscanner.R) comes from the
+# layouts that stand in for that library's.
+packages.append("com.maning.mlkitscanner")
+command += ["--extra-packages", ":".join(packages)]
 subprocess.run(command, check=True)
 # The R classes are compiled here once, not with every build of the code.
 r_files = glob.glob(os.path.join(gen, "**", "R.java"), recursive=True)

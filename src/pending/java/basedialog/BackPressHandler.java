@@ -5,8 +5,9 @@ import tasks.GenerateTabBackTask;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.FragmentArgs;
 
-import androidx.fragment.app.h0_2;
-import androidx.lifecycle.f0;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdManager;
 import app.ads.InterstitialAdUnits;
@@ -17,15 +18,14 @@ import app.scan.bind.ViewBinderDispatcher;
 
 import app.ui.dialog.ExitGenerateDialog;
 
-import backpress.BackCallback;
 
 import java.util.Stack;
 
-import functions.Action;
+import kotlin.jvm.functions.Function1;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.BackConfig;
 import navigation.TabHistory;
@@ -45,7 +45,7 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
  * Back callback whose kind picks the behaviour and the owner type; the Action constructor always
  * sets kind 8, which falls to default.
  */
-public final  class BackPressHandler extends BackCallback {
+public final  class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -53,7 +53,7 @@ public final  class BackPressHandler extends BackCallback {
      * The enabled flag is given by the caller here, while the activity constructor always enables
      * the callback.
      */
-    public BackPressHandler(boolean enabled, Action owner) {
+    public BackPressHandler(boolean enabled, Function1 owner) {
         super(enabled);
         this.kind = 8;
         this.target = owner;
@@ -65,14 +65,14 @@ public final  class BackPressHandler extends BackCallback {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleOnBackPressed() {
         switch (this.kind){
             case 1: {
                 MainActivity activity2 = (MainActivity) this.target;
-                // On the generate tab, back is handed to a coroutine task rather than tab
-                // navigation.
-                if (((ActivityMainBinding)activity2.viewHolder.requireBinding()).bottomNaviView.getSelectedItemId() == com.bmik.android.sdk.R.id.nav_item_generate) {
-                    CoroutineLauncher.launch(f0.f(activity2), null, null, new GenerateTabBackTask(activity2, null), 7);
+                // On the scan tab, back is handed to the scan screen through a coroutine task rather
+                // than tab navigation.
+                if (((ActivityMainBinding)activity2.viewHolder.requireBinding()).bottomNaviView.getSelectedItemId() == scan.qr.code.barcode.scanner.R.id.nav_scan) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new GenerateTabBackTask(activity2, null), 7);
                 } else {
                     TabNavigator navigator = activity2.getNavigator();
                     TabHistory history = navigator.tabHistory;
@@ -105,7 +105,7 @@ public final  class BackPressHandler extends BackCallback {
                 return;
             }
             case 3: {
-                KeyValuePair[] args = new KeyValuePair[1];
+                Pair[] args = new Pair[1];
                 QRStyleActivity styleActivity = (QRStyleActivity) this.target;
                 // A null value fails at the getClass check below before the dialog is shown.
                 Boolean valueFromResult = (Boolean)styleActivity.fromScanResult.getValue();
@@ -114,9 +114,9 @@ public final  class BackPressHandler extends BackCallback {
                 valueFromResult.getClass();
                 // The exit dialog reads this key to know whether the style screen came from a scan
                 // result.
-                args[0] = new KeyValuePair("KEY_FROM_SCAN_RESULT", valueFromResult);
+                args[0] = new Pair("KEY_FROM_SCAN_RESULT", valueFromResult);
                 FragmentArgs.setFragmentArguments(exitDialog, args);
-                h0_2 manager = styleActivity.q();
+                FragmentManager manager = styleActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 exitDialog.showDialog(manager);
                 return;
@@ -127,15 +127,15 @@ public final  class BackPressHandler extends BackCallback {
                 return;
             }
             case 5: {
-                KeyValuePair[] args = new KeyValuePair[1];
+                Pair[] args = new Pair[1];
                 CreateContactStyleActivity contactActivity = (CreateContactStyleActivity) this.target;
                 BaseDialogFragment<DialogExitGenerateBinding> exitDialog = new ExitGenerateDialog();
                 // Contact and link styling never come from a scan result, so the flag is always
                 // false.
                 Boolean valueFromResult = false;
-                args[0] = new KeyValuePair("KEY_FROM_SCAN_RESULT", valueFromResult);
+                args[0] = new Pair("KEY_FROM_SCAN_RESULT", valueFromResult);
                 FragmentArgs.setFragmentArguments(exitDialog, args);
-                h0_2 manager = contactActivity.q();
+                FragmentManager manager = contactActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 exitDialog.showDialog(manager);
                 return;
@@ -146,20 +146,20 @@ public final  class BackPressHandler extends BackCallback {
                 return;
             }
             case 7: {
-                KeyValuePair[] args = new KeyValuePair[1];
+                Pair[] args = new Pair[1];
                 LinkCodeStyleActivity linkStyleActivity;
                 linkStyleActivity = (LinkCodeStyleActivity) this.target;
                 BaseDialogFragment<DialogExitGenerateBinding> exitDialog = new ExitGenerateDialog();
                 Boolean valueFromResult = false;
-                args[0] = new KeyValuePair("KEY_FROM_SCAN_RESULT", valueFromResult);
+                args[0] = new Pair("KEY_FROM_SCAN_RESULT", valueFromResult);
                 FragmentArgs.setFragmentArguments(exitDialog, args);
-                h0_2 manager = linkStyleActivity.q();
+                FragmentManager manager = linkStyleActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 exitDialog.showDialog(manager);
                 return;
             }
             default:
-                ((Action)this.target).invoke(this);
+                ((Function1)this.target).invoke(this);
                 return;
             // Same tab logic as kind 1 without the generate-tab special case.
             case 0: {

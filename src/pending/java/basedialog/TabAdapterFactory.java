@@ -1,23 +1,23 @@
 package basedialog;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.baseview.BaseFragActivity;
 
 import callbacks.NavCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import navigation.BackConfig;
-import navigation.TabNavigator;
+import navigation.Navigator;
 
 /**
  * Lazily builds either the tab navigator (kind 0) or the back handler (other kinds) for a tab
  * activity.
  */
-public final class TabAdapterFactory implements Task {
+public final class TabAdapterFactory implements Function0 {
    public final int kind;
    public final BaseFragActivity activity;
    public TabAdapterFactory(BaseFragActivity activity, int kind) {
@@ -29,11 +29,11 @@ public final class TabAdapterFactory implements Task {
       BaseFragActivity thisRef = this.activity;
       switch (this.kind){
          case 0:{
-            h0_2 supportFragmentManager = thisRef.q();
+            FragmentManager supportFragmentManager = thisRef.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
             // The navigator hosts tabs in the container view and gets back rules built from the
             // activity's empty state.
-            return new TabNavigator(supportFragmentManager, com.bmik.android.sdk.R.id.container, thisRef.getTabs(), new NavCallback(2,thisRef), new BackConfig(thisRef.emptyState));
+            return new Navigator(supportFragmentManager, scan.qr.code.barcode.scanner.R.id.layout_frame_container, thisRef.getTabs(), new NavCallback(2,thisRef), new BackConfig(thisRef.emptyState));
          }
          default:{
             // Kind 0 of the handler runs the generic tab back logic for this activity.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class BillingConnectionNotifier internal constructor(
     private val connectIfNeeded: Boolean,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     callback: (() -> Unit)?
 ) {
     private val callback: (() -> Unit)? = callback

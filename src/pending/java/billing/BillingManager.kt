@@ -3,7 +3,7 @@ package billing
 import android.annotation.SuppressLint
 import android.content.Context
 
-import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
 
 import app.base.baseview.BaseActivity
 
@@ -18,13 +18,14 @@ import kotlinx.coroutines.withContext
 @SuppressLint("StaticFieldLeak")
 object BillingManager {
     private var billingClient: BillingClient? = null
-    private val purchasesStateLazy: Lazy<MutableSharedFlow<List<ProductItem>>> =
+    val purchasesStateLazy: Lazy<MutableSharedFlow<List<ProductItem>>> =
         lazy { MutableSharedFlow() }
 
     /**
      * Does nothing when no billing client is returned; otherwise only in-app purchases are
      * queried.
      */
+    @JvmStatic
     fun queryPurchases(context: Context, callback: PurchasesListener?, connectIfNeeded: Boolean) {
         val client = getBillingClient(context)
         if (client != null) {
@@ -40,6 +41,7 @@ object BillingManager {
      * Creates one shared client on first use, built on the application context so the activity is
      * not held; later calls reuse it and ignore the context passed.
      */
+    @JvmStatic
     fun getBillingClient(context: Context): BillingClient? {
         if (this.billingClient == null) {
             val applicationContext = context.applicationContext
@@ -55,9 +57,10 @@ object BillingManager {
         return this.billingClient
     }
 
+    @JvmStatic
     fun startBillingConnection(
-        activity: BaseActivity,
-        stateListener: LifecycleOwner?,
+        activity: BaseActivity<*>,
+        stateListener: CoroutineScope?,
         callback: (() -> Unit)?,
         flags: Int
     ) {
@@ -77,7 +80,7 @@ object BillingManager {
     }
 
     // Loads the in-app product details off the main thread and publishes them.
-    suspend fun loadProductsAndEmit(activity: BaseActivity) {
+    suspend fun loadProductsAndEmit(activity: BaseActivity<*>) {
         val loaded = withContext(Dispatchers.IO) {
             loadProductDetails(activity)
         }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.QueryProductDetailsResult
 import app.imageload.JsonConfigHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.serialization.builtins.ListSerializer
-import remoteconfig.RemoteConfig
+import config.RemoteConfig
 import scan.qr.code.barcode.scanner.data.SkuConfig
 import java.util.Currency
 
@@ -15,7 +15,7 @@ import java.util.Currency
  * Returns null when no billing client is available or the query yields no result; otherwise one
  * item per product the store returned, which may be fewer than configured.
  */
-internal suspend fun loadProductDetails(activity: BaseActivity): List<ProductItem>? {
+internal suspend fun loadProductDetails(activity: BaseActivity<*>): List<ProductItem>? {
     val json = RemoteConfig.get().getString("qr_iap_config")
     // An unparsable config falls back to no products.
     val skuConfigs = try {

@@ -1,10 +1,8 @@
 package x8;
 
-import K7.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import o3.I_2;
-
-@G7.e_2
+@kotlinx.serialization.Serializable
 public final class UpcDetailResp {
     public static final UpcDetailRespCompanion Companion = new UpcDetailRespCompanion();
 
@@ -23,7 +21,7 @@ public final class UpcDetailResp {
     public UpcDetailResp(int i, String code, String codeType, UpcProductItem product, String barcodeUrl) {
         // code, codeType and product are required; barcodeUrl is optional
         if (7 != (i & 7)) {
-            U_2.f(i, 7, UpcDetailRespSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, UpcDetailRespSerializer.INSTANCE.getDescriptor());
             // Unreachable after U_2.f, which throws for a missing required field.
             throw null;
         }
@@ -48,7 +46,7 @@ public final class UpcDetailResp {
             return false;
         }
         UpcDetailResp other = (UpcDetailResp) obj;
-        return l7.h.b(this.code, other.code) && l7.h.b(this.codeType, other.codeType) && l7.h.b(this.product, other.product) && l7.h.b(this.barcodeUrl, other.barcodeUrl);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, other.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.codeType, other.codeType) && kotlin.jvm.internal.Intrinsics.areEqual(this.product, other.product) && kotlin.jvm.internal.Intrinsics.areEqual(this.barcodeUrl, other.barcodeUrl);
     }
 
     /**
@@ -76,6 +74,6 @@ public final class UpcDetailResp {
         sb.append(", product=");
         sb.append(this.product);
         sb.append(", barcodeUrl=");
-        return I_2.f(sb, this.barcodeUrl, ")");
+        return sb.append(this.barcodeUrl).append(")").toString();
     }
 }

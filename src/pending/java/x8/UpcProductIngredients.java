@@ -1,10 +1,8 @@
 package x8;
 
-import K7.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import o3.I_2;
-
-@G7.e_2
+@kotlinx.serialization.Serializable
 public final class UpcProductIngredients {
     public static final UpcProductIngredientsCompanion Companion = new UpcProductIngredientsCompanion();
 
@@ -16,7 +14,7 @@ public final class UpcProductIngredients {
     public UpcProductIngredients(int i, String text) {
         // the text field is required
         if (1 != (i & 1)) {
-            U_2.f(i, 1, UpcProductIngredientsSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, UpcProductIngredientsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -31,7 +29,7 @@ public final class UpcProductIngredients {
             return false;
         }
         UpcProductIngredients other = (UpcProductIngredients) obj;
-        return l7.h.b(this.text, other.text);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text);
     }
 
     /**
@@ -49,6 +47,6 @@ public final class UpcProductIngredients {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpcProductIngredients(text=");
-        return I_2.f(sb, this.text, ")");
+        return sb.append(this.text).append(")").toString();
     }
 }

@@ -1,75 +1,80 @@
 package x8;
 
-import K7.W_2;
-import K7.i0_2;
-import K7.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import M7.r_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import Z3.W4_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a single-field object, so the mask is only ever 0 or 1.
  */
-public final class UpcProductIngredientsSerializer implements z_2 {
+public final class UpcProductIngredientsSerializer implements GeneratedSerializer {
 
     public static final UpcProductIngredientsSerializer INSTANCE;
 
-    private static final I7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         UpcProductIngredientsSerializer serializer = new UpcProductIngredientsSerializer();
         INSTANCE = serializer;
-        W_2 builder = new W_2("scan.qr.code.barcode.scanner.data.resp.UpcProductIngredients", serializer, 1);
-        builder.m("text", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("scan.qr.code.barcode.scanner.data.resp.UpcProductIngredients", serializer, 1);
+        builder.addElement("text", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(J7.c_2 decoder) {
-        I7.g_2 desc = descriptor;
-        J7.a_2 input = decoder.p(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         // set to 1 once the text field was read
         int mask = 0;
         String text = null;
         boolean reading = true;
         // Repeated text elements overwrite earlier ones; the last one read wins.
         while (reading) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 // Only index 0 exists, so any other index is rejected.
                 if (index != 0) {
-                    throw new G7.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                text = (String) input.f(desc, 0, i0_2.a, text);
+                text = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, text);
                 // Plain assignment works because there is only one bit to track.
                 mask = 1;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // Empty input leaves mask at 0, which the constructor rejects.
         return new UpcProductIngredients(mask, text);
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpcProductIngredients self = (UpcProductIngredients) value;
-        l7.h.f(self, "value");
-        I7.g_2 serialDesc = descriptor;
-        J7.b_2 output = encoder.d(serialDesc);
-        output.c(serialDesc, 0, i0_2.a, self.text);
-        output.a(serialDesc);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.text);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final G7.a_2[] c() {
-        return new G7.a_2[]{W4_2.b(i0_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final I7.g_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

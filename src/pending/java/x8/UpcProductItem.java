@@ -1,8 +1,8 @@
 package x8;
 
-import K7.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@G7.e_2
+@kotlinx.serialization.Serializable
 public final class UpcProductItem {
     public static final UpcProductItemCompanion Companion = new UpcProductItemCompanion();
 
@@ -31,7 +31,7 @@ public final class UpcProductItem {
     public UpcProductItem(int i, String name, String description, String region, String imageUrl, String brand, String category, UpcProductIngredients ingredients, Long upc, Long ean) {
         // all nine fields are required
         if (511 != (i & 511)) {
-            U_2.f(i, 511, UpcProductItemSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 511, UpcProductItemSerializer.INSTANCE.getDescriptor());
             // Unreachable; U_2.f throws when any required bit is missing.
             throw null;
         }
@@ -55,7 +55,7 @@ public final class UpcProductItem {
             return false;
         }
         UpcProductItem other = (UpcProductItem) obj;
-        return l7.h.b(this.name, other.name) && l7.h.b(this.description, other.description) && l7.h.b(this.region, other.region) && l7.h.b(this.imageUrl, other.imageUrl) && l7.h.b(this.brand, other.brand) && l7.h.b(this.category, other.category) && l7.h.b(this.ingredients, other.ingredients) && l7.h.b(this.upc, other.upc) && l7.h.b(this.ean, other.ean);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.region, other.region) && kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, other.imageUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.brand, other.brand) && kotlin.jvm.internal.Intrinsics.areEqual(this.category, other.category) && kotlin.jvm.internal.Intrinsics.areEqual(this.ingredients, other.ingredients) && kotlin.jvm.internal.Intrinsics.areEqual(this.upc, other.upc) && kotlin.jvm.internal.Intrinsics.areEqual(this.ean, other.ean);
     }
 
     /**

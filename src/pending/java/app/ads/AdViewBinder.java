@@ -6,9 +6,8 @@ import android.widget.FrameLayout;
 
 import app.ads2.BaseAd;
 
-import companions.AdPlacementCompanion;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.databinding.ItemHistoryScannedAdBinding;
 

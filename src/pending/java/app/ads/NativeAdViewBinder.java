@@ -2,22 +2,21 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.BaseAd;
 
-import companions.AdPlacementCompanion;
 
 public final class NativeAdViewBinder implements DefaultLifecycleObserver {
-   public final N_2 fragment;
+   public final FragmentActivity fragment;
 
    public final FrameLayout layout;
 
    public final BaseAd ad;
 
-   public NativeAdViewBinder(FrameLayout layout, N_2 fragment, BaseAd ad) {
+   public NativeAdViewBinder(FrameLayout layout, FragmentActivity fragment, BaseAd ad) {
       AdPlacementCompanion companion = AdPlacement.Companion;
       this.layout = layout;
       this.fragment = fragment;

@@ -4,11 +4,11 @@ import basedialog.DelegatingSupplier;
 
 import factory.ValueFactory;
 
-import common.ExceptionUtils;
-import common.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.dispatch.ActionRunner;
-import app.imageload2.AdLifecycleListener;
+import app.imageload2.AdListener;
 import app.ads3.AdEventTracker;
 
 import android.app.Activity;
@@ -16,24 +16,24 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAd {
 
     /**
      * One handler shared by all ads, created on first use; retries are posted to it.
      */
-    public static final Lazy HANDLER = ExceptionUtils.lazy(new ValueFactory(4));
+    public static final Lazy HANDLER = LazyKt.lazy(new ValueFactory(4));
 
     static {
-        ExceptionUtils.lazy(new ValueFactory(5));
+        LazyKt.lazy(new ValueFactory(5));
     }
 
     public final String adUnitId;
 
-    public AdLifecycleListener adInstance;
+    public AdListener adInstance;
 
     public boolean isLoading;
     public boolean isAdReady;
@@ -54,7 +54,7 @@ public abstract class BaseAd {
         this.position = "";
         this.typeName = "";
         // Each ad builds its own tracker lazily from this instance.
-        this.analytics = ExceptionUtils.lazy(new DelegatingSupplier(16, this));
+        this.analytics = LazyKt.lazy(new DelegatingSupplier(16, this));
     }
 
     public void onActivityReady(Activity activity) {
@@ -62,6 +62,12 @@ public abstract class BaseAd {
     }
 
     public void onReset() {
+    }
+
+    /**
+     * Releases the loaded ad; the base holds none.
+     */
+    public void destroy() {
     }
 
     public abstract boolean isReady();
@@ -95,7 +101,7 @@ public abstract class BaseAd {
      * Retries are posted 2 s apart. The 15th consecutive retry waits 120 s and restarts the count,
      * so retries 1–14 wait 2 s, 15 waits 2 min and 16 waits 2 s again.
      */
-    public final void scheduleRetry(ResultCallback retryCallback) {
+    public final void scheduleRetry(Function1 retryCallback) {
         long delay = 2000L;
         int i = this.retryCount + 1;
         this.retryCount = i;

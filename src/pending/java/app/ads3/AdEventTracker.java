@@ -10,7 +10,7 @@ import android.os.SystemClock;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 
-import app.common.AppHolder;
+import app.core.AppHolder;
 import app.ads2.AdFormat;
 import kotlin.jvm.internal.Intrinsics;
 

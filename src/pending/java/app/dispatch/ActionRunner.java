@@ -4,7 +4,9 @@ import app.imageload2.TraceNames;
 
 import app.qr.util.FileMapper;
 
-import appctx.AppHolder;
+import app.runnables.DeferredAction;
+
+import app.core.AppHolder;
 
 import camera.DeferredClose;
 import camera.OutputHandle;
@@ -24,8 +26,8 @@ import emoji.FontLoadTask;
 
 import font.FetchedFont;
 
-import function.Action;
-import function.ArgAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import future.CancellableFuture;
 import future.ResultCompleter;
@@ -71,7 +73,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.r0_2;
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.T_2;
 
 import com.drake.statelayout.StateLayout;
@@ -86,7 +88,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.concurrent.ScheduledFuture;
 
-import l7.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable dispatcher: {@link #run()} routes to the action selected by {@code kind}.
@@ -249,7 +251,7 @@ public final class ActionRunner implements Runnable {
             case 13:
                 PlaybackController controller = (PlaybackController) target;
 
-                l7.h.f(controller, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.pendingJob = null;
                 return;
             case 14:
@@ -301,7 +303,7 @@ public final class ActionRunner implements Runnable {
                 return;
             case 20:
                 Application application = AppHolder.application;
-                ((ArgAction) target).invoke(application);
+                ((Function1) target).invoke(application);
                 return;
             case 21:
                 ReleaseListener opener = (ReleaseListener) target;
@@ -312,13 +314,13 @@ public final class ActionRunner implements Runnable {
                 ((ProgressController) target).update(true);
                 return;
             case 23:
-                ActivityCompat.a((Activity) target);
+                ActivityCompat.recreate((Activity) target);
                 return;
             case 24:
-                ValueRef seekCancelLambda = (ValueRef) target;
+                Ref.ObjectRef seekCancelLambda = (Ref.ObjectRef) target;
 
-                l7.h.f(seekCancelLambda, "$seekCancelLambda");
-                Action action = (Action) seekCancelLambda.value;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seekCancelLambda, "$seekCancelLambda");
+                Function0 action = (Function0) seekCancelLambda.element;
                 // The stored action may be null, and then nothing is invoked.
                 if (action != null) {
                     action.invoke();
@@ -333,7 +335,7 @@ public final class ActionRunner implements Runnable {
             case 26:
                 q_2 fragmentController = (q_2) target;
 
-                l7.h.f(fragmentController, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentController, "this$0");
                 Log.isLoggable("FragmentManager", 2);
                 Iterator iterator = fragmentController.c.iterator();
                 while (iterator.hasNext()) {
@@ -355,17 +357,17 @@ public final class ActionRunner implements Runnable {
             default:
                 T_2 owner = (T_2) target;
 
-                l7.h.f(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 int pauseCount = owner.Y;
-                F_2 registry = owner.k0;
+                LifecycleRegistry registry = owner.k0;
                 // Pause is dispatched only when the pause count is zero; stop follows only when X
                 // is also zero and the pause has happened.
                 if (pauseCount == 0) {
                     owner.Z = true;
-                    registry.e(androidx.lifecycle.u_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.X == 0 && owner.Z) {
-                    registry.e(androidx.lifecycle.u_2.ON_STOP);
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.i0 = true;
                 }
                 return;

@@ -33,7 +33,7 @@ import capture.StreamConfig;
 import capture.SurfaceProvisionRequest;
 
 import billing.AcknowledgeListener;
-import purchase.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import billing.BillingManager;
 
 import components.InstanceFactory;
@@ -98,7 +98,7 @@ import app.misc.MultiBlockLambda;
 
 import basedialog.Callback;
 
-import app.callback.CallbackDispatcher;
+import app.callback.CallbackUtils;
 
 import preview.TextureViewSurface;
 
@@ -140,11 +140,11 @@ import async.TaskContinuation;
 import async.TaskHandle;
 import async.TaskTransformer;
 
-import functions.Function2;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DispatchingHandler implements SessionSink, AcknowledgeListener, ConfigListener, InstanceFactory, TaskTransformer, TaskContinuation, NeighborPredicate, FutureResolver, GuardedSection, DatabaseFunction, EventHandler, AsyncTransform {
     public final Object primary;
@@ -162,12 +162,12 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
     public boolean test(int x, int y, int size, NeighborSet neighbors) {
         switch (this.kind) {
             case 9: {
-                LambdaBase this$0 = (LambdaBase) this.primary;
+                Lambda this$0 = (Lambda) this.primary;
                 NeighborPredicate $this$rem = (BasePredicate) this.secondary;
-                Intrinsics.f($this$rem, "$this_rem");
-                Intrinsics.f(neighbors, "neighbors");
+                Intrinsics.checkNotNullParameter($this$rem, "$this_rem");
+                Intrinsics.checkNotNullParameter(neighbors, "neighbors");
                 Function2 function2 = (Function2) this$0;
-                Object result = function2.g(Integer.valueOf(size), neighbors);
+                Object result = function2.invoke(Integer.valueOf(size), neighbors);
                 int divisor = ((Number) result).intValue();
                 int moduloX = x % divisor;
                 int moduloY = y % divisor;
@@ -175,9 +175,9 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
             }
             default: {
                 NeighborPredicate $this$and = (NeighborPredicate) this.primary;
-                Intrinsics.f($this$and, "$this_and");
+                Intrinsics.checkNotNullParameter($this$and, "$this_and");
                 DispatchingHandler other = (DispatchingHandler) this.secondary;
-                Intrinsics.f(neighbors, "neighbors");
+                Intrinsics.checkNotNullParameter(neighbors, "neighbors");
                 // The AND short-circuits, so the second predicate is not evaluated when the first
                 // returns false.
                 return $this$and.test(x, y, size, neighbors) && other.test(x, y, size, neighbors);
@@ -366,15 +366,15 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
         }
     }
 
-    public void onAcknowledgeResult(BillingOutcome result) {
-        Intrinsics.f(result, "it");
+    public void onAcknowledgeResult(BillingResult result) {
+        Intrinsics.checkNotNullParameter(result, "it");
         // A response code of 0 counts as success. Purchases are then queried again, so the local
         // state reflects the acknowledgement.
-        if (result.responseCode == 0) {
+        if (result.getResponseCode() == 0) {
             BillingManager billingManager = BillingManager.INSTANCE;
-            BillingManager.queryPurchases((Context) this.primary, (ResultCallback) this.secondary, false);
+            BillingManager.queryPurchases((Context) this.primary, (Function1) this.secondary, false);
         } else {
-            LogHelper.showMessage("Purchase Acknowledged Failed.Code " + result.responseCode + "\nTry to Restore Payment Again Later.");
+            LogHelper.showMessage("Purchase Acknowledged Failed.Code " + result.getResponseCode() + "\nTry to Restore Payment Again Later.");
         }
     }
 
@@ -618,7 +618,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
             case 11: {
                 CameraProviderHolder this$0 = (CameraProviderHolder) this.primary;
                 CameraRequest request = (CameraRequest) this.secondary;
-                Intrinsics.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 synchronized (this$0.lock) {
                     // Starts from an already completed empty future, so the initialization step
                     // runs as soon as it is scheduled on the main executor.
@@ -636,7 +636,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
             }
             case 12: {
                 CompletionSource continuation = (DeferredResult) this.primary;
-                continuation.addCompletionHandler(new CallbackDispatcher(callback, 1, continuation));
+                continuation.addCompletionHandler(new CallbackUtils(callback, 1, continuation));
                 // This kind returns the stored secondary value as its label.
                 resultLabel = this.secondary;
                 break;
@@ -712,7 +712,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
      */
     public DispatchingHandler(Function2 function2, BasePredicate $and) {
         this.kind = 9;
-        this.primary = (LambdaBase) function2;
+        this.primary = (Lambda) function2;
         this.secondary = $and;
     }
 

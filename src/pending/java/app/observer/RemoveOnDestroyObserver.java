@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.cache.FragmentCacheHolder;
+import fragmentcache.FragmentCacheHolder;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -28,10 +28,10 @@ public final class RemoveOnDestroyObserver implements DefaultLifecycleObserver {
         FragmentCacheHolder registry = cache;
         // Removing by key is harmless when the entry is already gone; the observer must still
         // detach itself below.
-        registry.entries.remove(key);
+        registry.fragments.remove(key);
 
         Lifecycle lifecycle = fragment.getLifecycle();
         DefaultLifecycleObserver observer = this;
-        lifecycle.b(observer);
+        lifecycle.removeObserver(observer);
     }
 }

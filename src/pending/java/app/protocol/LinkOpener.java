@@ -6,16 +6,16 @@ import app.lazy.LazySource;
 
 import app.net.HttpProtocol;
 
-import app.threads.EncodedData;
+import okhttp3.internal.Util;
 
 import app.modules.ModuleVersions;
 import app.modules.VersionSource;
 
 import app.json.ValueConstructor;
 
-import app.tuples.KeyValuePair;
+import kotlin.Pair;
 
-import app.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import app.qr.util.BundleBuilder;
 
@@ -44,7 +44,7 @@ import com.google.android.gms.internal.measurement.j3;
 import app.cleaner.CleanupReference;
 import app.cleaner.ResourceCleaner;
 
-import app.tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.tasks.StringResolver;
 
 import java.io.Serializable;
@@ -59,7 +59,7 @@ import java.util.TreeSet;
 
 import app.flags.ValueSupplier;
 
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
@@ -73,24 +73,21 @@ import app.background.TaskRunner;
 
 import app.events.ResultListener;
 
-import app.sqlite.OpenHelper;
-import app.sqlite.OpenHelperFactory;
-import app.sqlite.callback.OpenCallback;
-import app.sqlite.config.OpenHelperConfig;
-import app.sqlite.framework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import app.components.InstanceFactory;
 
 import app.time.TimeSource;
 
-import app.io.ByteBuilder;
-import app.io.ImmutableBytes;
+import okio.Buffer;
+import okio.ByteString;
 
 import app.hex.HexDigits;
 
-import app.text.CharsetConstants;
+import kotlin.text.Charsets;
 
-public final class LinkOpener implements ValueSupplier, VersionSource, ResultListener, ValueConstructor, androidx.databinding.d_2, OpenHelperFactory, InstanceFactory, TimeSource, FailureListener, StringResolver {
+public final class LinkOpener implements ValueSupplier, VersionSource, ResultListener, ValueConstructor, androidx.databinding.d_2, SupportSQLiteOpenHelper.Factory, InstanceFactory, TimeSource, OnFailureListener, StringResolver {
     public final int kind;
     public static LazySource lazySource;
     public LinkOpener(int loader) {
@@ -98,7 +95,7 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
     }
     // Binary search over the newline-separated entries, matching them against the labels joined by dots.
     public static final String binarySearchDomain(byte[] skinModel, byte[][] partPickers, int partPickerResIds) {
-        byte[] suffixData = PublicSuffixDatabase.e;
+        byte[] suffixData = new byte[] {42};
         // Entries must be sorted by unsigned byte order, and the array must end with a newline,
         // because the forward scan stops only at a newline byte. Comparison starts at label index
         // partPickerResIds. The result is the matching entry decoded as UTF-8, or null.
@@ -135,11 +132,11 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
                     expectDot = 0;
                 } else {
                     byte labelValue = partPickers[labelIndex][labelByteIndex];
-                    byte[] encoded = EncodedData.bytes;
+                    byte[] encoded = Util.EMPTY_BYTE_ARRAY;
                     labelByte = labelValue & 0xff;
                 }
                 byte entryValue = skinModel[start + entryByteIndex];
-                byte[] encoded = EncodedData.bytes;
+                byte[] encoded = Util.EMPTY_BYTE_ARRAY;
                 // Bytes compare unsigned, so 0x80-0xFF sort after ASCII, matching the required
                 // entry order.
                 compareResult = labelByte - (entryValue & 0xff);
@@ -181,7 +178,7 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
                 if (labelBytesLeft >= entryBytesLeft) {
                     if (labelBytesLeft <= entryBytesLeft) {
                         final Charset charset = StandardCharsets.UTF_8;
-                        Intrinsics.e(charset, "UTF_8");
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(skinModel, start, entryLength, charset);
                     }
                     low = end + 1;
@@ -195,7 +192,7 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
         return null;
     }
     public static ArrayList protocolStrings(final List list) {
-        Intrinsics.f(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterable iterable = (Iterable) list;
         final ArrayList filtered = new ArrayList<>();
         for (Object o : iterable) {
@@ -204,15 +201,15 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
                 filtered.add(o);
             }
         }
-        final ArrayList names = new ArrayList<>(CollectionUtils2.sizeOrDefault(filtered, 10));
+        final ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (HttpProtocol protocol : (ArrayList<HttpProtocol>) filtered) {
             names.add(protocol.protocol);
         }
         return names;
     }
     public static byte[] encodeProtocols(final List list) {
-        Intrinsics.f(list, "protocols");
-        final ByteBuilder buffer = new ByteBuilder();
+        Intrinsics.checkNotNullParameter(list, "protocols");
+        final Buffer buffer = new Buffer();
         for (final String s : (ArrayList<String>) protocolStrings(list)) {
             // Each name is written as a one-byte length followed by its bytes, e.g. "h2" becomes
             // 0x02 'h' '2'. The length is the char count, which equals the UTF-8 byte count only
@@ -220,9 +217,9 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
             buffer.writeByte(s.length());
             buffer.writeUtf8(s);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray();
     }
-    public static ImmutableBytes decodeHex(final String s) {
+    public static ByteString decodeHex(final String s) {
         // Odd lengths are rejected; an empty string gives an empty result.
         if (s.length() % 2 == 0) {
             final int byteCount = s.length() / 2;
@@ -232,16 +229,16 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
                 // High nibble first: "0aff" decodes to 0x0A, 0xFF.
                 array[i] = (byte)((HexDigits.value(s.charAt(n2)) << 4) + HexDigits.value(s.charAt(n2 + 1)));
             }
-            return new ImmutableBytes(array);
+            return new ByteString(array);
         }
         throw new IllegalArgumentException("Unexpected hex string: ".concat(s).toString());
     }
-    public static ImmutableBytes encodeUtf8(final String s) {
-        Intrinsics.f(s, "<this>");
-        final byte[] bytes = s.getBytes(CharsetConstants.UTF_8);
-        Intrinsics.e(bytes, "getBytes(...)");
-        final ImmutableBytes result = new ImmutableBytes(bytes);
-        result.text = s;
+    public static ByteString encodeUtf8(final String s) {
+        Intrinsics.checkNotNullParameter(s, "<this>");
+        final byte[] bytes = s.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        final ByteString result = new ByteString(bytes);
+        result.setUtf8$okio(s);
         return result;
     }
     public static boolean isAndroidRuntime() {
@@ -249,7 +246,7 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
     public static void startLinkCodeResult(final Context context, final String filePath, final boolean skipInitFlag, final boolean isContact) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // InitFlag is set to true unless skipped; it is never set to false here.
         if (!skipInitFlag) {
             InitFlag.set(true);
@@ -257,15 +254,15 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
 
         // The activity receives the file path and the contact flag under these two keys.
         Bundle bundle = BundleBuilder.build(
-                new KeyValuePair[] {
-                    new KeyValuePair("KEY_QR_FILE_PATH", filePath),
-                    new KeyValuePair("KEY_IS_CONTACT", isContact),
+                new Pair[] {
+                    new Pair("KEY_QR_FILE_PATH", filePath),
+                    new Pair("KEY_IS_CONTACT", isContact),
                 });
         Intent intent = new Intent(
                 context,
                 LinkCodeResultActivity.class)
                         .putExtras(bundle);
-        Intrinsics.e(intent, "Intent(this, T::class.java).putExtras(bundle)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
         context.startActivity(intent);
     }
     // Bits 4 and 8 of mask select the default false for the two flags.
@@ -366,8 +363,8 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
         return SystemClock.elapsedRealtime();
     }
     @Override
-    public OpenHelper create(final OpenHelperConfig config) {
-        return new FrameworkOpenHelper((Context) config.context, (String) config.name, (OpenCallback) config.callback, config.useNoBackupDirectory);
+    public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration config) {
+        return new FrameworkSQLiteOpenHelper((Context) config.context, (String) config.name, (SupportSQLiteOpenHelper.Callback) config.callback, config.useNoBackupDirectory);
     }
     @Override
     public int getLocalVersion(final Context context, final String s) {

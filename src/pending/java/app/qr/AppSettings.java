@@ -4,8 +4,8 @@ import options.QrMakerOption;
 
 import prefs.PrefDelegate;
 
-import common.ExceptionUtils;
-import common.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.imageload2.PrefDelegates;
 
@@ -14,11 +14,15 @@ import com.tencent.mmkv.MMKV;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import jvm.Intrinsics;
-import jvm.MutablePropertyRef1;
-import jvm.PropertyRef1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.reflect.KProperty;
 
 import config.AppConfig;
 
@@ -38,7 +42,7 @@ public final class AppSettings extends QrMakerOption {
      * The getters look up entries by index (7, 10, 11, 12), so adding or reordering entries here
      * shifts which property each getter passes.
      */
-    public static final KProperty[] properties = {new MutablePropertyRef1(AppSettings.class, "permissionOnSplash", "getPermissionOnSplash()Z", 0), new MutablePropertyRef1(AppSettings.class, "userId", "getUserId()Ljava/lang/String;", 0), new MutablePropertyRef1(AppSettings.class, "language", "getLanguage()Ljava/lang/String;", 0), new MutablePropertyRef1(AppSettings.class, "originalTipCount", "getOriginalTipCount()I", 0), new MutablePropertyRef1(AppSettings.class, "vibrateEnabled", "getVibrateEnabled()Z", 0), new MutablePropertyRef1(AppSettings.class, "beepEnabled", "getBeepEnabled()Z", 0), new MutablePropertyRef1(AppSettings.class, "quickOpenEnabled", "getQuickOpenEnabled()Z", 0), new MutablePropertyRef1(AppSettings.class, "historyEnabled", "getHistoryEnabled()Z", 0), new MutablePropertyRef1(AppSettings.class, "showPremiumOnFirstInstall", "getShowPremiumOnFirstInstall()Z", 0), new MutablePropertyRef1(AppSettings.class, "lastShowPremiumTime", "getLastShowPremiumTime()J", 0), new MutablePropertyRef1(AppSettings.class, "batchTrialCount", "getBatchTrialCount()I", 0), new PropertyRef1(AppSettings.class, "premiumAvailable", "getPremiumAvailable()Landroidx/lifecycle/MutableLiveData;", 0), new MutablePropertyRef1(AppSettings.class, "ignorePremium", "getIgnorePremium()Z", 0)};
+    public static final KProperty[] properties = {new MutablePropertyReference1Impl(AppSettings.class, "permissionOnSplash", "getPermissionOnSplash()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "userId", "getUserId()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "language", "getLanguage()Ljava/lang/String;", 0), new MutablePropertyReference1Impl(AppSettings.class, "originalTipCount", "getOriginalTipCount()I", 0), new MutablePropertyReference1Impl(AppSettings.class, "vibrateEnabled", "getVibrateEnabled()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "beepEnabled", "getBeepEnabled()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "quickOpenEnabled", "getQuickOpenEnabled()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "historyEnabled", "getHistoryEnabled()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "showPremiumOnFirstInstall", "getShowPremiumOnFirstInstall()Z", 0), new MutablePropertyReference1Impl(AppSettings.class, "lastShowPremiumTime", "getLastShowPremiumTime()J", 0), new MutablePropertyReference1Impl(AppSettings.class, "batchTrialCount", "getBatchTrialCount()I", 0), new PropertyReference1Impl(AppSettings.class, "premiumAvailable", "getPremiumAvailable()Landroidx/lifecycle/MutableLiveData;", 0), new MutablePropertyReference1Impl(AppSettings.class, "ignorePremium", "getIgnorePremium()Z", 0)};
     public static final AppSettings INSTANCE;
     public static final Lazy dateFormat;
     public static final PrefDelegate permissionOnSplash;
@@ -61,7 +65,7 @@ public final class AppSettings extends QrMakerOption {
         // this same instance.
         AppSettings appSettings = new AppSettings("qr_config");
         INSTANCE = appSettings;
-        dateFormat = ExceptionUtils.lazy(new LinkClickAction(7));
+        dateFormat = LazyKt.lazy(new LinkClickAction(7));
         permissionOnSplash = PrefDelegates.booleanPref(appSettings, false);
         userId = PrefDelegates.stringPref(appSettings);
         language = PrefDelegates.stringPref(appSettings);
@@ -79,7 +83,7 @@ public final class AppSettings extends QrMakerOption {
         // first use.
         premiumAvailable = new DelegateCache(6, PrefDelegates.booleanPref(appSettings, false));
         ignorePremium = PrefDelegates.booleanPref(appSettings, false);
-        appConfig = ExceptionUtils.lazy(new LinkClickAction(8));
+        appConfig = LazyKt.lazy(new LinkClickAction(8));
     }
 
     public AppSettings(String str) {
@@ -105,7 +109,7 @@ public final class AppSettings extends QrMakerOption {
             delegateCache.holder = providerHolder;
         }
         Object d = providerHolder.getValue();
-        if (!Intrinsics.b(d, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(d, Boolean.TRUE)) {
             return false;
         }
         KProperty kProperty2 = kPropertyArr[12];
@@ -132,5 +136,129 @@ public final class AppSettings extends QrMakerOption {
     public final boolean getHistoryEnabled() {
         KProperty kProperty = properties[7];
         return (Boolean) historyEnabled.getValue(this, kProperty);
+    }
+
+    // Other names the callers use for the same object, entries and checks. Declared after the
+    // static block, so they are set after the entries they name.
+    public static final AppSettings instance = INSTANCE;
+    public static final AppSettings settings = INSTANCE;
+    public static final AppSettings premiumStatus = INSTANCE;
+    public static final KProperty[] delegatedProperties = properties;
+    public static final PrefDelegate cameraPermissionAsked = permissionOnSplash;
+    public static final PrefDelegate beep = vibrateEnabled;
+    public static final PrefDelegate vibratePref = vibrateEnabled;
+    public static final PrefDelegate torch = beepEnabled;
+    public static final PrefDelegate beepPref = beepEnabled;
+    public static final PrefDelegate autoOpenUrl = quickOpenEnabled;
+    public static final PrefDelegate quickOpenPref = quickOpenEnabled;
+    public static final PrefDelegate saveHistory = historyEnabled;
+    public static final PrefDelegate iapFirstShown = showPremiumOnFirstInstall;
+    public static final PrefDelegate iapLastShownTime = lastShowPremiumTime;
+    public static final PrefDelegate batchCount = batchTrialCount;
+    public static final PrefDelegate subscribed = ignorePremium;
+    private static MutableStateFlow<Boolean> premiumFlow;
+
+    public final MMKV getPrefs() {
+        return getMmkv();
+    }
+
+    public static MMKV mmkv() {
+        return INSTANCE.getMmkv();
+    }
+
+    public final boolean isPremium() {
+        return isPremiumAvailable();
+    }
+
+    /**
+     * Stores whether a purchase was found; the premium flow then emits the new premium state.
+     */
+    public final void setPremiumAvailable(boolean available) {
+        ((PrefDelegate) premiumAvailable.delegate).setValue(this, properties[11], Boolean.valueOf(available));
+        ProviderHolder providerHolder = (ProviderHolder) premiumAvailable.holder;
+        if (providerHolder != null) {
+            providerHolder.postValue(Boolean.valueOf(available));
+        }
+        getConfig();
+        premiumFlow.setValue(Boolean.valueOf(isPremiumAvailable()));
+    }
+
+    /**
+     * The premium state as a flow: it starts with the stored state and emits each change.
+     */
+    public static synchronized Flow<Boolean> getConfig() {
+        if (premiumFlow == null) {
+            premiumFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(INSTANCE.isPremiumAvailable()));
+        }
+        return premiumFlow;
+    }
+
+    public static Flow<Boolean> observe() {
+        return getConfig();
+    }
+
+    public static Flow<Boolean> settingsFlow() {
+        return getConfig();
+    }
+
+    // Premium users get AI answers without the daily free limit, so their requests are not counted.
+    public final boolean isAiFree() {
+        return isPremium();
+    }
+
+    public static boolean hasCount() {
+        return INSTANCE.isPremium();
+    }
+
+    public final boolean shouldHideAiFreeTime() {
+        return isPremium();
+    }
+
+    // The contact card carries the real contact only for premium users.
+    public final boolean shouldShowPremium() {
+        return isPremium();
+    }
+
+    // Saving the scan to history follows the history switch.
+    public final boolean isAdsAllowed() {
+        return getHistoryEnabled();
+    }
+
+    public final boolean isHistoryEnabled() {
+        return getHistoryEnabled();
+    }
+
+    // Each app-open or cold-boot ad shown is counted for the day.
+    public final void markAdShown() {
+        incrementOpenAppAdCount();
+    }
+
+    // True once an ad has been shown today, so the splash no longer waits for ads to load.
+    public final boolean canShowAd() {
+        return getMmkv().getInt(((SimpleDateFormat) dateFormat.getValue()).format(new Date()) + "_open_app_ad", 0) > 0;
+    }
+
+    public final int getBatchCount() {
+        return getBatchTrialCount();
+    }
+
+    public final int getBatchScanCount() {
+        return getBatchTrialCount();
+    }
+
+    public final int getRawTextTipShownCount() {
+        return ((Number) originalTipCount.getValue(this, properties[3])).intValue();
+    }
+
+    public final void setRawTextTipShownCount(int count) {
+        originalTipCount.setValue(this, properties[3], Integer.valueOf(count));
+    }
+
+    public final String getLanguage() {
+        return (String) language.getValue(this, properties[2]);
+    }
+
+    public final void setLanguage(String tag) {
+        language.setValue(this, properties[2], tag);
     }
 }

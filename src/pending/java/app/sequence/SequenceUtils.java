@@ -1,14 +1,14 @@
 package app.sequence;
 
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import collections.SequenceLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sequence helpers.
@@ -36,7 +36,7 @@ public abstract class SequenceUtils<T> extends SequenceBase<T> {
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return ListUtils.listOf(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList list = new ArrayList();
         list.add(first);

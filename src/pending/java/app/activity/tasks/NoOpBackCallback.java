@@ -1,11 +1,11 @@
 package app.activity.tasks;
 
-import backpress.BackCallbackBase;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * A back callback that consumes the back press and does nothing while it is enabled.
  */
-public final class NoOpBackCallback extends BackCallbackBase {
+public final class NoOpBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
     }

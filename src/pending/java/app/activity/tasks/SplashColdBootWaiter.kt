@@ -4,14 +4,16 @@ import app.ads.AdManager
 import app.ads.AppOpenAdUnits
 import app.ads.InterstitialAdUnits
 import app.consent.ConsentChecker
-import app.coroutine.CoroutineRunner
-import app.coroutine.CoroutineScopeRef
-import app.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import app.qr.AppSettings
 import scan.qr.code.barcode.scanner.app.QRApp
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
-internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScopeRef) {
-    while (CoroutineRunner.isActive(scope)) {
+internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScope) {
+    while (scope.isActive) {
         val placements = InterstitialAdUnits.placements
         // An empty placement list counts as ready, since all on an empty list is true.
         val unitsReady = placements.isEmpty() || placements.all { AdManager.getAdForPlacement(it.name) != null }
@@ -31,6 +33,13 @@ internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScopeRef) {
         }
         // Short 50ms poll so the loop notices loaded ads quickly; it stops when the scope is no
         // longer active.
-        CoroutineRunner.delay(50L)
+        delay(50L)
     }
+}
+
+/**
+ * The cold-boot wait as a coroutine block for the activity's lifecycle scope.
+ */
+class SplashColdBootWaiter(private val activity: SplashActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.waitForColdBoot(scope)
 }

@@ -1,7 +1,7 @@
 package app.activity.tasks;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity;
 
 /**

@@ -4,14 +4,16 @@ import app.ads.AdManager
 import app.ads.AppOpenAdUnits
 import app.ads.InterstitialAdUnits
 import app.consent.ConsentChecker
-import app.coroutine.CoroutineRunner
-import app.coroutine.CoroutineScopeRef
-import app.settings.AppSettings
-import app.settings.RemoteConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
+import app.qr.AppSettings
+import config.RemoteConfig
 import scan.qr.code.barcode.scanner.app.QRApp
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
-internal suspend fun SplashActivity.splashStartupFlow(scope: CoroutineScopeRef) {
+internal suspend fun SplashActivity.splashStartupFlow(scope: CoroutineScope) {
     var normalizePath = 0
     val initialized = QRApp.initialized
     // Without accepted consent no ad is tried and the app goes straight to main.
@@ -33,7 +35,7 @@ internal suspend fun SplashActivity.splashStartupFlow(scope: CoroutineScopeRef) 
         val checkInterval = 200L
         // Polls every 200ms until an ad path starts or splashDelay passes; with a 3000ms delay
         // main opens on pass 15, after about 2800ms of waiting.
-        while (CoroutineRunner.isActive(scope)) {
+        while (scope.isActive) {
             normalizePath++
             if (RemoteConfig.instance().getBoolean("qr_use_ins_for_cold_boot") && InterstitialAdUnits.INS_COLD_BOOT.isEnabled()) {
                 AppSettings.instance.markAdShown()
@@ -49,7 +51,14 @@ internal suspend fun SplashActivity.splashStartupFlow(scope: CoroutineScopeRef) 
                 SplashActivity.navigateToMain(this)
                 break
             }
-            CoroutineRunner.delay(checkInterval)
+            delay(checkInterval)
         }
     }
+}
+
+/**
+ * The startup flow as a coroutine block for the activity's lifecycle scope.
+ */
+class SplashStartupFlow(private val activity: SplashActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.splashStartupFlow(scope)
 }

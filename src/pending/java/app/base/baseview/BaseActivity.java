@@ -1,5 +1,6 @@
 package app.base.baseview;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,23 +11,16 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import activitysupport.Api26Strategy;
-import activitysupport.Api28Strategy;
-import activitysupport.Api29Strategy;
-import activitysupport.Api30Strategy;
-import activitysupport.BaseStrategy;
-import activitysupport.EdgeToEdgeDefaults;
-import activitysupport.SystemBarColors;
-import activitysupport.SystemBarStyle;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import basedialog.Callback;
 
 import common.BindingFactory;
-import common.EdgeToEdgeStrategy;
 
-import functions.BooleanProvider;
+import kotlin.jvm.functions.Function1;
 
 import holders.ViewHolder;
 
@@ -36,8 +30,7 @@ import java.util.WeakHashMap;
 
 import scan.qr.code.barcode.scanner.ui.activity.MainActivity;
 
-import viewsupport.ViewSupport;
-import viewsupport.ViewTags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Base screen that inflates its binding, sets it as the content view, applies edge-to-edge window
@@ -88,12 +81,12 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
         setContentView(viewHolder.getBinding().getRoot());
 
         if (applyWindowInsets) {
-            int lightScrim = SystemBarColors.lightScrim;
-            BooleanProvider darkModeDetector = EdgeToEdgeDefaults.darkModeDetector;
+            int lightScrim = EdgeToEdge.getDefaultLightScrim();
+            Function1<Resources, Boolean> darkModeDetector = res -> (res.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             // A status bar style of 0 for both light and dark colors leaves that bar with no
             // scrim.
-            SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, darkModeDetector);
-            SystemBarStyle navigationBarStyle = new SystemBarStyle(SystemBarColors.lightScrim, SystemBarColors.darkScrim, darkModeDetector);
+            SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, darkModeDetector);
+            SystemBarStyle navigationBarStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), darkModeDetector);
 
             View view = getWindow().getDecorView();
             Resources resources = view.getResources();
@@ -101,33 +94,13 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
             Resources navigationResources = view.getResources();
             boolean navigationBarDarkMode = (Boolean) darkModeDetector.invoke(navigationResources);
 
-            // The newest matching strategy wins, so the version checks must run from highest to
-            // lowest API level.
-            int apiLevel = Build.VERSION.SDK_INT;
-            EdgeToEdgeStrategy strategy;
-            if (apiLevel >= 30) {
-                strategy = new Api30Strategy();
-            } else if (apiLevel >= 29) {
-                strategy = new Api29Strategy();
-            } else if (apiLevel >= 28) {
-                strategy = new Api28Strategy();
-            } else if (apiLevel >= 26) {
-                strategy = new Api26Strategy();
-            } else {
-                strategy = new BaseStrategy();
-            }
-
-            Window window = getWindow();
-            strategy.apply(statusBarStyle, navigationBarStyle, window, view, statusBarDarkMode, navigationBarDarkMode);
-            Window configuredWindow = getWindow();
-            strategy.configure(configuredWindow);
+            EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
         }
 
         View root = viewHolder.getBinding().getRoot();
         Callback insetsCallback = new Callback(0, this);
-        WeakHashMap animatorMap = ViewTags.animatorMap;
         // The insets listener is set on every start, even when applyWindowInsets is false.
-        ViewSupport.setInsetsListener(root, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(root, insetsCallback);
 
 
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window paint behind the bars using the colors

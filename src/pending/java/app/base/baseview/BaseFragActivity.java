@@ -4,17 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import activitysupport.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import basedialog.TabAdapterFactory;
 
 import fragmentcache.FragmentCacheHolder;
 
-import functions.Task;
-
-import holders.ViewHolder;
+import kotlin.jvm.functions.Function0;
 
 import navigation.CallbackReference;
 import navigation.FragmentLifecycleObserver;
@@ -22,8 +20,8 @@ import navigation.Navigator;
 import navigation.TabSelection;
 import navigation.TabStackState;
 
-import runtime.ExceptionUtils;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import stack.StackEntry;
 
@@ -47,18 +45,18 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
 
     public final EmptyState emptyState = EmptyState.DEFAULT;
 
-    public final LazyValue navigator1 = ExceptionUtils.lazy(new TabAdapterFactory(this, 0));
+    public final Lazy navigator1 = LazyKt.lazy(new TabAdapterFactory(this, 0));
 
-    public final LazyValue backCallback = ExceptionUtils.lazy(new TabAdapterFactory(this, 1));
+    public final Lazy backCallback = LazyKt.lazy(new TabAdapterFactory(this, 1));
 
     public final Navigator getNavigator()
     {
         return (Navigator) navigator1.getValue();
     }
 
-    public BackCallback getBackCallback()
+    public OnBackPressedCallback getBackCallback()
     {
-        return (BackCallback) backCallback.getValue();
+        return (OnBackPressedCallback) backCallback.getValue();
     }
 
     public void onTabSelected(int index)
@@ -70,9 +68,8 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Navigator navigator = getNavigator();
-        ViewHolder activityHolder = navigator.activityHolder;
         TabStackState stackState = navigator.stackState;
-        BaseFragActivity activity = (BaseFragActivity) activityHolder.value;
+        BaseFragActivity activity = this;
 
         // On a fresh start, only the current tab's root fragment is created, and it becomes the
         // only entry on that tab's stack.
@@ -81,7 +78,7 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
             List tabProviders = navigator.tabProviders;
             int currentIndex = tabSelection.currentIndex;
             // The tab index must be within tabProviders, or get throws.
-            Fragment fragment = (Fragment) ((Task) tabProviders.get(currentIndex)).create();
+            Fragment fragment = (Fragment) ((Function0) tabProviders.get(currentIndex)).invoke();
             String itemTag = navigator.tagResolver.tagFor(fragment);
             StackEntry stackEntryItem = new StackEntry(itemTag, "");
 
@@ -103,11 +100,11 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
             fragmentCache.fragments.put(stackEntryItemTag, fragment);
             // The cache entry is dropped when the fragment is destroyed, so the cache never holds
             // a destroyed fragment.
-            fragment.getLifecycle().a(new RemoveOnDestroyObserver(fragmentCache, stackEntryItemTag, fragment));
-            androidx.fragment.app.a_2 transaction = (androidx.fragment.app.a_2) transactionHolder.transaction;
+            fragment.getLifecycle().addObserver(new RemoveOnDestroyObserver(fragmentCache, stackEntryItemTag, fragment));
+            androidx.fragment.app.FragmentTransaction transaction = (androidx.fragment.app.FragmentTransaction) transactionHolder.transaction;
             // With no open transaction the fragment is cached but never added to the container.
             if (transaction != null) {
-                transaction.d(transactionHolder.containerId, fragment, stackEntryItemTag, 1);
+                transaction.add(transactionHolder.containerId, fragment, stackEntryItemTag);
             }
             transactionHolder.commitTransaction();
 
@@ -116,7 +113,7 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
                     "onFragmentViewCreated(Landroidx/fragment/app/Fragment;)V", 0, 0);
             CallbackReference destroyCallback = new CallbackReference(1, navigator, Navigator.class, "onFragmentDestroy",
                     "onFragmentDestroy(Landroidx/fragment/app/Fragment;)V", 0, 1);
-            fragment.getLifecycle().a(new FragmentLifecycleObserver(fragment, viewCreatedCallback, destroyCallback));
+            fragment.getLifecycle().addObserver(new FragmentLifecycleObserver(fragment, viewCreatedCallback, destroyCallback));
         } else {
             // After recreation fragments are not rebuilt here; only the stacks and the tab history
             // are restored.
@@ -170,7 +167,7 @@ public abstract class BaseFragActivity<T extends ViewBinding> extends BaseActivi
             }
         }
 
-        getOnBackPressedDispatcher().a(this, getBackCallback());
+        getOnBackPressedDispatcher().addCallback(this, getBackCallback());
     }
 
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import basedialog.BaseBindingFragment;
-import app.base.FragmentAction;
+import basedialog.DelegatingSupplier;
 
 import app.view.ClickDebouncer;
 
@@ -37,7 +37,7 @@ public abstract class BaseResultFragment<VB extends ViewBinding> extends BaseBin
         Intrinsics.checkNotNullExpressionValue(layoutResultEditBinding, "inflate(...)");
         AppCompatImageView appCompatImageView = layoutResultEditBinding.ivEdit;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivEdit");
-        ClickDebouncer.setDebouncedClick(1000, appCompatImageView, new FragmentAction(12, this), false);
+        ClickDebouncer.setDebouncedClick(1000, appCompatImageView, new DelegatingSupplier(12, this), false);
         // Index 0 puts the edit row above the content the subclass already filled in.
         contentLayout.addView(layoutResultEditBinding.getRoot(), 0);
     }

@@ -1,6 +1,6 @@
 package com.maning.mlkitscanner.databinding;
 
-import app.qr.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.maning.mlkitscanner.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view with an id in the scan action menu layout, so callers skip

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import scan.qr.code.barcode.scanner.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of activity_splash, whose root is a LinearLayout.

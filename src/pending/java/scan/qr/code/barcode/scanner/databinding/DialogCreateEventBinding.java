@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 
 import scan.qr.code.barcode.scanner.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_create_event, whose root is a FrameLayout; every field is required.

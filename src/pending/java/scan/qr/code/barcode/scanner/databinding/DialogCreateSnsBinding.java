@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import scan.qr.code.barcode.scanner.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of R.layout.dialog_create_sns; layoutLink is a nested binding of an included

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -22,7 +22,7 @@ import scan.qr.code.barcode.scanner.R;
  * Holds typed references to the views of the dialog_create_text layout; each reference is checked
  * non-null once in bind, so callers can use the fields without null checks.
  */
-public final class DialogCreateTextBinding implements a_2 {
+public final class DialogCreateTextBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -94,19 +94,19 @@ public final class DialogCreateTextBinding implements a_2 {
     // view that failed, which the message below reports.
     missingId: {
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) t_2.a(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      AppCompatImageView ivDismiss = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.layoutInputText;
-      View layoutInputText = t_2.a(rootView, id);
+      View layoutInputText = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputText == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class DialogCreateTextBinding implements a_2 {
       LayoutCreateInputMultilineBinding binding_layoutInputText = LayoutCreateInputMultilineBinding.bind(layoutInputText);
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) t_2.a(rootView, id);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDragBottomSheet;
-      View viewDragBottomSheet = t_2.a(rootView, id);
+      View viewDragBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragBottomSheet == null) {
         break missingId;
       }

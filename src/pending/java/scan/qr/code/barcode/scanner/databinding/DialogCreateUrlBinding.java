@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -22,7 +22,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_create_url, with the same shape as the text dialog but a single-line input in
  * place of the multiline one.
  */
-public final class DialogCreateUrlBinding implements a_2 {
+public final class DialogCreateUrlBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -92,19 +92,19 @@ public final class DialogCreateUrlBinding implements a_2 {
     // is absent; order of checks decides which missing view is reported first.
     missingId: {
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) t_2.a(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      AppCompatImageView ivDismiss = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.layoutInputUrl;
-      View layoutInputUrl = t_2.a(rootView, id);
+      View layoutInputUrl = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputUrl == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class DialogCreateUrlBinding implements a_2 {
       LayoutCreateInputSinglelineBinding binding_layoutInputUrl = LayoutCreateInputSinglelineBinding.bind(layoutInputUrl);
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) t_2.a(rootView, id);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDragBottomSheet;
-      View viewDragBottomSheet = t_2.a(rootView, id);
+      View viewDragBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragBottomSheet == null) {
         break missingId;
       }

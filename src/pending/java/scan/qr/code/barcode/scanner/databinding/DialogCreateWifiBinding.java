@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -23,7 +23,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_create_wifi: two single-line inputs, one multiline input and a RecyclerView,
  * all required to be present when bound.
  */
-public final class DialogCreateWifiBinding implements a_2 {
+public final class DialogCreateWifiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -110,19 +110,19 @@ public final class DialogCreateWifiBinding implements a_2 {
     // view in the order checked below.
     missingId: {
       id = R.id.btnNext;
-      MaterialButton btnNext = (MaterialButton) t_2.a(rootView, id);
+      MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      AppCompatImageView ivDismiss = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.layoutInputNotes;
-      View layoutInputNotes = t_2.a(rootView, id);
+      View layoutInputNotes = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputNotes == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class DialogCreateWifiBinding implements a_2 {
       LayoutCreateInputMultilineBinding binding_layoutInputNotes = LayoutCreateInputMultilineBinding.bind(layoutInputNotes);
 
       id = R.id.layoutInputPassword;
-      View layoutInputPassword = t_2.a(rootView, id);
+      View layoutInputPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputPassword == null) {
         break missingId;
       }
@@ -140,32 +140,32 @@ public final class DialogCreateWifiBinding implements a_2 {
       LayoutCreateInputSinglelineBinding binding_layoutInputPassword = LayoutCreateInputSinglelineBinding.bind(layoutInputPassword);
 
       id = R.id.layoutInputSsid;
-      View layoutInputSsid = t_2.a(rootView, id);
+      View layoutInputSsid = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputSsid == null) {
         break missingId;
       }
       LayoutCreateInputSinglelineBinding binding_layoutInputSsid = LayoutCreateInputSinglelineBinding.bind(layoutInputSsid);
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) t_2.a(rootView, id);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rvEncryptType;
-      RecyclerView rvEncryptType = (RecyclerView) t_2.a(rootView, id);
+      RecyclerView rvEncryptType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEncryptType == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDragBottomSheet;
-      View viewDragBottomSheet = t_2.a(rootView, id);
+      View viewDragBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragBottomSheet == null) {
         break missingId;
       }

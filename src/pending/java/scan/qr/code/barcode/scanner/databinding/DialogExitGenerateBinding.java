@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -21,7 +21,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_exit_generate, holding two buttons and two images, each checked present in
  * bind.
  */
-public final class DialogExitGenerateBinding implements a_2 {
+public final class DialogExitGenerateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -77,25 +77,25 @@ public final class DialogExitGenerateBinding implements a_2 {
     // was missing first, in the order btnNo, btnYes, ivDismiss, ivExit.
     missingId: {
       id = R.id.btnNo;
-      MaterialButton btnNo = (MaterialButton) t_2.a(rootView, id);
+      MaterialButton btnNo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      MaterialButton btnYes = (MaterialButton) t_2.a(rootView, id);
+      MaterialButton btnYes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.ivDismiss;
-      AppCompatImageView ivDismiss = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.ivExit;
-      AppCompatImageView ivExit = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -19,7 +19,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_export_type; the three export choices are text views rather than buttons, so
  * the layout must declare them as AppCompatTextView.
  */
-public final class DialogExportTypeBinding implements a_2 {
+public final class DialogExportTypeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogExportTypeBinding implements a_2 {
       id = R.id.btnExportCancel;
       // The cast fixes the expected widget type; a layout change to a button class would fail here
       // at bind time.
-      AppCompatTextView btnExportCancel = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView btnExportCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExportCancel == null) {
         break missingId;
       }
 
       id = R.id.btnExportCsv;
-      AppCompatTextView btnExportCsv = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView btnExportCsv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExportCsv == null) {
         break missingId;
       }
 
       id = R.id.btnExportTxt;
-      AppCompatTextView btnExportTxt = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView btnExportTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnExportTxt == null) {
         break missingId;
       }
 
       id = R.id.viewDragBottomSheet;
-      View viewDragBottomSheet = t_2.a(rootView, id);
+      View viewDragBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragBottomSheet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -21,7 +21,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_original_content, which includes a copy layout bound through its own nested
  * binding.
  */
-public final class DialogOriginalContentBinding implements a_2 {
+public final class DialogOriginalContentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -89,13 +89,13 @@ public final class DialogOriginalContentBinding implements a_2 {
     // checked order.
     missingId: {
       id = R.id.ivDismiss;
-      AppCompatImageView ivDismiss = (AppCompatImageView) t_2.a(rootView, id);
+      AppCompatImageView ivDismiss = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
       id = R.id.layoutCopy;
-      View layoutCopy = t_2.a(rootView, id);
+      View layoutCopy = ViewBindings.findChildViewById(rootView, id);
       if (layoutCopy == null) {
         break missingId;
       }
@@ -104,25 +104,25 @@ public final class DialogOriginalContentBinding implements a_2 {
       LayoutCopyBinding binding_layoutCopy = LayoutCopyBinding.bind(layoutCopy);
 
       id = R.id.layoutTitle;
-      FrameLayout layoutTitle = (FrameLayout) t_2.a(rootView, id);
+      FrameLayout layoutTitle = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.tvOriginalContent;
-      TextView tvOriginalContent = (TextView) t_2.a(rootView, id);
+      TextView tvOriginalContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) t_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewDragBottomSheet;
-      View viewDragBottomSheet = t_2.a(rootView, id);
+      View viewDragBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (viewDragBottomSheet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import app.qr.util.t_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -18,7 +18,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binding for dialog_preview_link_code, which has a single required container view, so no labelled
  * block is used.
  */
-public final class DialogPreviewLinkCodeBinding implements a_2 {
+public final class DialogPreviewLinkCodeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogPreviewLinkCodeBinding implements a_2 {
   public static DialogPreviewLinkCodeBinding bind(@NonNull View rootView) {
     // With one view, its id is used directly in both the lookup and the error path instead of
     // tracking it in a variable.
-    FrameLayout framePreviewContainer = (FrameLayout) t_2.a(rootView, R.id.framePreviewContainer);
+    FrameLayout framePreviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.framePreviewContainer);
     if (framePreviewContainer == null) {
       String missingId = rootView.getResources().getResourceName(R.id.framePreviewContainer);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

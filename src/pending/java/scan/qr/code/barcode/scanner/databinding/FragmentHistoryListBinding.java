@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class FragmentHistoryListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ad_container;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChild(rootView, id);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer != null) {
                 id = R.id.btn_export;
-                LinearLayout btnExport = (LinearLayout) ViewFinder.findChild(rootView, id);
+                LinearLayout btnExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (btnExport != null) {
                     id = R.id.iv_export_pro;
-                    AppCompatImageView ivExportPro = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+                    AppCompatImageView ivExportPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivExportPro != null) {
                         id = R.id.layout_export;
-                        FrameLayout layoutExport = (FrameLayout) ViewFinder.findChild(rootView, id);
+                        FrameLayout layoutExport = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutExport != null) {
                             id = R.id.rv_scanned;
-                            RecyclerView rvScanned = (RecyclerView) ViewFinder.findChild(rootView, id);
+                            RecyclerView rvScanned = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (rvScanned != null) {
                                 // No lookup is done here because the root itself is the state
                                 // layout; a root that is not a StateLayout fails with

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,52 +110,52 @@ public final class FragmentQrMakerBinding implements ViewBinding {
             // Each step assigns id before the lookup so the label block can report the exact id
             // that was not found.
             id = R.id.iv_contact_code;
-            AppCompatImageView ivContactCode = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+            AppCompatImageView ivContactCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivContactCode != null) {
                 id = R.id.iv_link_code;
-                AppCompatImageView ivLinkCode = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+                AppCompatImageView ivLinkCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivLinkCode != null) {
                     id = R.id.iv_link_code_icons;
-                    AppCompatImageView ivLinkCodeIcons = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+                    AppCompatImageView ivLinkCodeIcons = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivLinkCodeIcons != null) {
                         id = R.id.iv_link_code_vip;
                         // The cast is unchecked against the view class: an id present with a
                         // different widget type throws ClassCastException instead of the
                         // missing-view error.
-                        AppCompatImageView ivLinkCodeVip = (AppCompatImageView) ViewFinder.findChild(rootView, id);
+                        AppCompatImageView ivLinkCodeVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivLinkCodeVip != null) {
                             id = R.id.layout_contact_code;
-                            ConstraintLayout layoutContactCode = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                            ConstraintLayout layoutContactCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutContactCode != null) {
                                 id = R.id.layout_feedback;
-                                LinearLayout layoutFeedback = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                LinearLayout layoutFeedback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutFeedback != null) {
                                     id = R.id.layout_link_code;
-                                    ConstraintLayout layoutLinkCode = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+                                    ConstraintLayout layoutLinkCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (layoutLinkCode != null) {
                                         id = R.id.native_ad_container;
-                                        FrameLayout nativeAdContainer = (FrameLayout) ViewFinder.findChild(rootView, id);
+                                        FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (nativeAdContainer != null) {
                                             id = R.id.rv_qr_maker_type;
-                                            RecyclerView rvQrMakerType = (RecyclerView) ViewFinder.findChild(rootView, id);
+                                            RecyclerView rvQrMakerType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (rvQrMakerType != null) {
                                                 id = R.id.tv_advanced;
-                                                AppCompatTextView tvAdvanced = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                AppCompatTextView tvAdvanced = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvAdvanced != null) {
                                                     id = R.id.tv_contact_code_desc;
-                                                    AppCompatTextView tvContactCodeDesc = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                    AppCompatTextView tvContactCodeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvContactCodeDesc != null) {
                                                         id = R.id.tv_contact_code_title;
-                                                        AppCompatTextView tvContactCodeTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                        AppCompatTextView tvContactCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvContactCodeTitle != null) {
                                                             id = R.id.tv_link_code_desc;
-                                                            AppCompatTextView tvLinkCodeDesc = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                            AppCompatTextView tvLinkCodeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvLinkCodeDesc != null) {
                                                                 id = R.id.tv_link_code_title;
-                                                                AppCompatTextView tvLinkCodeTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                                AppCompatTextView tvLinkCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvLinkCodeTitle != null) {
                                                                     id = R.id.tv_title;
-                                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+                                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTitle != null) {
 
                                                                         // The root is cast to LinearLayout without checking;

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,29 +71,29 @@ public final class FragmentResultContactBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_scroll_view;
-            NestedScrollView cardScrollView = (NestedScrollView) ViewFinder.findChild(rootView, id);
+            NestedScrollView cardScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (cardScrollView != null) {
                 id = R.id.layout_addContact;
                 View layoutAddContact;
                 // An included layout is found by the id set on its include tag and then bound to
                 // its own binding; a failure inside that nested bind throws from there, not from
                 // this method.
-                if (( layoutAddContact = ViewFinder.findChild(rootView, id) ) != null) {
+                if (( layoutAddContact = ViewBindings.findChildViewById(rootView, id) ) != null) {
                     LayoutAddContactBinding layoutAddContactBinding = LayoutAddContactBinding.bind(layoutAddContact);
                     id = R.id.layout_call;
                     View layoutCall;
-                    if (( layoutCall = ViewFinder.findChild(rootView, id) ) != null) {
+                    if (( layoutCall = ViewBindings.findChildViewById(rootView, id) ) != null) {
                         LayoutCallBinding layoutCallBinding = LayoutCallBinding.bind(layoutCall);
                         id = R.id.layout_contact_container;
-                        LinearLayout layoutContactContainer = (LinearLayout) ViewFinder.findChild(rootView, id);
+                        LinearLayout layoutContactContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutContactContainer != null) {
                             id = R.id.layout_copy;
                             View layoutCopy;
-                            if (( layoutCopy = ViewFinder.findChild(rootView, id) ) != null) {
+                            if (( layoutCopy = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                 LayoutCopyBinding layoutCopyBinding = LayoutCopyBinding.bind(layoutCopy);
                                 id = R.id.layout_share;
                                 View layoutShare;
-                                if (( layoutShare = ViewFinder.findChild(rootView, id) ) != null) {
+                                if (( layoutShare = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                     LayoutShareBinding layoutShareBinding = LayoutShareBinding.bind(layoutShare);
 
                                     return new FragmentResultContactBinding(

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,39 +83,39 @@ public final class FragmentResultEventBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_scroll_view;
-            NestedScrollView cardScrollView = (NestedScrollView) ViewFinder.findChild(rootView, id);
+            NestedScrollView cardScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (cardScrollView != null) {
                 id = R.id.frame_map_view;
-                FrameLayout frameMapView = (FrameLayout) ViewFinder.findChild(rootView, id);
+                FrameLayout frameMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameMapView != null) {
                     id = R.id.layout_addEvent;
                     View layoutAddEvent;
-                    if (( layoutAddEvent = ViewFinder.findChild(rootView, id) ) != null) {
+                    if (( layoutAddEvent = ViewBindings.findChildViewById(rootView, id) ) != null) {
                         LayoutAddEventBinding layoutAddEventBinding = LayoutAddEventBinding.bind(layoutAddEvent);
                         id = R.id.layout_content;
-                        LinearLayout layoutContent = (LinearLayout) ViewFinder.findChild(rootView, id);
+                        LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutContent != null) {
                             id = R.id.layout_event_desc;
                             View layoutEventDesc;
-                            if (( layoutEventDesc = ViewFinder.findChild(rootView, id) ) != null) {
+                            if (( layoutEventDesc = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                 // Description, time and location use the same included layout;
                                 // each is bound separately so their inner views stay distinct.
                                 LayoutCommonTextResultBinding layoutCommonTextResultBinding = LayoutCommonTextResultBinding.bind(layoutEventDesc);
                                 id = R.id.layout_event_time;
                                 View layoutEventTime;
-                                if (( layoutEventTime = ViewFinder.findChild(rootView, id) ) != null) {
+                                if (( layoutEventTime = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                     LayoutCommonTextResultBinding layoutCommonTextResultBindingTime = LayoutCommonTextResultBinding.bind(layoutEventTime);
                                     id = R.id.layout_location;
                                     View layoutLocation;
-                                    if (( layoutLocation = ViewFinder.findChild(rootView, id) ) != null) {
+                                    if (( layoutLocation = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                         LayoutCommonTextResultBinding layoutCommonTextResultBindingLocation = LayoutCommonTextResultBinding.bind(layoutLocation);
                                         id = R.id.layout_navigate;
                                         View layoutNavigate;
-                                        if (( layoutNavigate = ViewFinder.findChild(rootView, id) ) != null) {
+                                        if (( layoutNavigate = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                             LayoutNavigateBinding layoutNavigateBinding = LayoutNavigateBinding.bind(layoutNavigate);
                                             id = R.id.layout_share;
                                             View layoutShare;
-                                            if (( layoutShare = ViewFinder.findChild(rootView, id) ) != null) {
+                                            if (( layoutShare = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                                 LayoutShareBinding layoutShareBinding = LayoutShareBinding.bind(layoutShare);
 
                                                 // Argument order must follow the constructor: desc,

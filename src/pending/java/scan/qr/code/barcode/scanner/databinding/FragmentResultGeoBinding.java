@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class FragmentResultGeoBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_scroll_view;
-            NestedScrollView cardScrollView = (NestedScrollView) ViewFinder.findChild(rootView, id);
+            NestedScrollView cardScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (cardScrollView != null) {
                 id = R.id.frame_map_view;
-                FrameLayout frameMapView = (FrameLayout) ViewFinder.findChild(rootView, id);
+                FrameLayout frameMapView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameMapView != null) {
                     id = R.id.layout_content;
-                    LinearLayout layoutContent = (LinearLayout) ViewFinder.findChild(rootView, id);
+                    LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (layoutContent != null) {
                         id = R.id.layout_copy;
                         View layoutCopy;
-                        if (( layoutCopy = ViewFinder.findChild(rootView, id) ) != null) {
+                        if (( layoutCopy = ViewBindings.findChildViewById(rootView, id) ) != null) {
                             LayoutCopyBinding layoutCopyBinding = LayoutCopyBinding.bind(layoutCopy);
                             id = R.id.layout_location;
                             View layoutLocation;
-                            if (( layoutLocation = ViewFinder.findChild(rootView, id) ) != null) {
+                            if (( layoutLocation = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                 // Only one text-result include exists here, bound from the
                                 // layout_location view.
                                 LayoutCommonTextResultBinding layoutCommonTextResultBinding = LayoutCommonTextResultBinding.bind(layoutLocation);
                                 id = R.id.layout_navigate;
                                 View layoutNavigate;
-                                if (( layoutNavigate = ViewFinder.findChild(rootView, id) ) != null) {
+                                if (( layoutNavigate = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                     LayoutNavigateBinding layoutNavigateBinding = LayoutNavigateBinding.bind(layoutNavigate);
                                     id = R.id.layout_share;
                                     View layoutShare;
-                                    if (( layoutShare = ViewFinder.findChild(rootView, id) ) != null) {
+                                    if (( layoutShare = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                         LayoutShareBinding layoutShareBinding = LayoutShareBinding.bind(layoutShare);
 
                                         // The root is cast to LinearLayout unchecked; a different

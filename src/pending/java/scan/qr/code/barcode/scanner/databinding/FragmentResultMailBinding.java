@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,28 +72,28 @@ public final class FragmentResultMailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_scroll_view;
-            NestedScrollView cardScrollView = (NestedScrollView) ViewFinder.findChild(rootView, id);
+            NestedScrollView cardScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (cardScrollView != null) {
                 id = R.id.layout_copy;
                 View layoutCopy;
-                if (( layoutCopy = ViewFinder.findChild(rootView, id) ) != null) {
+                if (( layoutCopy = ViewBindings.findChildViewById(rootView, id) ) != null) {
                     LayoutCopyBinding layoutCopyBinding = LayoutCopyBinding.bind(layoutCopy);
                     // Ids here mix underscore and camel case, so the id names must match the
                     // layout file exactly as written.
                     id = R.id.layout_copyAll;
                     View layoutCopyAll;
-                    if (( layoutCopyAll = ViewFinder.findChild(rootView, id) ) != null) {
+                    if (( layoutCopyAll = ViewBindings.findChildViewById(rootView, id) ) != null) {
                         LayoutCopyAllBinding layoutCopyAllBinding = LayoutCopyAllBinding.bind(layoutCopyAll);
                         id = R.id.layout_mails;
-                        LinearLayout layoutMails = (LinearLayout) ViewFinder.findChild(rootView, id);
+                        LinearLayout layoutMails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (layoutMails != null) {
                             id = R.id.layout_sendMail;
                             View layoutSendMail;
-                            if (( layoutSendMail = ViewFinder.findChild(rootView, id) ) != null) {
+                            if (( layoutSendMail = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                 LayoutSendMailBinding layoutSendMailBinding = LayoutSendMailBinding.bind(layoutSendMail);
                                 id = R.id.layout_share;
                                 View layoutShare;
-                                if (( layoutShare = ViewFinder.findChild(rootView, id) ) != null) {
+                                if (( layoutShare = ViewBindings.findChildViewById(rootView, id) ) != null) {
                                     LayoutShareBinding layoutShareBinding = LayoutShareBinding.bind(layoutShare);
 
                                     return new FragmentResultMailBinding(

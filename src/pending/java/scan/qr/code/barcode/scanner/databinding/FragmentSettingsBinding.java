@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,187 +221,187 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // was not found. With two views missing, only the earlier one in this order is reported.
     missingId: {
       id = R.id.banner_pro;
-      AppCompatImageView bannerPro = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView bannerPro = ViewBindings.findChildViewById(rootView, id);
       if (bannerPro == null) {
         break missingId;
       }
 
       id = R.id.iv_banner_scan;
-      AppCompatImageView ivBannerScan = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivBannerScan = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerScan == null) {
         break missingId;
       }
 
       id = R.id.iv_beep;
-      AppCompatImageView ivBeep = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivBeep = ViewBindings.findChildViewById(rootView, id);
       if (ivBeep == null) {
         break missingId;
       }
 
       id = R.id.iv_history;
-      AppCompatImageView ivHistory = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivHistory = ViewBindings.findChildViewById(rootView, id);
       if (ivHistory == null) {
         break missingId;
       }
 
       id = R.id.iv_quick_open;
-      AppCompatImageView ivQuickOpen = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivQuickOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_quick_open_pro;
-      AppCompatImageView ivQuickOpenPro = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivQuickOpenPro = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickOpenPro == null) {
         break missingId;
       }
 
       id = R.id.iv_vibrate;
-      AppCompatImageView ivVibrate = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivVibrate = ViewBindings.findChildViewById(rootView, id);
       if (ivVibrate == null) {
         break missingId;
       }
 
       id = R.id.layout_about;
-      LinearLayout layoutAbout = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutAbout = ViewBindings.findChildViewById(rootView, id);
       if (layoutAbout == null) {
         break missingId;
       }
 
       id = R.id.layout_banner_pro;
-      ConstraintLayout layoutBannerPro = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout layoutBannerPro = ViewBindings.findChildViewById(rootView, id);
       if (layoutBannerPro == null) {
         break missingId;
       }
 
       id = R.id.layout_feedback;
-      LinearLayout layoutFeedback = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutFeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedback == null) {
         break missingId;
       }
 
       id = R.id.layout_language;
-      LinearLayout layoutLanguage = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.layout_privacy;
-      LinearLayout layoutPrivacy = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrivacy == null) {
         break missingId;
       }
 
       id = R.id.layout_rate_us;
-      LinearLayout layoutRateUs = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutRateUs = ViewBindings.findChildViewById(rootView, id);
       if (layoutRateUs == null) {
         break missingId;
       }
 
       id = R.id.layout_share;
-      LinearLayout layoutShare = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
       id = R.id.layout_term_of_use;
-      LinearLayout layoutTermOfUse = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutTermOfUse = ViewBindings.findChildViewById(rootView, id);
       if (layoutTermOfUse == null) {
         break missingId;
       }
 
       id = R.id.switch_beep;
-      MaterialSwitch switchBeep = ViewLookup.findChildViewById(rootView, id);
+      MaterialSwitch switchBeep = ViewBindings.findChildViewById(rootView, id);
       if (switchBeep == null) {
         break missingId;
       }
 
       id = R.id.switch_history;
-      MaterialSwitch switchHistory = ViewLookup.findChildViewById(rootView, id);
+      MaterialSwitch switchHistory = ViewBindings.findChildViewById(rootView, id);
       if (switchHistory == null) {
         break missingId;
       }
 
       id = R.id.switch_quick_open;
-      MaterialSwitch switchQuickOpen = ViewLookup.findChildViewById(rootView, id);
+      MaterialSwitch switchQuickOpen = ViewBindings.findChildViewById(rootView, id);
       if (switchQuickOpen == null) {
         break missingId;
       }
 
       id = R.id.switch_vibrate;
-      MaterialSwitch switchVibrate = ViewLookup.findChildViewById(rootView, id);
+      MaterialSwitch switchVibrate = ViewBindings.findChildViewById(rootView, id);
       if (switchVibrate == null) {
         break missingId;
       }
 
       id = R.id.tv_beep_desc;
-      AppCompatTextView tvBeepDesc = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvBeepDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBeepDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_beep_title;
-      FontWeightTextView tvBeepTitle = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvBeepTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBeepTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_get_pro;
-      FontWeightTextView tvGetPro = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvGetPro = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPro == null) {
         break missingId;
       }
 
       id = R.id.tv_get_pro_desc;
-      FontWeightTextView tvGetProDesc = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvGetProDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvGetProDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_history_desc;
-      AppCompatTextView tvHistoryDesc = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvHistoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_history_title;
-      FontWeightTextView tvHistoryTitle = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_language_selected;
-      AppCompatTextView tvLanguageSelected = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvLanguageSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguageSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_quick_open_desc;
-      AppCompatTextView tvQuickOpenDesc = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvQuickOpenDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOpenDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_quick_open_title;
-      FontWeightTextView tvQuickOpenTitle = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvQuickOpenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickOpenTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_title;
-      AppCompatTextView tvSettingTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_vibrate_desc;
-      AppCompatTextView tvVibrateDesc = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvVibrateDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvVibrateDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_vibrate_title;
-      FontWeightTextView tvVibrateTitle = ViewLookup.findChildViewById(rootView, id);
+      FontWeightTextView tvVibrateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVibrateTitle == null) {
         break missingId;
       }

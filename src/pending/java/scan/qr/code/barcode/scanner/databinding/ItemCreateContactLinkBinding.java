@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class ItemCreateContactLinkBinding implements ViewBinding {
     // On a break, id holds the id of the view that was just looked up and not found.
     missingId: {
       id = R.id.et_user_name;
-      AppCompatEditText etUserName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_link_delete;
-      AppCompatImageView ivLinkDelete = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivLinkDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivLinkDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_social_selected;
-      AppCompatImageView ivSocialSelected = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivSocialSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSocialSelected == null) {
         break missingId;
       }
 
       id = R.id.layout_select_social;
-      LinearLayout layoutSelectSocial = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSelectSocial = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSocial == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class ItemCreateLinkAvatarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_avatar_image;
-      ShapeableImageView ivAvatarImage = ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView ivAvatarImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarImage == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_selected;
-      AppCompatImageView ivAvatarSelected = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivAvatarSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarSelected == null) {
         break missingId;
       }

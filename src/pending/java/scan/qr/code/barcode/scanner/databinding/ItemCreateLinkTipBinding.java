@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ItemCreateLinkTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_create_link_tip;
-      AppCompatImageView ivCreateLinkTip = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivCreateLinkTip = ViewBindings.findChildViewById(rootView, id);
       if (ivCreateLinkTip == null) {
         break missingId;
       }

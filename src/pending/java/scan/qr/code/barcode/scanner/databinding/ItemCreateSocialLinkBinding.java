@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,49 +104,49 @@ public final class ItemCreateSocialLinkBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.et_page_link;
-      AppCompatEditText etPageLink = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText etPageLink = ViewBindings.findChildViewById(rootView, id);
       if (etPageLink == null) {
         break missingId;
       }
 
       id = R.id.et_user_name;
-      AppCompatEditText etUserName = ViewLookup.findChildViewById(rootView, id);
+      AppCompatEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
       id = R.id.iv_drag;
-      ShapeableImageView ivDrag = ViewLookup.findChildViewById(rootView, id);
+      ShapeableImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
       id = R.id.iv_social_selected;
-      AppCompatImageView ivSocialSelected = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivSocialSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSocialSelected == null) {
         break missingId;
       }
 
       id = R.id.layout_alt_link;
-      LinearLayout layoutAltLink = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutAltLink = ViewBindings.findChildViewById(rootView, id);
       if (layoutAltLink == null) {
         break missingId;
       }
 
       id = R.id.layout_select_social;
-      LinearLayout layoutSelectSocial = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout layoutSelectSocial = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectSocial == null) {
         break missingId;
       }
 
       id = R.id.layout_social_delete;
-      FrameLayout layoutSocialDelete = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout layoutSocialDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutSocialDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_or;
-      AppCompatTextView tvOr = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -17,7 +17,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binds the item_feedback_image layout, whose root is itself the ConstraintLayout exposed as
  * itemFeedbackTypeRoot.
  */
-public final class ItemFeedbackImageBinding implements RootBinding {
+public final class ItemFeedbackImageBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -40,10 +40,10 @@ public final class ItemFeedbackImageBinding implements RootBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i tracks the ID being looked up so the exception names the first child that is missing.
         int i = R.id.iv_delete;
-        AppCompatImageView ivDelete = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_delete);
+        AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_delete);
         if (ivDelete != null) {
             i = R.id.iv_feedback_image;
-            AppCompatImageView ivFeedbackImage = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_feedback_image);
+            AppCompatImageView ivFeedbackImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_feedback_image);
             if (ivFeedbackImage != null) {
                 // The root view is passed twice: it serves both as getRoot() and as
                 // itemFeedbackTypeRoot.

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
 /**
  * Binds the item_feedback_type layout, whose LinearLayout root doubles as itemFeedbackTypeRoot.
  */
-public final class ItemFeedbackTypeBinding implements RootBinding {
+public final class ItemFeedbackTypeBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -41,10 +41,10 @@ public final class ItemFeedbackTypeBinding implements RootBinding {
         // i holds the ID of the current lookup, so the thrown message names the first missing
         // child, ivFeedbackType before tvFeedbackType.
         int i = R.id.iv_feedback_type;
-        AppCompatImageView ivFeedbackType = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_feedback_type);
+        AppCompatImageView ivFeedbackType = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_feedback_type);
         if (ivFeedbackType != null) {
             i = R.id.tv_feedback_type;
-            AppCompatTextView tvFeedbackType = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_feedback_type);
+            AppCompatTextView tvFeedbackType = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_feedback_type);
             if (tvFeedbackType != null) {
                 // The same root instance backs both getRoot() and itemFeedbackTypeRoot.
                 return new ItemFeedbackTypeBinding(linearLayout, linearLayout, ivFeedbackType, tvFeedbackType);

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -18,7 +18,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binds item_history_created; all eight children are required, and the ConstraintLayout root is
  * also exposed as rootItemHistoryCreated.
  */
-public final class ItemHistoryCreatedBinding implements RootBinding {
+public final class ItemHistoryCreatedBinding implements ViewBinding {
 
     public final AppCompatImageView ivCheckBox;
 
@@ -59,31 +59,31 @@ public final class ItemHistoryCreatedBinding implements RootBinding {
      */
     public static ItemHistoryCreatedBinding bind(View view) {
         int i = R.id.iv_check_box;
-        AppCompatImageView ivCheckBox = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_check_box);
+        AppCompatImageView ivCheckBox = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_check_box);
         if (ivCheckBox != null) {
             i = R.id.iv_historyDelete;
-            AppCompatImageView ivHistoryDelete = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_historyDelete);
+            AppCompatImageView ivHistoryDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_historyDelete);
             if (ivHistoryDelete != null) {
                 i = R.id.iv_historyScanned;
-                AppCompatImageView ivHistoryScanned = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_historyScanned);
+                AppCompatImageView ivHistoryScanned = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_historyScanned);
                 if (ivHistoryScanned != null) {
                     i = R.id.iv_historyShare;
-                    AppCompatImageView ivHistoryShare = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_historyShare);
+                    AppCompatImageView ivHistoryShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_historyShare);
                     if (ivHistoryShare != null) {
                         i = R.id.iv_scannedIcon;
-                        AppCompatImageView ivScannedIcon = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_scannedIcon);
+                        AppCompatImageView ivScannedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_scannedIcon);
                         if (ivScannedIcon != null) {
                             // The root is cast only after the five image views are found, so a
                             // missing image view is reported before a wrong root type is noticed.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = R.id.tv_scannedDesc1;
-                            AppCompatTextView tvScannedDesc1 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_scannedDesc1);
+                            AppCompatTextView tvScannedDesc1 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_scannedDesc1);
                             if (tvScannedDesc1 != null) {
                                 i = R.id.tv_scannedDesc2;
-                                AppCompatTextView tvScannedDesc2 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_scannedDesc2);
+                                AppCompatTextView tvScannedDesc2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_scannedDesc2);
                                 if (tvScannedDesc2 != null) {
                                     i = R.id.tv_scannedTitle;
-                                    AppCompatTextView tvScannedTitle = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_scannedTitle);
+                                    AppCompatTextView tvScannedTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_scannedTitle);
                                     if (tvScannedTitle != null) {
                                         // constraintLayout fills both the rootView and
                                         // rootItemHistoryCreated slots.

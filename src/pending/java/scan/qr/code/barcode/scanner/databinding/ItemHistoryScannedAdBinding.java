@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -13,7 +13,7 @@ import scan.qr.code.barcode.scanner.R;
  * Binds item_history_scanned_ad; the FrameLayout root is the only view and serves as the native ad
  * container.
  */
-public final class ItemHistoryScannedAdBinding implements RootBinding {
+public final class ItemHistoryScannedAdBinding implements ViewBinding {
 
     public final FrameLayout layoutNativeAdContainer;
 

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.ui.widgets.FontWeightTextView;
@@ -22,7 +22,7 @@ import scan.qr.code.barcode.scanner.ui.widgets.FontWeightTextView;
  * Binds item_history_scanned; unlike the sibling history items, the FrameLayout root is separate
  * from rootItemHistoryScanned, which is looked up as a child.
  */
-public final class ItemHistoryScannedBinding implements RootBinding {
+public final class ItemHistoryScannedBinding implements ViewBinding {
 
     public final MaterialButton btnUnlimited;
 
@@ -78,49 +78,49 @@ public final class ItemHistoryScannedBinding implements RootBinding {
      */
     public static ItemHistoryScannedBinding bind(View view) {
         int i = R.id.btn_unlimited;
-        MaterialButton btnUnlimited = (MaterialButton) ViewLookup.findChildViewById(view, R.id.btn_unlimited);
+        MaterialButton btnUnlimited = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_unlimited);
         if (btnUnlimited != null) {
             i = R.id.divider_batch_result;
             // The divider is kept as a plain View, so any view type with this ID is accepted.
-            View dividerBatchResult = ViewLookup.findChildViewById(view, R.id.divider_batch_result);
+            View dividerBatchResult = ViewBindings.findChildViewById(view, R.id.divider_batch_result);
             if (dividerBatchResult != null) {
                 i = R.id.iv_batch_top_checkbox;
-                AppCompatImageView ivBatchTopCheckbox = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_batch_top_checkbox);
+                AppCompatImageView ivBatchTopCheckbox = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_batch_top_checkbox);
                 if (ivBatchTopCheckbox != null) {
                     i = R.id.iv_check_box;
-                    AppCompatImageView ivCheckBox = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_check_box);
+                    AppCompatImageView ivCheckBox = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_check_box);
                     if (ivCheckBox != null) {
                         i = R.id.iv_historyScanned;
-                        AppCompatImageView ivHistoryScanned = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_historyScanned);
+                        AppCompatImageView ivHistoryScanned = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_historyScanned);
                         if (ivHistoryScanned != null) {
                             i = R.id.iv_historyShare;
-                            AppCompatImageView ivHistoryShare = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_historyShare);
+                            AppCompatImageView ivHistoryShare = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_historyShare);
                             if (ivHistoryShare != null) {
                                 i = R.id.iv_scannedIcon;
-                                AppCompatImageView ivScannedIcon = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_scannedIcon);
+                                AppCompatImageView ivScannedIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_scannedIcon);
                                 if (ivScannedIcon != null) {
                                     i = R.id.layout_batch_title;
-                                    LinearLayout layoutBatchTitle = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_batch_title);
+                                    LinearLayout layoutBatchTitle = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_batch_title);
                                     if (layoutBatchTitle != null) {
                                         i = R.id.layout_fog;
-                                        LinearLayout layoutFog = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_fog);
+                                        LinearLayout layoutFog = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_fog);
                                         if (layoutFog != null) {
                                             i = R.id.root_item_history_scanned;
                                             // The inner ConstraintLayout is required like any
                                             // other child; it is not the root.
-                                            ConstraintLayout rootItemHistoryScanned = (ConstraintLayout) ViewLookup.findChildViewById(view, R.id.root_item_history_scanned);
+                                            ConstraintLayout rootItemHistoryScanned = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.root_item_history_scanned);
                                             if (rootItemHistoryScanned != null) {
                                                 i = R.id.tv_batch_time;
-                                                FontWeightTextView tvBatchTime = (FontWeightTextView) ViewLookup.findChildViewById(view, R.id.tv_batch_time);
+                                                FontWeightTextView tvBatchTime = (FontWeightTextView) ViewBindings.findChildViewById(view, R.id.tv_batch_time);
                                                 if (tvBatchTime != null) {
                                                     i = R.id.tv_batch_title;
-                                                    FontWeightTextView tvBatchTitle = (FontWeightTextView) ViewLookup.findChildViewById(view, R.id.tv_batch_title);
+                                                    FontWeightTextView tvBatchTitle = (FontWeightTextView) ViewBindings.findChildViewById(view, R.id.tv_batch_title);
                                                     if (tvBatchTitle != null) {
                                                         i = R.id.tv_scannedDesc1;
-                                                        FontWeightTextView tvScannedDesc1 = (FontWeightTextView) ViewLookup.findChildViewById(view, R.id.tv_scannedDesc1);
+                                                        FontWeightTextView tvScannedDesc1 = (FontWeightTextView) ViewBindings.findChildViewById(view, R.id.tv_scannedDesc1);
                                                         if (tvScannedDesc1 != null) {
                                                             i = R.id.tv_scannedDesc2;
-                                                            FontWeightTextView tvScannedDesc2 = (FontWeightTextView) ViewLookup.findChildViewById(view, R.id.tv_scannedDesc2);
+                                                            FontWeightTextView tvScannedDesc2 = (FontWeightTextView) ViewBindings.findChildViewById(view, R.id.tv_scannedDesc2);
                                                             if (tvScannedDesc2 != null) {
                                                                 // The root cast to FrameLayout happens only after
                                                                 // every child is found, so a wrong root type

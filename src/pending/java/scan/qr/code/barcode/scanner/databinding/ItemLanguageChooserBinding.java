@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
 /**
  * Binds item_language_chooser; the ConstraintLayout root is also exposed as itemLanguageRoot.
  */
-public final class ItemLanguageChooserBinding implements RootBinding {
+public final class ItemLanguageChooserBinding implements ViewBinding {
 
     public final ConstraintLayout itemLanguageRoot;
 
@@ -41,10 +41,10 @@ public final class ItemLanguageChooserBinding implements RootBinding {
         // i records the current ID so the exception names iv_select or tv_language, whichever is
         // missing first.
         int i = R.id.iv_select;
-        AppCompatImageView ivSelect = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.iv_select);
+        AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_select);
         if (ivSelect != null) {
             i = R.id.tv_language;
-            AppCompatTextView tvLanguage = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.tv_language);
+            AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_language);
             if (tvLanguage != null) {
                 // The same root instance backs both getRoot() and itemLanguageRoot.
                 return new ItemLanguageChooserBinding(constraintLayout, constraintLayout, ivSelect, tvLanguage);

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LayoutAiEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_ai_unlock;
       // Throws ClassCastException if the view with this id is not a MaterialButton.
-      MaterialButton btnAiUnlock = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnAiUnlock = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAiUnlock == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class LayoutAiErrorBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_ai_retry;
       // Throws ClassCastException if the view with this id is not a MaterialButton.
-      MaterialButton btnAiRetry = (MaterialButton) ViewFinder.findChildView(rootView, id);
+      MaterialButton btnAiRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAiRetry == null) {
         break missingId;
       }

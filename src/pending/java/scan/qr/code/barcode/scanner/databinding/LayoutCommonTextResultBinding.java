@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class LayoutCommonTextResultBinding implements ViewBinding {
       id = R.id.tv_result_text;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // error.
-      FontWeightTextView tvResultText = (FontWeightTextView) ViewFinder.findChildView(rootView, id);
+      FontWeightTextView tvResultText = (FontWeightTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultText == null) {
         break missingId;
       }
 
       id = R.id.tv_result_title;
-      AppCompatTextView tvResultTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvResultTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class LayoutContactInputBinding implements ViewBinding {
       id = R.id.et_text_content;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // error.
-      AppCompatEditText etTextContent = (AppCompatEditText) ViewFinder.findChildView(rootView, id);
+      AppCompatEditText etTextContent = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etTextContent == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_required;
-      AppCompatTextView tvContactRequired = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvContactRequired = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_title;
-      AppCompatTextView tvContactTitle = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvContactTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactTitle == null) {
         break missingId;
       }

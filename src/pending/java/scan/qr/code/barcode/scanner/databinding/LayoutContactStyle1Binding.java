@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,98 +132,98 @@ public final class LayoutContactStyle1Binding implements ViewBinding {
       id = R.id.iv_code_tip;
       // Each cast throws ClassCastException if the view with that id has a different type, which
       // is separate from the missing-view error.
-      AppCompatImageView ivCodeTip = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivCodeTip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCodeTip == null) {
         break missingId;
       }
 
       id = R.id.iv_mail;
-      AppCompatImageView ivMail = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivMail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMail == null) {
         break missingId;
       }
 
       id = R.id.iv_phone;
-      AppCompatImageView ivPhone = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPhone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      AppCompatImageView ivPreview = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPreview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_qr;
-      AppCompatImageView ivQr = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivQr = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivQr == null) {
         break missingId;
       }
 
       id = R.id.iv_sns_1;
-      AppCompatImageView ivSns1 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivSns1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSns1 == null) {
         break missingId;
       }
 
       id = R.id.iv_sns_2;
-      AppCompatImageView ivSns2 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivSns2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSns2 == null) {
         break missingId;
       }
 
       id = R.id.iv_sns_3;
-      AppCompatImageView ivSns3 = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivSns3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSns3 == null) {
         break missingId;
       }
 
       id = R.id.layout_card;
-      ConstraintLayout layoutCard = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.tv_bios;
-      AppCompatTextView tvBios = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvBios = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBios == null) {
         break missingId;
       }
 
       id = R.id.tv_code_tip;
-      AppCompatTextView tvCodeTip = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvCodeTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_mail;
-      AppCompatTextView tvMail = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvMail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      AppCompatTextView tvPhone = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      AppCompatTextView tvPhone = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
       // No cast here, so any View type with this id is accepted.
-      View viewBottom = ViewFinder.findChildView(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.view_decor;
-      View viewDecor = ViewFinder.findChildView(rootView, id);
+      View viewDecor = ViewBindings.findChildViewById(rootView, id);
       if (viewDecor == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class LayoutCreateInputPhoneBinding implements ViewBinding {
     // Each lookup sets id before checking it, so on break id names the include that was missing.
     missingId: {
       id = R.id.et_name;
-      View etName = ViewFinder.findChildView(rootView, id);
+      View etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class LayoutCreateInputPhoneBinding implements ViewBinding {
       LayoutCreateInputSinglelineBinding binding_etName = LayoutCreateInputSinglelineBinding.bind(etName);
 
       id = R.id.et_phone;
-      View etPhone = ViewFinder.findChildView(rootView, id);
+      View etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import scan.qr.code.barcode.scanner.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the single-line edit text, so the root and the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import scan.qr.code.barcode.scanner.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children; only the LinearLayout root is kept.

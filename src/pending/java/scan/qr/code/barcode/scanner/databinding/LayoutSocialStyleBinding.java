@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -75,31 +75,31 @@ public final class LayoutSocialStyleBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception names the first view that was not
         // found.
         int i = R.id.frameCodes;
-        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(view, R.id.frameCodes);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameCodes);
         if (frameLayout != null) {
             i = R.id.ivAvatar;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildView(view, R.id.ivAvatar);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.ivAvatar);
             if (shapeableImageView != null) {
                 i = R.id.ivCodeTip;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildView(view, R.id.ivCodeTip);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivCodeTip);
                 if (appCompatImageView != null) {
                     i = R.id.ivPreview;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewLookup.findChildView(view, R.id.ivPreview);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivPreview);
                     if (appCompatImageView2 != null) {
                         i = R.id.layoutCard;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(view, R.id.layoutCard);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutCard);
                         if (constraintLayout != null) {
                             i = R.id.tvBios;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildView(view, R.id.tvBios);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBios);
                             if (appCompatTextView != null) {
                                 i = R.id.tvCodeTip;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildView(view, R.id.tvCodeTip);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCodeTip);
                                 if (appCompatTextView2 != null) {
                                     i = R.id.tvName;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildView(view, R.id.tvName);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (appCompatTextView3 != null) {
                                         i = R.id.viewBottom;
-                                        View findChildView = ViewLookup.findChildView(view, R.id.viewBottom);
+                                        View findChildView = ViewBindings.findChildViewById(view, R.id.viewBottom);
                                         if (findChildView != null) {
                                             // The cast assumes the passed view is the layout's
                                             // ConstraintLayout root; any other root type throws

@@ -1,6 +1,6 @@
 package scan.qr.code.barcode.scanner.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -50,7 +50,7 @@ public final class LayoutWifiLogosBinding implements ViewBinding {
      * LinearLayout or the cast throws.
      */
     public static LayoutWifiLogosBinding bind(View view) {
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(view, R.id.rvQrColors);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvQrColors);
         if (recyclerView != null) {
             return new LayoutWifiLogosBinding((LinearLayout) view, recyclerView);
         }

@@ -1,0 +1,44 @@
+package app.dispatch;
+
+import android.os.Bundle;
+import android.util.Log;
+
+/**
+ * Small shared helpers: string joins, the hash step of data classes, and the debug log line of a
+ * reported event.
+ */
+public final class DebugLogger {
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String append(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String prefixed(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String h(String prefix, String value) {
+        return prefix + value;
+    }
+
+    // One step of a data class hashCode: adds the string's hash, then multiplies.
+    public static int c(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    // Writes "report: <event>, <params>" to the debug log.
+    public static void log(String prefix, Bundle params) {
+        Log.d("report", prefix + params);
+    }
+}

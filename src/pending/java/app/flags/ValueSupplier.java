@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * Supplies a flag value.
+ */
+public interface ValueSupplier {
+    Object get();
+}

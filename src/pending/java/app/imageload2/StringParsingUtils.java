@@ -1,0 +1,61 @@
+package app.imageload2;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * Helpers for reading the text of scanned codes. Prefixes are matched ignoring case; keys are
+ * trimmed, cut at the first ';' (vCard parameters such as "TEL;TYPE=CELL") and lower-cased.
+ */
+public final class StringParsingUtils {
+    public static boolean startsWith(String text, String prefix) {
+        return text.regionMatches(true, 0, prefix, 0, prefix.length());
+    }
+
+    public static boolean startsWithIgnoreCase(String text, String prefix) {
+        return startsWith(text, prefix);
+    }
+
+    // The text without the prefix when it starts with it (ignoring case), else the text as it is.
+    public static String removePrefix(String text, String prefix) {
+        return startsWith(text, prefix) ? text.substring(prefix.length()) : text;
+    }
+
+    private static String key(String rawKey) {
+        int parameters = rawKey.indexOf(';');
+        if (parameters >= 0) {
+            rawKey = rawKey.substring(0, parameters);
+        }
+        return rawKey.trim().toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /**
+     * Splits the text into entries on entrySeparator and each entry into key and value at the
+     * first valueSeparator; entries without one are skipped, and a later key replaces an earlier.
+     */
+    public static LinkedHashMap<String, String> parseKeyValues(String text, String entrySeparator, String valueSeparator) {
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
+        for (String entry : text.split(java.util.regex.Pattern.quote(entrySeparator))) {
+            int separator = entry.indexOf(valueSeparator);
+            if (separator > 0) {
+                map.put(key(entry.substring(0, separator)), entry.substring(separator + valueSeparator.length()).trim());
+            }
+        }
+        return map;
+    }
+
+    // The values of every line (of "key:value" lines) whose key is the one given, in order.
+    public static LinkedHashSet<String> collectValues(String text, String key) {
+        LinkedHashSet<String> values = new LinkedHashSet<>();
+        for (String line : text.split("\n")) {
+            int separator = line.indexOf(':');
+            if (separator > 0 && key(line.substring(0, separator)).equals(key)) {
+                String value = line.substring(separator + 1).trim();
+                if (!value.isEmpty()) {
+                    values.add(value);
+                }
+            }
+        }
+        return values;
+    }
+}

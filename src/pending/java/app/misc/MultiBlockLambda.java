@@ -1,0 +1,27 @@
+package app.misc;
+
+import capture.CameraRequest;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lambdas merged into one class; kind selects the body.
+ */
+public final class MultiBlockLambda implements Function1<Object, Object> {
+    public final int kind;
+    public final Object target;
+
+    public MultiBlockLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        switch (this.kind) {
+            // Kind 3: the camera provider waits for the initialisation of its CameraX request.
+            default:
+                return ((CameraRequest) this.target).getInitializeFuture();
+        }
+    }
+}

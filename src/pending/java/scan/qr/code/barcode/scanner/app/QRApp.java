@@ -1,0 +1,46 @@
+package scan.qr.code.barcode.scanner.app;
+
+import android.app.Application;
+
+import app.ads.AppOpenAdUnits;
+import app.ads.init.AdUnitSetupKt;
+import app.bridge.AnalyticsTracker;
+import app.history.LazyProvider;
+import app.imageload.AnalyticsReporter;
+import app.openad.AppOpenManager;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * The application: opens the settings store and the analytics logger, reads the ad configs from
+ * remote config, then sets up the ad units; when they are set up, initializeFlags starts the
+ * app-open ads.
+ */
+public final class QRApp extends Application {
+
+    /**
+     * Set just before the app opens a picker, share or save screen of another app.
+     */
+    public static boolean initialized;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKV.initialize(this);
+        AnalyticsReporter.analyticsLogger = new AnalyticsTracker(this);
+        new LazyProvider(this).a();
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
+                (scope, continuation) -> AdUnitSetupKt.setupAdUnits(this, (Continuation) continuation), 3, null);
+    }
+
+    /**
+     * Runs on the main thread once the ad units are registered.
+     */
+    public final void initializeFlags() {
+        new AppOpenManager(this, AppOpenAdUnits.OPEN_QR_OPEN.name());
+    }
+}

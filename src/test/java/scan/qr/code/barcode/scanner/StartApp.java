@@ -1,0 +1,138 @@
+package scan.qr.code.barcode.scanner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The start command (README): starts the app as Android does, under Robolectric, which stands in
+ * for the device. The manifest's Application is created, then its launcher activity goes through
+ * its lifecycle; the main looper runs, and every activity the app starts is started in turn. A
+ * permission request is answered as a user who allows it. At the end the screen on top is written
+ * as target/start/screen.png and its view tree as target/start/views.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /** Activities started so far, the newest last. */
+    public final List<Activity> started = new ArrayList<>();
+
+    @Test
+    public void start() throws IOException {
+        launch(Duration.ofSeconds(10));
+        Activity top = top();
+        File dir = new File("target/start");
+        dir.mkdirs();
+        writeScreen(top, new File(dir, "screen.png"));
+        try (PrintWriter out = new PrintWriter(new File(dir, "views.txt"), "UTF-8")) {
+            out.println(top.getClass().getName());
+            dump(top.getWindow().getDecorView(), "", out);
+        }
+        System.out.println("Showing " + top.getClass().getName() + "; screen in target/start/screen.png, views in target/start/views.txt");
+    }
+
+    /** Starts the launcher activity and follows the app for the given (device) time. */
+    public void launch(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        for (long waited = 0; waited < time.toMillis(); waited += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            answerPermissionRequest(top());
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+            }
+        }
+    }
+
+    /** The newest activity that has not finished. */
+    public Activity top() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (!started.get(i).isFinishing()) {
+                return started.get(i);
+            }
+        }
+        return started.get(started.size() - 1);
+    }
+
+    private static void answerPermissionRequest(Activity activity) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadow.resetLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void writeScreen(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void dump(View view, String indent, PrintWriter out) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " id/" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " id/" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String shown = view.getVisibility() == View.VISIBLE ? "" : view.getVisibility() == View.GONE ? " GONE" : " INVISIBLE";
+        out.println(indent + view.getClass().getSimpleName() + id + text + shown
+                + " [" + view.getLeft() + "," + view.getTop() + " " + view.getWidth() + "x" + view.getHeight() + "]");
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}

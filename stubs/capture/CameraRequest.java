@@ -1,0 +1,10 @@
+// Stand-in for a CameraX internal (androidx.camera is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package capture;
+
+public class CameraRequest {
+    public java.util.concurrent.Executor executor;
+
+    public listenable.AsyncResult getInitializeFuture() {
+        return chains.ImmediateFuture.EMPTY;
+    }
+}

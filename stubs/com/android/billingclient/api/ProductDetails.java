@@ -1,0 +1,47 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid.
+package com.android.billingclient.api;
+
+/**
+ * Details of a product as the store returns them; the stand-in store returns none.
+ */
+public final class ProductDetails {
+    private final String productId;
+    private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
+
+    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
+        this.productId = productId;
+        this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return oneTimePurchaseOfferDetails;
+    }
+
+    public static final class OneTimePurchaseOfferDetails {
+        private final String formattedPrice;
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+
+        OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+            this.formattedPrice = formattedPrice;
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
+    }
+}

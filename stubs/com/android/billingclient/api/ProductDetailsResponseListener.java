@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid.
+package com.android.billingclient.api;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult productDetailsResult);
+}

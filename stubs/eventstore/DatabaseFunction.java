@@ -1,0 +1,6 @@
+// Stand-in for a Firebase datatransport internal (Firebase is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package eventstore;
+
+public interface DatabaseFunction {
+    Object queryEvents(Object db);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase datatransport internal (Firebase is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package metrics;
+
+public enum DropReason {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,5 @@
+// Stand-in for a custom-qr-generator internal (com.github.alexzhirkevich customqrgenerator is not served); scrambled name as the decompiled code uses it.
+package pattern;
+
+public interface BasePredicate extends NeighborPredicate {
+}

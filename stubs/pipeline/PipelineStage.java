@@ -1,0 +1,9 @@
+// Stand-in for a CameraX internal (androidx.camera is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package pipeline;
+
+public class PipelineStage {
+    public boolean released;
+
+    public void update() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library internal whose real class keeps these members private; scrambled name as the decompiled code uses it, only the members it calls.
+package playback;
+
+public class PlaybackController {
+    public Object pendingJob;
+}

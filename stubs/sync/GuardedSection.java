@@ -1,0 +1,7 @@
+// Stand-in for a Firebase datatransport internal (Firebase is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package sync;
+
+/** Work run under the event store's synchronization guard. */
+public interface GuardedSection {
+    Object execute();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a library internal whose real class keeps these members private; scrambled name as the decompiled code uses it, only the members it calls.
+package ui;
+
+public class ProgressController {
+    public void update(boolean animate) {
+    }
+}
