@@ -120,8 +120,32 @@ if os.path.isdir(assets):
 packages.append("com.maning.mlkitscanner")
 command += ["--extra-packages", ":".join(packages)]
 subprocess.run(command, check=True)
+# aapt (API 29) does not know android:lStar (API 31), so it was dropped from core's
+# ColorStateListItem above; core reads it through R.styleable.ColorStateListItem_android_lStar.
+# It is put back into each R: its framework id (Robolectric's framework has it) goes into the
+# array, sorted as aapt sorts, and the indexes follow.
+LSTAR = 16844359
+
+
+def restore_lstar(text):
+    array = re.search(r"int\[\] ColorStateListItem = \{([^}]*)\}", text)
+    if not array:
+        return text
+    ids = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(1))]
+    new_ids = sorted(ids + [LSTAR])
+    text = text.replace(array.group(0), "int[] ColorStateListItem = { %s }" % ", ".join("0x%08x" % v for v in new_ids))
+    text = re.sub(r"int ColorStateListItem_(\w+) = (\d+);",
+                  lambda m: "int ColorStateListItem_%s = %d;" % (m.group(1), new_ids.index(ids[int(m.group(2))])), text)
+    return text.replace("int ColorStateListItem_alpha =",
+                        "int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_alpha =" % new_ids.index(LSTAR), 1)
+
+
 # The R classes are compiled here once, not with every build of the code.
 r_files = glob.glob(os.path.join(gen, "**", "R.java"), recursive=True)
+for r_file in r_files:
+    text = open(r_file, encoding="utf-8").read()
+    with open(r_file, "w", encoding="utf-8") as f:
+        f.write(restore_lstar(text))
 subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-d", classes] + r_files, check=True)
 
 tools = os.path.join(classes, "com/android/tools")

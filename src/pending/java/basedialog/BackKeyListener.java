@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.canhub.cropper.CropImageActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OnKeyListener for back dialog
@@ -32,7 +32,7 @@ public final  class BackKeyListener implements DialogInterface.OnKeyListener {
                 Intrinsics.checkNotNullParameter(cropActivity, "this$0");
                 // Only the key release acts, so one press does not run w() and finish twice.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    cropActivity.w();
+                    cropActivity.setResultCancel();
                     cropActivity.finish();
                 }
 

@@ -14,17 +14,17 @@ import binding.FragmentBindingDelegate;
 
 import java.util.WeakHashMap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.ExceptionUtils;
-import lang.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Lazy;
 
 import navigation.Navigator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewcompat.ViewCompatApi;
-import viewcompat.ViewCompatState;
+import androidx.core.view.ViewCompat;
 
 /**
  * Base fragment whose binding is inflated by viewBinding in onCreateView. presenter is taken from
@@ -40,7 +40,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
      * Lazily reads the binding root's initial padding as left, top, right, bottom through
      * DelegatingSupplier case 0.
      */
-    public final Lazy lazyAction = ExceptionUtils.lazy(new DelegatingSupplier(0, this));
+    public final Lazy lazyAction = LazyKt.lazy(new DelegatingSupplier(0, this));
 
     public boolean isRetainBinding() {
         return this.retainBinding;
@@ -87,8 +87,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         View root2 = delegate.getBinding().getRoot();
         // Window insets for the binding root are delivered to this fragment through Callback.
         Callback listener = new Callback(1, this);
-        WeakHashMap weakHashMap = ViewCompatState.animatorMap;
-        ViewCompatApi.setOnApplyWindowInsetsListener(root2, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(root2, listener);
         return root;
     }
 
@@ -130,7 +129,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragme
         try {
             onVisible();
         } catch (Throwable th) {
-            ExceptionUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 

@@ -1,8 +1,8 @@
 package basedialog;
 
-import core.ExceptionUtils;
-import core.Outcome;
-import core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import extensions.TextViewExt;
 
@@ -16,31 +16,31 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bottomsheet.SheetDialog;
-import bottomsheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinder.ViewBinder;
-import viewbinding.ViewBinding;
+import binding.FragmentBindingDelegate;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for bottom sheets whose layout comes from a view binding; subclasses fill in the setup
  * hooks.
  */
-public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends SheetDialogFragment {
-    public final ViewBinder viewBinder = new ViewBinder(9);
+public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
+    public final FragmentBindingDelegate viewBinder = new FragmentBindingDelegate(9);
 
     public final boolean expandOnCreate = true;
 
     @Override
-    public final void e(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         Object result;
         try {
             // Check if a panel with the same tag already exists
-            Fragment existingFragment = manager.D(tag);
+            Fragment existingFragment = manager.findFragmentByTag(tag);
 
             if (existingFragment != null && existingFragment.isAdded()) {
                 // Panel with the same tag already exists, do not show it again
@@ -48,16 +48,16 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
             }else{
                 // A failure while showing, such as a transaction after state is saved, is caught
                 // and printed instead of thrown.
-                super.e(manager, tag);
+                super.show(manager, tag);
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
             // Failed
-            result = ExceptionUtils.toFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         // Log the failure, if any
-        Throwable e = Outcome.exceptionOf(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null)
             e.printStackTrace();
     }
@@ -83,15 +83,15 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
      * created on demand.
      */
     public final void setDraggable(boolean draggable) {
-        Dialog current = this.r0;
-        SheetDialog dialog = current instanceof SheetDialog ? (SheetDialog) current : null;
+        Dialog current = this.getDialog();
+        BottomSheetDialog dialog = current instanceof BottomSheetDialog ? (BottomSheetDialog) current : null;
         if (dialog != null) {
-            if (dialog.behavior == null) {
-                dialog.ensureBehavior();
+            if (dialog.getBehavior() == null) {
+                dialog.getBehavior();
             }
 
-            BottomSheetBehavior behavior = dialog.behavior;
-            behavior.K = draggable;
+            BottomSheetBehavior behavior = dialog.getBehavior();
+            behavior.setDraggable(draggable);
         }
     }
 
@@ -111,26 +111,26 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
         Object result;
         try {
             boolean isDraggable;
-            Dialog current = this.r0;
-            if (current instanceof SheetDialog) {
-                SheetDialog dialog = (SheetDialog) current;
+            Dialog current = this.getDialog();
+            if (current instanceof BottomSheetDialog) {
+                BottomSheetDialog dialog = (BottomSheetDialog) current;
 
-                if (dialog.behavior == null) {
-                    dialog.ensureBehavior();
+                if (dialog.getBehavior() == null) {
+                    dialog.getBehavior();
                 }
-                BottomSheetBehavior behavior = dialog.behavior;
+                BottomSheetBehavior behavior = dialog.getBehavior();
 
-                isDraggable = behavior.I;
+                isDraggable = behavior.isDraggable();
             }
-            b(false,false);
+            dismiss();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
             // Failed
-            result = ExceptionUtils.toFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         // Log the failure, if any
-        Throwable e = Outcome.exceptionOf(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null)
             e.printStackTrace();
     }
@@ -138,7 +138,7 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
     public final void showDialog(FragmentManager manager) {
         // The class name serves as tag, so each sheet class is shown at most once at a time.
         String tag = getClass().getSimpleName();
-        this.e(manager, tag);
+        this.show(manager, tag);
     }
 
     @Override
@@ -147,18 +147,18 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
             ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.r0;
+        Dialog dialog = this.getDialog();
         // The dialog may not exist yet, so every step is guarded against null.
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(this.isCanceledOnTouchOutside());
         }
 
-        Dialog dialog1 = this.r0;
+        Dialog dialog1 = this.getDialog();
         if (dialog1 != null) {
             dialog1.setCancelable(true);
         }
 
-        Dialog dialog2 = this.r0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             dialog2.setOnKeyListener(
                     new BackKeyListener(0,this)
@@ -177,19 +177,19 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Sh
         this.setupViews();
         this.setupListeners();
         if (this.expandOnCreate) {
-            Dialog current = this.r0;
-            SheetDialog dialog = current instanceof SheetDialog ? (SheetDialog) current : null;
+            Dialog current = this.getDialog();
+            BottomSheetDialog dialog = current instanceof BottomSheetDialog ? (BottomSheetDialog) current : null;
             if (dialog != null) {
-                if (dialog.behavior == null) {
-                    dialog.ensureBehavior();
+                if (dialog.getBehavior() == null) {
+                    dialog.getBehavior();
                 }
-                BottomSheetBehavior behavior = dialog.behavior;
-                behavior.J = true;
+                BottomSheetBehavior behavior = dialog.getBehavior();
+                behavior.setSkipCollapsed(true);
                 if (behavior == null) {
-                    dialog.ensureBehavior();
+                    dialog.getBehavior();
                 }
                 // State 3 is requested only after the flag is set on the behavior.
-                dialog.behavior.H(3);
+                dialog.getBehavior().setState(3);
             }
         }
     }

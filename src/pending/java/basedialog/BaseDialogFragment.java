@@ -1,8 +1,8 @@
 package basedialog;
 
-import core.ExceptionUtils;
-import core.Outcome;
-import core.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.ui.dialog.ExitGenerateDialog;
 
@@ -22,38 +22,38 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinder.ViewBinder;
-import viewbinding.ViewBinding;
+import binding.FragmentBindingDelegate;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for centered dialogs built from a view binding, with a transparent, titleless window.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
-    public final ViewBinder viewBinder = new ViewBinder(9);
+    public final FragmentBindingDelegate viewBinder = new FragmentBindingDelegate(9);
 
     @Override
-    public final void e(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         Object result;
         try {
             // Check if a panel with the same tag already exists
-            Fragment existingFragment = manager.D(tag);
+            Fragment existingFragment = manager.findFragmentByTag(tag);
 
             if (existingFragment != null && existingFragment.isAdded()) {
                 // Panel with the same tag already exists, do not show it again
                 return;
             }else{
-                super.e(manager, tag);
+                super.show(manager, tag);
             }
             result = Unit.INSTANCE;
         } catch (Throwable t) {
             // Failed
-            result = ExceptionUtils.toFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         // Log the failure, if any
-        Throwable e = Outcome.exceptionOf(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null)
             e.printStackTrace();
     }
@@ -74,22 +74,22 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         Object result;
         try {
             // Dismissal errors are printed instead of thrown, so callers need not handle them.
-            b(false,false);
+            dismiss();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
             // Failed
-            result = ExceptionUtils.toFailure(t);
+            result = ResultKt.createFailure(t);
         }
 
         // Log the failure, if any
-        Throwable e = Outcome.exceptionOf(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null)
             e.printStackTrace();
     }
 
     public final void showDialog(FragmentManager manager) {
         String tag = getClass().getSimpleName();
-        this.e(manager, tag);
+        this.show(manager, tag);
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             ViewGroup container,
             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.r0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -108,7 +108,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             }
         }
 
-        Dialog dialog1 = this.r0;
+        Dialog dialog1 = this.getDialog();
         if (dialog1 != null) {
             Window window = dialog1.getWindow();
             if (window != null) {
@@ -118,7 +118,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             }
         }
 
-        Dialog dialog2 = this.r0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             // The title feature is requested before the view is inflated, since window features
             // have to be set before content is added.
@@ -127,7 +127,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
         // In full-screen mode padding is cleared and width set to MATCH_PARENT; the visible frame
         // read here does not change the size.
         if (isFullScreen()) {
-            final Dialog dialog3 = this.r0;
+            final Dialog dialog3 = this.getDialog();
             if (dialog3 != null) {
                 Window window = dialog3.getWindow();
                 if (window != null) {
@@ -153,7 +153,7 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             }
         }
 
-        Dialog dialog4 = this.r0;
+        Dialog dialog4 = this.getDialog();
         if (dialog4 != null) {
             Window window = dialog4.getWindow();
             if (window != null) {
@@ -164,17 +164,17 @@ public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogF
             }
         }
 
-        Dialog dialog5 = this.r0;
+        Dialog dialog5 = this.getDialog();
         if (dialog5 != null) {
             dialog5.setCanceledOnTouchOutside(this.isCanceledOnTouchOutside());
         }
 
-        Dialog dialog6 = this.r0;
+        Dialog dialog6 = this.getDialog();
         if (dialog6 != null) {
             dialog6.setCancelable(true);
         }
 
-        Dialog dialog7 = this.r0;
+        Dialog dialog7 = this.getDialog();
         if (dialog7 != null) {
             dialog7.setOnKeyListener(
                     new BackKeyListener(1,this)

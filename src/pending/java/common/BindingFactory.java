@@ -42,7 +42,7 @@ public final class BindingFactory {
     /**
      * The first ViewBinding type argument found walking up from the owner's class.
      */
-    private static Class<?> bindingClass(Class<?> type) {
+    public static Class<?> bindingClass(Class<?> type) {
         for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
             Type superType = c.getGenericSuperclass();
             if (superType instanceof ParameterizedType) {

@@ -41,7 +41,7 @@ import recycler.BoundsCallback;
 import recycler.ItemLayoutManager;
 import recycler.ItemLayoutParams;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import threads.ThreadChecks;
 
@@ -101,9 +101,9 @@ import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.camera.view.PreviewView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.ads.E3;
@@ -148,7 +148,7 @@ public final class DelegateWrapper
   public void setCacheControl(String value) {
         LinkedHashMap headers = (LinkedHashMap) this.delegate;
         String lowerCaseName = "Cache-Control".toLowerCase(Locale.ROOT);
-        headers.put(lowerCaseName, ListUtils.toArrayList(new String[]{value}));
+        headers.put(lowerCaseName, CollectionsKt.arrayListOf(new String[]{value}));
     }
 
   public DelegateWrapper(Object obj) {
@@ -463,8 +463,8 @@ public final class DelegateWrapper
         // returned either way.
         int item = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) ((PagerHelper) this.delegate).pager;
-        if (pager.z0) {
-            pager.b(item, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(item, true);
         }
         return true;
     }
@@ -539,7 +539,7 @@ public final class DelegateWrapper
         }
         CameraDetails details = cameraHandle.getDetails();
         PreviewView previewView8 = (PreviewView) this.delegate;
-        L_2 stateData = previewView8.n0;
+        MutableLiveData stateData = previewView8.n0;
         ViewImplementation currentImplementation = previewView8.j0;
         StreamStateObserver observer = new StreamStateObserver();
         observer.streamStarted = false;
@@ -549,7 +549,7 @@ public final class DelegateWrapper
         // The initial state is read under the observer's lock so it is not interleaved with state
         // callbacks.
         synchronized (observer) {
-            observer.currentState = (StreamState) stateData.d();
+            observer.currentState = (StreamState) stateData.getValue();
         }
         ((PreviewView) this.delegate).o0.set(observer);
         cameraHandle.getStateObservable().addObserver(ContextCompat.getMainExecutor(((PreviewView) this.delegate).getContext()), observer);

@@ -1,8 +1,8 @@
 package x8;
 
-import K7.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@G7.e_2
+@kotlinx.serialization.Serializable
 public final class ChatCompletionResponse {
     public static final ChatCompletionResponseCompanion Companion = new ChatCompletionResponseCompanion();
 
@@ -19,7 +19,7 @@ public final class ChatCompletionResponse {
     public ChatCompletionResponse(int i, long createdAt, String messageId, String answer) {
         // all three fields are required
         if (7 != (i & 7)) {
-            U_2.f(i, 7, ChatCompletionResponseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ChatCompletionResponseSerializer.INSTANCE.getDescriptor());
             // U_2.f is expected to throw, so this line is never reached; it only satisfies the
             // compiler.
             throw null;
@@ -38,7 +38,7 @@ public final class ChatCompletionResponse {
             return false;
         }
         ChatCompletionResponse other = (ChatCompletionResponse) obj;
-        return l7.h.b(this.message_id, other.message_id) && l7.h.b(this.answer, other.answer) && this.created_at == other.created_at;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message_id, other.message_id) && kotlin.jvm.internal.Intrinsics.areEqual(this.answer, other.answer) && this.created_at == other.created_at;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ChatCompletionResponse {
 
     @Override
     public final String toString() {
-        return A.k_2.j(new StringBuilder("ChatCompletionResponse(message_id=").append(this.message_id).append(", answer=").append(this.answer)
-                .append(", created_at="), this.created_at, ")");
+        return new StringBuilder("ChatCompletionResponse(message_id=").append(this.message_id).append(", answer=").append(this.answer)
+                .append(", created_at=").append(this.created_at).append(")").toString();
     }
 }

@@ -1,40 +1,41 @@
 package x8;
 
-import K7.K_2;
-import K7.W_2;
-import K7.i0_2;
-import K7.z_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import M7.r_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import Z3.W4_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for ChatCompletionResponse; field order in the descriptor fixes the element indices 0
  * to 2 used by both read and write.
  */
-public final class ChatCompletionResponseSerializer implements z_2 {
+public final class ChatCompletionResponseSerializer implements GeneratedSerializer {
 
     public static final ChatCompletionResponseSerializer INSTANCE;
 
-    private static final I7.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         ChatCompletionResponseSerializer serializer = new ChatCompletionResponseSerializer();
         INSTANCE = serializer;
         // The serial name and the element count of 3 must match the fields added below, or index
         // checks during decoding fail.
-        W_2 builder = new W_2("scan.qr.code.barcode.scanner.data.resp.ChatCompletionResponse", serializer, 3);
-        builder.m("message_id", false);
-        builder.m("answer", false);
-        builder.m("created_at", false);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("scan.qr.code.barcode.scanner.data.resp.ChatCompletionResponse", serializer, 3);
+        builder.addElement("message_id", false);
+        builder.addElement("answer", false);
+        builder.addElement("created_at", false);
         descriptor = builder;
     }
 
     @Override
-    public final Object a(J7.c_2 decoder) {
-        I7.g_2 desc = descriptor;
-        J7.a_2 input = decoder.p(desc);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String messageId = null;
         String answer = null;
         long createdAt = 0;
@@ -43,57 +44,62 @@ public final class ChatCompletionResponseSerializer implements z_2 {
         int mask = 0;
         // Fields may arrive in any order; the loop ends only when the decoder reports -1.
         while (reading) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                messageId = (String) input.f(desc, 0, i0_2.a, messageId);
+                messageId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, messageId);
                 mask |= 1;
             } else if (index == 1) {
-                answer = (String) input.f(desc, 1, i0_2.a, answer);
+                answer = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, answer);
                 mask |= 2;
             } else {
                 // Any index outside 0 to 2 is rejected rather than skipped.
                 if (index != 2) {
-                    throw new G7.g_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 // created_at is read as a primitive long, so it has no null form, unlike the two
                 // strings.
-                createdAt = input.h(desc, 2);
+                createdAt = input.decodeLongElement(desc, 2);
                 mask |= 4;
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // The mask goes to the constructor, which throws unless bits 1, 2 and 4 are all set.
         return new ChatCompletionResponse(mask, createdAt, messageId, answer);
     }
 
     @Override
-    public final void b(r_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChatCompletionResponse self = (ChatCompletionResponse) value;
-        l7.h.f(self, "value");
-        I7.g_2 serialDesc = descriptor;
-        J7.b_2 output = encoder.d(serialDesc);
-        output.c(serialDesc, 0, i0_2.a, self.message_id);
-        output.c(serialDesc, 1, i0_2.a, self.answer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.message_id);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.answer);
         // The cast lets created_at be written as a raw long element instead of through a
         // serializer.
-        r_2 streamOutput = (r_2) output;
-        streamOutput.i(serialDesc, 2);
-        streamOutput.n(self.created_at);
-        output.a(serialDesc);
+        AbstractEncoder streamOutput = (AbstractEncoder) output;
+        streamOutput.encodeElement(serialDesc, 2);
+        streamOutput.encodeLong(self.created_at);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final G7.a_2[] c() {
-        i0_2 stringSerializer = i0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The two strings are wrapped by W4_2.b while the long is not, matching which fields can
         // hold null.
-        return new G7.a_2[]{W4_2.b(stringSerializer), W4_2.b(stringSerializer), K_2.a};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
     }
 
     @Override
-    public final I7.g_2 d() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
+    }
+
+    @Override
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

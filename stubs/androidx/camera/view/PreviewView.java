@@ -16,4 +16,27 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);
     }
+
+    // Internal state as the decompiled surface-provider code (version.DelegateWrapper) names it.
+    /** Details of the bound camera. */
+    public camerabase.CameraDetails q0;
+    /** Viewport crop of the preview. */
+    public preview.ViewportTransform p0_3 = new preview.ViewportTransform();
+    /** The current implementation (SurfaceView or TextureView). */
+    public preview.ViewImplementation j0;
+    /** The implementation mode. */
+    public preview.ModeSetting i0 = preview.ModeSetting.PERFORMANCE;
+    /** The preview transformation. */
+    public Object l0 = new Object();
+    /** Preview stream state. */
+    public androidx.lifecycle.MutableLiveData n0 = new androidx.lifecycle.MutableLiveData(preview.StreamState.IDLE);
+    /** The active stream state observer. */
+    public java.util.concurrent.atomic.AtomicReference o0 = new java.util.concurrent.atomic.AtomicReference();
+    /** The child view that shows the preview. */
+    public android.view.View k0;
+
+    /** Whether the request needs the TextureView implementation: in COMPATIBLE mode. */
+    public static boolean b(camera.SurfaceDemand request, preview.ModeSetting mode) {
+        return mode == preview.ModeSetting.COMPATIBLE;
+    }
 }

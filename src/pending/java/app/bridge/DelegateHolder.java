@@ -1,16 +1,15 @@
 package app.bridge;
 
-import F4.h;
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener;
 
-import O7.C_2;
-import O7.D_2;
-import O7.G_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import app.feedback.ShareViewModel;
 
 import R3.j_2;
 
-import V.i;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import V0.X_2;
 import V0.e0_2;
@@ -22,7 +21,8 @@ import V5.u_2;
 import Z3.T6_2;
 import Z3.v8_2;
 
-import app.qr.util.x;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.qr.util.z_2;
 
 import app.dispatch.DispatchingHandler;
@@ -47,15 +47,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
-import androidx.recyclerview.widget.RecyclerView;
+import internals.RecyclerView;
 
 import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.internal.measurement.M_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.navigation.NavigationBarView;
+import internals.BottomNavigationView;
+import internals.BottomSheetBehavior;
+import internals.NavigationBarView;
 
-import g2.A_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import h4.A1_2;
 import h4.E0_2;
@@ -83,20 +84,19 @@ import java.util.concurrent.TimeoutException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import k4.g_2;
+import com.google.android.gms.tasks.SuccessContinuation;
 
-import l.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import n3.e_2;
 
-import o3.I_2;
 
 import org.json.JSONObject;
 
-import p0.j0_2;
-import p0.o_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
-import r7.d_2;
+import kotlin.reflect.KProperty;
 
 import s4.f_2;
 
@@ -107,7 +107,7 @@ import scan.qr.code.barcode.scanner.ui.activity.MainActivity;
  * caller expects, so a method must only be reached on an instance built with the matching
  * constructor and tag.
  */
-public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2, k4.a_2, l6.a_2, lt, p8.a_2, o_2 {
+public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y2.b_2, A1_2, SuccessContinuation, com.google.android.gms.tasks.Continuation, l6.a_2, lt, p8.a_2, OnApplyWindowInsetsListener {
     // Selects which of the merged roles this instance serves.
     public final int tag;
     /**
@@ -154,17 +154,17 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
     }
 
     @Override
-    public final Object c(D_2 response) throws m8.b_2 {
+    public final Object c(Response response) throws m8.b_2 {
         // The original body is kept so it can be closed or buffered; the rebuilt response gets a
         // body of the same content type and length, so its body cannot be read again downstream.
-        G_2 body = response.l0;
-        C_2 builder = response.i();
-        builder.g = new l8.a_2(body.e(), body.b());
-        D_2 rawResponse = builder.a();
+        ResponseBody body = response.body();
+        Response.Builder builder = response.newBuilder();
+        builder.body(new l8.a_2(body.contentType(), body.contentLength()));
+        Response rawResponse = builder.build();
         // Successful responses are converted through target; failed ones are returned with a null
         // body.
-        if (rawResponse.e()) {
-            int code = rawResponse.i0;
+        if (rawResponse.isSuccessful()) {
+            int code = rawResponse.code();
             // 204 and 205 carry no content, so the body is closed and no conversion is attempted.
             if (code != 204 && code != 205) {
                 return new l8.c_2(rawResponse, 0, ((p8.b_2) this.target).c(response));
@@ -172,7 +172,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
             body.close();
             // This re-check always passes inside the success branch; it keeps the same guard the
             // other paths use.
-            if (rawResponse.e()) {
+            if (rawResponse.isSuccessful()) {
                 return new l8.c_2(rawResponse, 0, null);
             }
             throw new IllegalArgumentException("rawResponse must be successful response");
@@ -181,7 +181,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
             // The error body is consumed before closing; the finally block closes it even if that
             // throws.
             a4.k_2.a(body);
-            if (!rawResponse.e()) {
+            if (!rawResponse.isSuccessful()) {
                 return new l8.c_2(rawResponse, 0, null);
             }
             throw new IllegalArgumentException("rawResponse should not be successful response");
@@ -196,11 +196,11 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
         list.getClass();
         // A copy is handed on, so later changes to the caller's list do not reach the completer.
         ArrayList arrayList = new ArrayList(list);
-        ((i) this.target).a(arrayList);
+        ((Completer) this.target).set(arrayList);
     }
 
     @Override
-    public final j0_2 e(View view, j0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         f_2 dialog = (f_2) this.target;
         // The old inset callback must be removed first, otherwise every insets pass would leave
         // another stale callback registered on the sheet.
@@ -228,19 +228,19 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
     }
 
     @Override
-    public final boolean g(l.m_2 menu, MenuItem it) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem it) {
         try {
             int navigationIndex = NavigationBarView.n0;
-            h listener = ((BottomNavigationView) this.target).m0;
+            OnItemSelectedListener listener = ((BottomNavigationView) this.target).m0;
             if (listener != null) {
                 DispatchingHandler handler = (DispatchingHandler) listener;
                 int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
-                l7.h.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity mainActivity = (MainActivity) handler.primary;
                 // A pending programmatic switch swallows exactly one reselect event and then
                 // clears the flag.
                 if (!mainActivity.tabSwitchPending) {
-                    W6.g_2[] tabs = mainActivity.tabs;
+                    kotlin.Pair[] tabs = mainActivity.tabItems;
                     int length = tabs.length;
                     int index = 0;
                     // Linear search for the tab whose id matches the item; index stays -1 when
@@ -250,7 +250,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
                             index = -1;
                             break;
                         }
-                        if (((Number) tabs[index].X).intValue() == it.getItemId()) {
+                        if (((Number) tabs[index].getFirst()).intValue() == it.getItemId()) {
                             break;
                         }
                         index++;
@@ -262,19 +262,19 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
                     if (itemId == 2131231303) {
                         // The scan-page event is reported only when arriving from another tab, not
                         // on reselecting the first tab.
-                        if (!l7.h.b(mainActivity.selectedTabRoute, tabs[0].Y)) {
-                            String from = mainActivity.selectedTabRoute;
-                            W6.g_2 fromPair = new W6.g_2("from", from);
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(mainActivity.currentTabTag, tabs[0].getSecond())) {
+                            String from = mainActivity.currentTabTag;
+                            kotlin.Pair fromPair = new kotlin.Pair("from", from);
                             Context context = ((BottomNavigationView) handler.secondary).getContext();
                             Boolean authorized = AuthorizationStatus.of(context);
-                            W6.g_2 authorizationPair = new W6.g_2("Authorization", authorized);
+                            kotlin.Pair authorizationPair = new kotlin.Pair("Authorization", authorized);
                             String mode;
                             if (((ShareViewModel) mainActivity.resultViewModel.getValue()).isReady) {
                                 mode = "batch";
                             } else {
                                 mode = "normal";
                             }
-                            Bundle bundle = z_2.a(fromPair, authorizationPair, new W6.g_2("mode", mode));
+                            Bundle bundle = z_2.a(fromPair, authorizationPair, new kotlin.Pair("mode", mode));
                             AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                             if (analyticsTracker != null) {
                                 analyticsTracker.logEventWithParams("Scan_scanpage_view", bundle);
@@ -290,21 +290,21 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
                             // 259200000 ms is 3 days after first install.
                             if (System.currentTimeMillis() - firstInstallTime > 259200000L) {
                                 long now = System.currentTimeMillis();
-                                d_2[] properties = RatePromptPrefs.delegatedProperties;
-                                d_2 lastTimeProperty = properties[3];
-                                U3.e_2 lastPromptTime = RatePromptPrefs.lastPromptTime;
+                                KProperty[] properties = RatePromptPrefs.delegatedProperties;
+                                KProperty lastTimeProperty = properties[3];
+                                kotlin.properties.ReadWriteProperty lastPromptTime = RatePromptPrefs.lastPromptTime;
                                 // 86400000 ms is 1 day since the last prompt.
-                                if (now - ((Number) lastPromptTime.F(prefs, lastTimeProperty)).longValue() > 86400000L) {
-                                    d_2 countProperty = properties[4];
-                                    U3.e_2 promptCount = RatePromptPrefs.promptCount;
+                                if (now - ((Number) lastPromptTime.getValue(prefs, lastTimeProperty)).longValue() > 86400000L) {
+                                    KProperty countProperty = properties[4];
+                                    kotlin.properties.ReadWriteProperty promptCount = RatePromptPrefs.promptCount;
                                     // At most 3 prompts in total; time and count are stored before
                                     // the prompt is shown so a failure while showing does not
                                     // allow an immediate repeat.
-                                    if (((Number) promptCount.F(prefs, countProperty)).intValue() < 3) {
+                                    if (((Number) promptCount.getValue(prefs, countProperty)).intValue() < 3) {
                                         long promptTime = System.currentTimeMillis();
-                                        lastPromptTime.R(prefs, properties[3], promptTime);
-                                        int newCount = ((Number) promptCount.F(prefs, properties[4])).intValue() + 1;
-                                        promptCount.R(prefs, properties[4], newCount);
+                                        lastPromptTime.setValue(prefs, properties[3], promptTime);
+                                        int newCount = ((Number) promptCount.getValue(prefs, properties[4])).intValue() + 1;
+                                        promptCount.setValue(prefs, properties[4], newCount);
                                         RatePromptPrefs.showPrompt(mainActivity);
                                     }
                                 }
@@ -319,7 +319,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
                     }
                     // Recorded after the reporting above, so the "from" value sent is the previous
                     // route.
-                    mainActivity.selectedTabRoute = (String) tabs[index].Y;
+                    mainActivity.currentTabTag = (String) tabs[index].getSecond();
                     return false;
                 }
                 mainActivity.tabSwitchPending = false;
@@ -384,7 +384,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
     }
 
     @Override
-    public final void l(l.m_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
@@ -398,37 +398,37 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
     }
 
     @Override
-    public final Object o(k4.h task) {
+    public final Object then(Task task) {
         ArrayList list = new ArrayList();
         // Copies target into a new list before completing the task with it.
         list.addAll((List) this.target);
-        return x.e(list);
+        return Tasks.forResult(list);
     }
 
     @Override
     public final void p(Throwable error) {
         // Only a timeout fails the completer; every other error completes it with an empty list.
         boolean isTimeout = error instanceof TimeoutException;
-        i completer = (i) this.target;
+        Completer completer = (Completer) this.target;
         if (isTimeout) {
-            completer.b(error);
+            completer.setException(error);
         } else {
-            completer.a(Collections.emptyList());
+            completer.set(Collections.emptyList());
         }
     }
 
     @Override
-    public final k4.o_2 q(Object input) {
+    public final Task then(Object input) {
         r5.a_2 settings = (r5.a_2) input;
         j5.k_2 owner = (j5.k_2) this.target;
         // No settings means an already-completed task with a null result.
         if (settings == null) {
-            return x.e(null);
+            return Tasks.forResult(null);
         }
-        k4.o_2 firstTask = j5.m_2.a(owner.e);
+        Task firstTask = j5.m_2.a(owner.e);
         j5.m_2 controller = owner.e;
         // The returned task waits for both tasks together.
-        return x.f((List) Arrays.asList(new k4.h[]{firstTask, controller.m.k(null, controller.e.a)}));
+        return Tasks.whenAll((List) Arrays.asList(new Task[]{firstTask, controller.m.k(null, controller.e.a)}));
     }
 
     public final void dispatchUpdate(V0.a_2 updateOp) {
@@ -476,7 +476,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
         return candidate;
     }
 
-    public final A_2 parseComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public final LottieResult parseComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         // A missing content type is treated as plain JSON.
         if (contentType == null) {
             contentType = "application/json";
@@ -484,7 +484,7 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
         boolean isZip = contentType.contains("application/zip");
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.target;
         CounterTag counterTag;
-        A_2 result;
+        LottieResult result;
         // Zip is chosen by content type or a ".lottie" path, gzip by content type or a ".tgs"
         // path; the query string is cut off before checking the extension.
         if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
@@ -497,18 +497,18 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
                 // there; without one it is parsed directly and nothing is cached.
                 if (cacheKey != null) {
                     File tempFile = analyticsTracker.writeTempCacheFile(url, inputStream, counterTag);
-                    result = g2.m_2.d(new FileInputStream(tempFile.getAbsolutePath()), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(tempFile.getAbsolutePath()), url);
                 } else {
-                    result = g2.m_2.d(inputStream, null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
                 s2.c_2.a();
                 counterTag = CounterTag.GZIP;
                 if (cacheKey != null) {
                     File tempFile = analyticsTracker.writeTempCacheFile(url, inputStream, counterTag);
-                    result = g2.m_2.d(new GZIPInputStream(new FileInputStream(tempFile)), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(tempFile)), url);
                 } else {
-                    result = g2.m_2.d(new GZIPInputStream(inputStream), null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
             }
         } else {
@@ -516,14 +516,14 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
             counterTag = CounterTag.ZIP;
             if (cacheKey != null) {
                 File tempFile = analyticsTracker.writeTempCacheFile(url, inputStream, counterTag);
-                result = g2.m_2.g(context, new ZipInputStream(new FileInputStream(tempFile)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(tempFile)), url);
             } else {
-                result = g2.m_2.g(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(inputStream), null);
             }
         }
         // The temp file is promoted to its final name only when parsing produced a value; a failed
         // rename is logged, not thrown.
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             File file = new File(analyticsTracker.getCacheDir(), AnalyticsTracker.cacheFileName(url, counterTag, true));
             File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
             boolean renameTo = file.renameTo(file2);
@@ -740,9 +740,9 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
 
     public DelegateHolder(Service service) {
         this.tag = 17;
-        J3.A_2.i(service);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(service);
         Context applicationContext = service.getApplicationContext();
-        J3.A_2.i(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.target = applicationContext;
     }
 
@@ -767,12 +767,12 @@ public final class DelegateHolder implements E.c_2, k_2, m_2, Y2.b_2, A1_2, g_2,
 
     public DelegateHolder(int maxIdleConnections, long keepAliveDuration, TimeUnit timeUnit) {
         this.tag = 5;
-        l7.h.f(timeUnit, "timeUnit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         S7.k_2 pool = new S7.k_2();
         pool.b = maxIdleConnections;
         pool.a = timeUnit.toNanos(keepAliveDuration);
         pool.c = R7.c_2.h_2.e();
-        pool.d = new Q7.f_2(pool, I_2.f(new StringBuilder(), P7.b_2.g, " ConnectionPool"), 2);
+        pool.d = new Q7.f_2(pool, new StringBuilder().append(P7.b_2.g).append(" ConnectionPool").toString(), 2);
         pool.e = new ConcurrentLinkedQueue();
         // Checked after the pool fields are set, so an invalid duration still throws before target
         // is assigned.

@@ -69,7 +69,7 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.C_2;
-import androidx.fragment.app.Fragment;
+import internals.Fragment;
 import androidx.fragment.app.g0_2;
 import androidx.fragment.app.q_2;
 import androidx.fragment.app.r0_2;
@@ -78,8 +78,8 @@ import androidx.lifecycle.T_2;
 
 import com.drake.statelayout.StateLayout;
 import com.google.android.gms.internal.measurement.L1_2;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import internals.SideSheetBehavior;
+import internals.TextInputLayout;
 
 import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;

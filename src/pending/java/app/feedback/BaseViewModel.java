@@ -1,12 +1,13 @@
 package app.feedback;
 
 import androidx.lifecycle.ViewModel;
-import W6.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Open base for view models needing a lazy title state.
  */
 public class BaseViewModel extends ViewModel {
 
-    public final Lazy titleState = W6.a_2.d(new L7.n_2(16));
+    public final Lazy titleState = LazyKt.lazy(new L7.n_2(16));
 }

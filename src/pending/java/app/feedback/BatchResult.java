@@ -4,7 +4,7 @@ import app.qr.util.QrContentParser;
 import app.scan.result.QrContent;
 import app.dispatch.DebugLogger;
 import java.io.Serializable;
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scan captured in batch mode; the timestamp is taken at construction.
@@ -30,9 +30,9 @@ public final class BatchResult implements Serializable {
         // Bits 8 and 16 of flags fall back to a zero center.
         float f3 = (flags & 8) != 0 ? 0.0f : f;
         float f4 = (flags & 16) != 0 ? 0.0f : f2;
-        Intrinsics.f(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
         String batchModeId = str;
-        Intrinsics.f(batchModeId, "batchModeId");
+        Intrinsics.checkNotNullParameter(batchModeId, "batchModeId");
         this.isProduct = isProduct;
         this.rawText = rawText;
         this.createdAt = now;
@@ -59,7 +59,7 @@ public final class BatchResult implements Serializable {
         if (this.isProduct != other2.isProduct) {
             return false;
         }
-        if (!Intrinsics.b(this.rawText, other2.rawText)) {
+        if (!Intrinsics.areEqual(this.rawText, other2.rawText)) {
             return false;
         }
         if (this.createdAt != other2.createdAt) {
@@ -72,7 +72,7 @@ public final class BatchResult implements Serializable {
         if (Float.compare(this.centerY, other2.centerY) != 0) {
             return false;
         }
-        if (!Intrinsics.b(this.batchModeId, other2.batchModeId)) {
+        if (!Intrinsics.areEqual(this.batchModeId, other2.batchModeId)) {
             return false;
         }
         return true;

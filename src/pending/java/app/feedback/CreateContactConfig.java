@@ -4,7 +4,7 @@ import app.dispatch.DebugLogger;
 import app.scan.result.ContactCodeResult;
 import java.io.Serializable;
 import java.util.ArrayList;
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact code settings; only introduction and name are checked non-null.
@@ -22,8 +22,8 @@ public final class CreateContactConfig implements Serializable {
     public final ContactCodeResult contact;
     
     public CreateContactConfig(AvatarImage avatar, String introduction, String name, ArrayList arrayList, ContactCodeResult contact) {
-        Intrinsics.f(introduction, "introduction");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(introduction, "introduction");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Avatar, sites and contact can be null here, but equals and hashCode would then throw.
         this.avatar = avatar;
         this.introduction = introduction;
@@ -43,10 +43,10 @@ public final class CreateContactConfig implements Serializable {
         if (!this.avatar.equals(other2.avatar)) {
             return false;
         }
-        if (!Intrinsics.b(this.introduction, other2.introduction)) {
+        if (!Intrinsics.areEqual(this.introduction, other2.introduction)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
         if (!this.sites.equals(other2.sites)) {

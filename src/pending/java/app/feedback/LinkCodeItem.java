@@ -3,7 +3,7 @@ package app.feedback;
 import app.dispatch.DebugLogger;
 import app.scan.result.UrlQr;
 import java.io.Serializable;
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One editable link entry; equality and hash cover all four fields.
@@ -26,7 +26,7 @@ public final class LinkCodeItem implements Serializable {
         if ((flags & 2) != 0) {
             site = ShortLink.INSTAGRAM;
         }
-        Intrinsics.f(site, "site");
+        Intrinsics.checkNotNullParameter(site, "site");
         // Always 3, whatever the arguments.
         this.itemOrientationDrag = 3;
         this.site = site;
@@ -61,10 +61,10 @@ public final class LinkCodeItem implements Serializable {
         if (this.site != other2.site) {
             return false;
         }
-        if (!Intrinsics.b(this.nameInput, other2.nameInput)) {
+        if (!Intrinsics.areEqual(this.nameInput, other2.nameInput)) {
             return false;
         }
-        if (!Intrinsics.b(this.urlInput, other2.urlInput)) {
+        if (!Intrinsics.areEqual(this.urlInput, other2.urlInput)) {
             return false;
         }
         return true;

@@ -1,13 +1,14 @@
 package app.feedback;
 
 import androidx.lifecycle.ViewModel;
-import W6.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
- * isLoading starts false; the link list is built lazily.
+ * coldBootIapChecked starts false; the link list is built lazily.
  */
 public final class LinkListViewModel extends ViewModel {
 
-    public final Lazy linkList = W6.a_2.d(new L7.n_2(15));
-    public boolean isLoading;
+    public final Lazy linkList = LazyKt.lazy(new L7.n_2(15));
+    public boolean coldBootIapChecked;
 }

@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import app.imageload2.AppContextHolder;
-import W6.Lazy;
-import l7.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds logo and color choices for one QR code; both logos start DISABLED.
@@ -39,9 +40,9 @@ public final class QrCodeViewModel extends ViewModel {
      * Returns null when no logo applies; otherwise a drawable tinted with the chosen color.
      */
     public static Drawable buildLogoDrawable(boolean isWifi, WifiLogo wifiLogo, ShortLink site, SnsLogo snsLogo, QrColor qrColor) {
-        Intrinsics.f(wifiLogo, "wifiLogo");
-        Intrinsics.f(snsLogo, "snsLogo");
-        Intrinsics.f(qrColor, "qrColor");
+        Intrinsics.checkNotNullParameter(wifiLogo, "wifiLogo");
+        Intrinsics.checkNotNullParameter(snsLogo, "snsLogo");
+        Intrinsics.checkNotNullParameter(qrColor, "qrColor");
         // The Wi-Fi logo takes precedence over the site logo.
         Integer logoRes = (!isWifi || wifiLogo == WifiLogo.DISABLED) ? (site == null || snsLogo == SnsLogo.DISABLED) ? null : Integer.valueOf(site.i0) : Integer.valueOf(wifiLogo.X);
         Drawable drawable = logoRes != null ? ContextCompat.getDrawable(AppContextHolder.a(), logoRes.intValue()) : null;
@@ -57,7 +58,7 @@ public final class QrCodeViewModel extends ViewModel {
         this.colorChoice = z7.x.b(ColorChoice.DEFAULT);
         this.wifiLogo = z7.x.b(WifiLogo.DISABLED);
         this.snsLogo = z7.x.b(SnsLogo.DISABLED);
-        this.drawableState = W6.a_2.d(new L7.n_2(17));
-        this.logoState = W6.a_2.d(new C1.i(22, this));
+        this.drawableState = LazyKt.lazy(new L7.n_2(17));
+        this.logoState = LazyKt.lazy(new C1.i(22, this));
     }
 }

@@ -1,14 +1,15 @@
 package app.feedback;
 
 import androidx.lifecycle.ViewModel;
-import W6.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds three lazily created states; none is built until first read.
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final Lazy avatarState = W6.a_2.d(new L7.n_2(12));
-    public final Lazy nameState = W6.a_2.d(new L7.n_2(13));
-    public final Lazy bioState = W6.a_2.d(new C1.i(19, this));
+    public final Lazy avatarState = LazyKt.lazy(new L7.n_2(12));
+    public final Lazy nameState = LazyKt.lazy(new L7.n_2(13));
+    public final Lazy bioState = LazyKt.lazy(new C1.i(19, this));
 }

@@ -1,8 +1,9 @@
 package app.feedback;
 
 import androidx.lifecycle.ViewModel;
-import W6.Lazy;
-import l7.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -11,8 +12,8 @@ import java.util.UUID;
  */
 public final class ShareViewModel extends ViewModel {
 
-    public final Lazy titleState = W6.a_2.d(new L7.n_2(18));
-    public final Lazy subtitleState = W6.a_2.d(new L7.n_2(19));
+    public final Lazy titleState = LazyKt.lazy(new L7.n_2(18));
+    public final Lazy subtitleState = LazyKt.lazy(new L7.n_2(19));
     public final ArrayList images;
 
     public String sessionId;
@@ -26,9 +27,9 @@ public final class ShareViewModel extends ViewModel {
      */
     public ShareViewModel() {
         String string = UUID.randomUUID().toString();
-        Intrinsics.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.sessionId = string;
-        this.uploadState = W6.a_2.d(new L7.n_2(20));
+        this.uploadState = LazyKt.lazy(new L7.n_2(20));
         this.images = new ArrayList();
     }
 }

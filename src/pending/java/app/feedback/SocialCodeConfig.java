@@ -3,7 +3,7 @@ package app.feedback;
 import app.dispatch.DebugLogger;
 import java.io.Serializable;
 import java.util.ArrayList;
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Social code settings; avatar, name and bio must be non-null.
@@ -19,9 +19,9 @@ public final class SocialCodeConfig implements Serializable {
     public final ArrayList sites;
     
     public SocialCodeConfig(AvatarImage avatar, String name, String bio, ArrayList arrayList) {
-        Intrinsics.f(avatar, "avatar");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(bio, "bio");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(bio, "bio");
         this.avatar = avatar;
         this.name = name;
         this.bio = bio;
@@ -38,13 +38,13 @@ public final class SocialCodeConfig implements Serializable {
             return false;
         }
         SocialCodeConfig other2 = (SocialCodeConfig) other;
-        if (!Intrinsics.b(this.avatar, other2.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, other2.avatar)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, other2.name)) {
+        if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.bio, other2.bio)) {
+        if (!Intrinsics.areEqual(this.bio, other2.bio)) {
             return false;
         }
         // List equality compares the sites element by element, in order.

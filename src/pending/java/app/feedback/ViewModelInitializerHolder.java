@@ -5,8 +5,9 @@ import app.activity.tasks.UiCallbacks;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import l7.Intrinsics;
-import W6.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * View model keyed by a string, with one registered initializer for this class.
@@ -23,7 +24,7 @@ public final class ViewModelInitializerHolder extends ViewModel {
 
     public ViewModelInitializerHolder(String str) {
         this.key = str;
-        this.state = W6.a_2.d(new C1.i(21, this));
+        this.state = LazyKt.lazy(new C1.i(21, this));
     }
 
     static {
@@ -38,7 +39,7 @@ public final class ViewModelInitializerHolder extends ViewModel {
         }
         linkedHashMap.put(modelClass, new J0.f_2(modelClass, initializer));
         Collection initializers2 = linkedHashMap.values();
-        Intrinsics.f(initializers2, "initializers");
+        Intrinsics.checkNotNullParameter(initializers2, "initializers");
         J0.f_2[] initializerArray = (J0.f_2[]) initializers2.toArray(new J0.f_2[0]);
         // The array is copied before the initializer set is built, so later map changes do not
         // reach it.

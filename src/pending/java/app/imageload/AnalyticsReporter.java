@@ -6,6 +6,8 @@ import app.qr.util.BundleBuilder;
 
 import android.os.Bundle;
 
+import kotlin.Pair;
+
 import app.bridge.AnalyticsTracker;
 
 public final class AnalyticsReporter {
@@ -25,11 +27,11 @@ public final class AnalyticsReporter {
 
     public static void reportScanResult(String clickFeature, String featureType) {
         // Reports a click on a scan result, with the clicked feature and its type as parameters.
-        logEvent("Scan_scannedresult_click", BundleBuilder.build(new W6.g_2("clickfeature", clickFeature), new W6.g_2("featuretype", featureType)));
+        logEvent("Scan_scannedresult_click", BundleBuilder.build(new Pair("clickfeature", clickFeature), new Pair("featuretype", featureType)));
     }
 
     public static void reportShareRequest(String from, String feature, String shareType) {
         // Reports a share request, with its source, feature and share type.
-        logEvent("Scan_share_request", BundleBuilder.build(new W6.g_2("from", from), new W6.g_2("feature", feature), new W6.g_2("sharetype", shareType)));
+        logEvent("Scan_share_request", BundleBuilder.build(new Pair("from", from), new Pair("feature", feature), new Pair("sharetype", shareType)));
     }
 }

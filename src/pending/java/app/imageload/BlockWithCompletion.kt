@@ -12,4 +12,8 @@ internal object BlockWithCompletion {
         // The callback runs only if block returns normally. An exception skips it.
         onComplete?.invoke()
     }
+
+    // The block and the callback as one coroutine body, for launching from Java.
+    fun wrap(block: suspend CoroutineScope.() -> Unit, onComplete: (() -> Unit)?): suspend CoroutineScope.() -> Unit =
+        { run(this, block, onComplete) }
 }

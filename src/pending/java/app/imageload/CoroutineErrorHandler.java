@@ -12,23 +12,31 @@ import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Turns an uncaught coroutine exception into a log line, reports it, and then passes it to the
  * optional callback.
  */
-public final class CoroutineErrorHandler extends a7.a_2 implements w7.t_2 {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public final k7.l_2 errorCallback;
+    public final Function1 errorCallback;
 
-    public CoroutineErrorHandler(k7.l_2 callback) {
-        super(w7.s_2.X);
+    public CoroutineErrorHandler(Function1 callback) {
+        super(CoroutineExceptionHandler.Key);
         this.errorCallback = callback;
     }
 
     @Override
-    public final void z(a7.i context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         String text;
-        W6.a_2.e(exception);
+        exception.printStackTrace();
         if (exception instanceof UnknownHostException) {
             text = "UnknownHostException";
         } else if ((exception instanceof SocketTimeoutException) || (exception instanceof TimeoutException)) {
@@ -54,18 +62,18 @@ public final class CoroutineErrorHandler extends a7.a_2 implements w7.t_2 {
         } else {
             // Unclassified exceptions are reported here and again below, so they are reported
             // twice.
-            f5.b_2.a().b(exception);
+            FirebaseCrashlytics.getInstance().recordException(exception);
             text = ReflectionRegistry.joinStrings("Operation error:", exception.getClass().getSimpleName(), " ", exception.getMessage());
         }
         // An empty text skips only the log line.
         if (text.length() > 0) {
             LogHelper.log(text);
         }
-        f5.b_2.a().b(exception);
-        k7.l_2 callback = this.errorCallback;
+        FirebaseCrashlytics.getInstance().recordException(exception);
+        Function1 callback = this.errorCallback;
         if (callback != null) {
             // The callback receives every exception, including cancellations.
-            callback.i(exception);
+            callback.invoke(exception);
         }
     }
 }

@@ -5,8 +5,22 @@ import app.imageload.CoroutineErrorHandler;
 import app.scan.bind.ViewBinderDispatcher;
 import billing.LinkClickAction;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public abstract class CoroutineLauncher {
-    public static w7.k0 launchFlow$default(w7.u_2 scope, LinkClickAction linkClickAction, ViewBinderDispatcher viewBinderDispatcher, k7.p_2 block, int mask) {
+    public static Job launchFlow(CoroutineScope scope, LinkClickAction linkClickAction, ViewBinderDispatcher viewBinderDispatcher, Function2 block) {
+        return launchFlow(scope, linkClickAction, viewBinderDispatcher, block, 0);
+    }
+
+    public static Job launchFlow(CoroutineScope scope, LinkClickAction linkClickAction, ViewBinderDispatcher viewBinderDispatcher, Function2 block, int mask) {
         // Bit 2 of mask nulls linkClickAction and bit 4 nulls viewBinderDispatcher. This runs
         // before either is used, so whatever the caller passed for them is discarded.
         if ((mask & 2) != 0) {
@@ -15,13 +29,22 @@ public abstract class CoroutineLauncher {
         if ((mask & 4) != 0) {
             viewBinderDispatcher = null;
         }
-        l7.h.f(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(viewBinderDispatcher);
-        BlockWithCompletion blockWithCompletion = new BlockWithCompletion(block, linkClickAction, null);
-        a7.i context = w7.w_2.r(scope, coroutineErrorHandler);
-        w7.k0 coroutine = new w7.k0(context, true);
-        w7.v_2 startMode = w7.v_2.DEFAULT;
-        coroutine.e0(startMode, coroutine, blockWithCompletion);
-        return coroutine;
+        Function2 blockWithCompletion = BlockWithCompletion.INSTANCE.wrap(block, linkClickAction);
+        return BuildersKt.launch(scope, coroutineErrorHandler, CoroutineStart.DEFAULT, blockWithCompletion);
+    }
+
+    /**
+     * launch with Kotlin's defaults: bit 1 of mask drops the context, bit 2 the start mode.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0 || start == null) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 }

@@ -1,9 +1,10 @@
 package app.imageload2;
 
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 public abstract class FutureUtils {
-    public static void getUninterruptibly(V4.b_2 future) throws ExecutionException {
+    public static void getUninterruptibly(Future future) throws ExecutionException {
         // This never waits: a future that is not yet done is rejected at once.
         if (!future.isDone()) {
             throw new IllegalStateException(LenientFormatter.format("Future was expected to be done: %s", future));

@@ -1,15 +1,17 @@
 package app.imageload2;
 
-import app.input.Input;
-import app.loader.Loader;
-import app.loader.Options;
+import com.github.alexzhirkevich.customqrgenerator.QrData;
+import com.github.alexzhirkevich.customqrgenerator.vector.QrCodeDrawable;
+import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 
 public abstract class SourceFactory {
-    public static final Loader createSource(Input input, Options options, Charset charset) {
+    public static final QrCodeDrawable create(QrData input, QrVectorOptions options, Charset charset) {
         // Options must be non-null; the charset is passed on unchecked.
-        l7.h.f(options, "options");
-        return new Loader(input, options, charset);
+        Intrinsics.checkNotNullParameter(options, "options");
+        return new QrCodeDrawable(input, options, charset);
     }
 }

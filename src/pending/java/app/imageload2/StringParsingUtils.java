@@ -3,22 +3,24 @@ package app.imageload2;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
+import kotlin.text.StringsKt;
+
 /**
- * Helpers for reading the text of scanned codes. Prefixes are matched ignoring case; keys are
- * trimmed, cut at the first ';' (vCard parameters such as "TEL;TYPE=CELL") and lower-cased.
+ * Helpers for reading the text of scanned codes. Prefixes are matched as Kotlin's startsWith and
+ * removePrefix do (case counts) unless the name says otherwise; keys are trimmed, cut at the first
+ * ';' (vCard parameters such as "TEL;TYPE=CELL") and lower-cased.
  */
 public final class StringParsingUtils {
     public static boolean startsWith(String text, String prefix) {
-        return text.regionMatches(true, 0, prefix, 0, prefix.length());
+        return StringsKt.startsWith(text, prefix, false);
     }
 
     public static boolean startsWithIgnoreCase(String text, String prefix) {
-        return startsWith(text, prefix);
+        return StringsKt.startsWith(text, prefix, true);
     }
 
-    // The text without the prefix when it starts with it (ignoring case), else the text as it is.
     public static String removePrefix(String text, String prefix) {
-        return startsWith(text, prefix) ? text.substring(prefix.length()) : text;
+        return StringsKt.removePrefix(text, prefix);
     }
 
     private static String key(String rawKey) {

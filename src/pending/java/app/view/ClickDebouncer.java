@@ -5,7 +5,14 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+import app.ui.util.ViewTagProperty;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import scan.qr.code.barcode.scanner.R;
 
 /**
  * View helpers: clicks that run their action at most once per interval, and rounded clipping.
@@ -17,6 +24,13 @@ public final class ClickDebouncer {
      * Time of the last accepted click of any view, for the shared window.
      */
     private static long lastSharedClickTime;
+
+    /**
+     * Creates the keyboard controller of an edit field on first use and keeps it in the field's
+     * tag.
+     */
+    public static final ViewTagProperty inputControllerProperty =
+            new ViewTagProperty(R.id.tag_keyboard_controller, (Function1<View, SoftwareKeyboardControllerCompat>) SoftwareKeyboardControllerCompat::new);
 
     private ClickDebouncer() {
     }

@@ -19,4 +19,11 @@ public interface TargetConfig extends u0_2 {
      */
     c_2 OPTION_TARGET_CLASS =
             new c_2("camerax.core.target.class", Class.class, null);
+
+    /**
+     * The same keys under the names the stream-sharing config uses.
+     */
+    c_2 TARGET_NAME = OPTION_TARGET_NAME;
+
+    c_2 TARGET_CLASS = OPTION_TARGET_CLASS;
 }

@@ -2,14 +2,14 @@ package app.activity.tasks;
 
 import scan.qr.code.barcode.scanner.ui.activity.MainActivity;
 
-import app.functions.Task;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory, store or creation extras of the activity; kinds 3 to 5 repeat 0
  * to 2.
  */
-public final class ActivityViewModelSource extends Lambda implements Task {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

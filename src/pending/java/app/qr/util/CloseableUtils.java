@@ -2,6 +2,8 @@ package app.qr.util;
 
 import java.io.Closeable;
 
+import kotlin.ExceptionsKt;
+
 public abstract class CloseableUtils {
     /**
      * Closes the resource and lets nothing from close() hide an earlier failure. A null closeable
@@ -19,7 +21,7 @@ public abstract class CloseableUtils {
                         closeable.close();
                     }
                     catch (Throwable throwable) {
-                        W6.a_2.a(sourceException, throwable);
+                        ExceptionsKt.addSuppressed(sourceException, throwable);
                     }
                 }
             }

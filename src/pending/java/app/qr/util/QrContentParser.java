@@ -7,6 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import scan.qr.code.barcode.scanner.data.qr.ImageContactQR;
 import scan.qr.code.barcode.scanner.data.qr.SocialQR;
 import app.imageload.IoDispatcherHolder;
@@ -33,7 +40,7 @@ public abstract class QrContentParser {
      * text as the fallback. Every prefix is compared with the library's startsWith helper.
      */
     public static final QrContent parse(String raw, boolean isProductCode) {
-        l7.h.f(raw, "<this>");
+        Intrinsics.checkNotNullParameter(raw, "<this>");
         QrContent result;
         // When the caller flags a product code, the text becomes a ProductQr whatever its prefix,
         // so none of the prefix checks run.
@@ -45,19 +52,19 @@ public abstract class QrContentParser {
                 SocialQR.Companion.getClass();
                 if (StringParsingUtils.startsWith(raw, "social://")) {
                     String body = StringParsingUtils.removePrefix(raw, "social://");
-                    int separator = t7.k_2.t(body, ";", 0, false, 6);
+                    int separator = StringsKt.indexOf(body, ";", 0, false);
                     String head = body.substring(0, separator);
-                    l7.h.e(head, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                     String tail = body.substring(separator + 1);
-                    l7.h.e(tail, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                     result = new SocialQR(raw, head, tail);
                 } else if (StringParsingUtils.startsWith(raw, "TEL:")) {
                     String numbers = StringParsingUtils.removePrefix(raw, "TEL:");
                     ArrayList<TelData> phones = new ArrayList<>();
                     // Entries are separated by semicolons, and each may carry a comma-separated
                     // extra. For "TEL:123,5;456" the result is (123,"5") and (456,null).
-                    for (String entry : (List<String>) t7.k_2.G(numbers, new String[]{";"})) {
-                        List parts = t7.k_2.G(entry, new String[]{","});
+                    for (String entry : (List<String>) StringsKt.split(numbers, new String[]{";"}, false, 0)) {
+                        List parts = StringsKt.split(entry, new String[]{","}, false, 0);
                         if (parts.size() == 1) {
                             String number = (String) parts.get(0);
                             phones.add(new TelData(number, null));
@@ -70,7 +77,7 @@ public abstract class QrContentParser {
                     }
                     result = new TelQr(raw, phones);
                 } else {
-                    W6.k_2 eventFormatter = CalendarEventQr.lazyEventFormatter;
+                    Lazy eventFormatter = CalendarEventQr.lazyEventFormatter;
                     // Calendar payloads are recognised by either "BEGIN:VEVENT" or
                     // "BEGIN:VCALENDAR".
                     if (!StringParsingUtils.startsWith(raw, "BEGIN:VEVENT") && !StringParsingUtils.startsWith(raw, "BEGIN:VCALENDAR")) {
@@ -78,16 +85,16 @@ public abstract class QrContentParser {
                         if (StringParsingUtils.startsWith(raw, "imageContact://")) {
                             String body = StringParsingUtils.removePrefix(raw, "imageContact://");
                             // If "&phone=" is missing the index is negative and substring throws.
-                            int separator = t7.k_2.t(body, "&phone=", 0, false, 6);
+                            int separator = StringsKt.indexOf(body, "&phone=", 0, false);
                             String head = body.substring(0, separator);
-                            l7.h.e(head, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                             // The offset of 7 is the length of "&phone=", so for "a&phone=5" the
                             // phone is "5".
                             String phone = body.substring(separator + 7);
-                            l7.h.e(phone, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(phone, "substring(...)");
                             result = new ImageContactQR(raw, head, phone);
                         } else {
-                            W6.k_2 contactParser = ContactCodeResult.lazyParser;
+                            Lazy contactParser = ContactCodeResult.lazyParser;
                             if (StringParsingUtils.startsWith(raw, "BEGIN:VCARD")) {
                                 String body = StringParsingUtils.removePrefix(raw, "BEGIN:VCARD");
                                 // Keys are looked up in lower case, such as "n", "note" and "tel",
@@ -96,7 +103,7 @@ public abstract class QrContentParser {
                                 String rawName = (String) map.get("n");
                                 // Semicolons in the name are turned into spaces, so "Doe;John"
                                 // becomes "Doe John".
-                                String name = rawName != null ? t7.s_2.k(rawName, ";", " ") : null;
+                                String name = rawName != null ? StringsKt.replace(rawName, ";", " ", false) : null;
                                 String note = (String) map.get("note");
                                 String org = (String) map.get("org");
                                 // Phones and websites are gathered as ordered sets, so duplicates
@@ -106,8 +113,8 @@ public abstract class QrContentParser {
                                 String email = (String) map.get("email");
                                 String birthday = (String) map.get("bday");
                                 String address = (String) map.get("adr");
-                                List phoneList = X6.i.x(phones);
-                                List websiteList = X6.i.x(websites);
+                                List phoneList = CollectionsKt.toList(phones);
+                                List websiteList = CollectionsKt.toList(websites);
                                 result = new ContactCodeResult(raw, name, note, org, phoneList, websiteList, email, birthday, address);
                             } else if (StringParsingUtils.startsWith(raw, "WIFI:")) {
                                 LinkedHashMap map = StringParsingUtils.parseKeyValues(StringParsingUtils.removePrefix(raw, "WIFI:"), ";", ":");
@@ -121,21 +128,21 @@ public abstract class QrContentParser {
                                 result = new WifiQr(raw, ssid != null ? ssid : "", type != null ? type : "", password != null ? password : "", hidden != null ? hidden : "", m != null ? m : "");
                             } else if (StringParsingUtils.startsWith(raw, "mailto:")) {
                                 String address = StringParsingUtils.removePrefix(raw, "mailto:");
-                                int query = t7.k_2.t(address, "?", 0, false, 6);
+                                int query = StringsKt.indexOf(address, "?", 0, false);
                                 // With no query part, the whole address is split on commas into
                                 // recipients.
                                 if (query < 0) {
-                                    List recipients = t7.k_2.G(address, new String[]{","});
+                                    List recipients = StringsKt.split(address, new String[]{","}, false, 0);
                                     EmailContent content = new EmailContent(recipients, null, 30);
                                     result = new EmailQr(raw, content);
                                 } else {
                                     String to = address.substring(0, query);
-                                    l7.h.e(to, "substring(...)");
-                                    List recipients = t7.k_2.G(to, new String[]{","});
+                                    Intrinsics.checkNotNullExpressionValue(to, "substring(...)");
+                                    List recipients = StringsKt.split(to, new String[]{","}, false, 0);
                                     // For "mailto:a@x?subject=Hi&body=Yo" the recipient is "a@x",
                                     // the subject is "Hi" and the body is "Yo".
                                     String params = address.substring(query + 1);
-                                    l7.h.e(params, "substring(...)");
+                                    Intrinsics.checkNotNullExpressionValue(params, "substring(...)");
                                     LinkedHashMap map = StringParsingUtils.parseKeyValues(params, "&", "=");
                                     String cc = (String) map.get("cc");
                                     String subject = (String) map.get("subject");
@@ -145,28 +152,28 @@ public abstract class QrContentParser {
                                     // The name list is built only when a name parameter is
                                     // present; otherwise it stays null.
                                     if (name != null) {
-                                        names = t7.k_2.G(name, new String[]{","});
+                                        names = StringsKt.split(name, new String[]{","}, false, 0);
                                     }
                                     EmailContent content = new EmailContent(cc, subject, text, recipients, names);
                                     result = new EmailQr(raw, content);
                                 }
                             } else if (StringParsingUtils.startsWith(raw, "geo:")) {
-                                List coordinates = t7.k_2.G(StringParsingUtils.removePrefix(raw, "geo:"), new String[]{","});
+                                List coordinates = StringsKt.split(StringParsingUtils.removePrefix(raw, "geo:"), new String[]{","}, false, 0);
                                 // A missing latitude or longitude throws an index error. Text that
                                 // is not a number falls back to 0.0, so "geo:abc,1" gives latitude
                                 // 0.0 and longitude 1.0.
-                                Double parsedLatitude = t7.q_2.d((String) coordinates.get(0));
+                                Double parsedLatitude = StringsKt.toDoubleOrNull((String) coordinates.get(0));
                                 double latitude = parsedLatitude != null ? parsedLatitude.doubleValue() : 0.0;
-                                Double parsedLongitude = t7.q_2.d((String) coordinates.get(1));
+                                Double parsedLongitude = StringsKt.toDoubleOrNull((String) coordinates.get(1));
                                 double longitude = parsedLongitude != null ? parsedLongitude.doubleValue() : 0.0;
                                 // The third field is optional and is null when absent.
-                                String extra = (String) X6.i.o(coordinates, 2);
+                                String extra = (String) CollectionsKt.getOrNull(coordinates, 2);
                                 result = new GeoQr(raw, latitude, longitude, extra);
                             } else {
-                                W6.k_2 urlTemplate = UrlQr.lazyTemplate;
+                                Lazy urlTemplate = UrlQr.lazyTemplate;
                                 if (UrlValidator.isUrl(raw)) {
                                     // The trimmed text is stored as the URL value.
-                                    result = new UrlQr(t7.k_2.P(raw).toString());
+                                    result = new UrlQr(StringsKt.trim((CharSequence) raw).toString());
                                 } else {
                                     result = new TextQr(raw);
                                 }
@@ -180,8 +187,8 @@ public abstract class QrContentParser {
                         String description = (String) map.get("description");
                         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) CalendarEventQr.lazyDateFormat.getValue();
                         String start = (String) map.get("dtstart");
-                        W6.k_2 ioDispatcherLazy = IoDispatcherHolder.ioDispatcherLazy;
-                        l7.h.f(simpleDateFormat, "<this>");
+                        Lazy ioDispatcherLazy = IoDispatcherHolder.ioDispatcherLazy;
+                        Intrinsics.checkNotNullParameter(simpleDateFormat, "<this>");
                         Object parsedStart;
                         // A missing or malformed start date is caught, and the start time becomes
                         // 0.
@@ -189,14 +196,14 @@ public abstract class QrContentParser {
                             parsedStart = simpleDateFormat.parse(start);
                         }
                         catch (Throwable e) {
-                            parsedStart = W6.a_2.b(e);
+                            parsedStart = ResultKt.createFailure(e);
                         }
-                        // A failed parse is held as a W6.h value, which is turned into null here.
-                        Date startDate = (Date) (parsedStart instanceof W6.h ? null : parsedStart);
+                        // A failed parse is held as a Result.Failure value, which is turned into null here.
+                        Date startDate = (Date) (parsedStart instanceof Result.Failure ? null : parsedStart);
                         long startTime = startDate != null ? startDate.getTime() : 0L;
                         SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) CalendarEventQr.lazyDateFormat.getValue();
                         String end = (String) map.get("dtend");
-                        l7.h.f(simpleDateFormat2, "<this>");
+                        Intrinsics.checkNotNullParameter(simpleDateFormat2, "<this>");
                         Object parsedEnd;
                         // The end date is handled the same way as the start: any parse failure
                         // gives an end time of 0.
@@ -204,9 +211,9 @@ public abstract class QrContentParser {
                             parsedEnd = simpleDateFormat2.parse(end);
                         }
                         catch (Throwable e) {
-                            parsedEnd = W6.a_2.b(e);
+                            parsedEnd = ResultKt.createFailure(e);
                         }
-                        Date endDate = (Date) (parsedEnd instanceof W6.h ? null : parsedEnd);
+                        Date endDate = (Date) (parsedEnd instanceof Result.Failure ? null : parsedEnd);
                         long endTime = endDate != null ? endDate.getTime() : 0L;
                         String location = (String) map.get("location");
                         String geo = (String) map.get("geo");
@@ -217,15 +224,15 @@ public abstract class QrContentParser {
                 // Whichever sms prefix matched is removed. For "smsto:123:hi" the number is "123"
                 // and the message is "hi".
                 String body = StringParsingUtils.removePrefix(StringParsingUtils.removePrefix(raw, "sms:"), "smsto:");
-                int separator = t7.k_2.t(body, ":", 0, false, 6);
+                int separator = StringsKt.indexOf(body, ":", 0, false);
                 // Without a colon the whole body is stored as the number and no message is set.
                 if (separator < 0) {
                     result = new SmsQr(4, raw, body, null);
                 } else {
                     String number = body.substring(0, separator);
-                    l7.h.e(number, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
                     String message = body.substring(separator + 1);
-                    l7.h.e(message, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "substring(...)");
                     result = new SmsQr(raw, number, message);
                 }
             }

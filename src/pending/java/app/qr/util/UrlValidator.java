@@ -3,15 +3,18 @@ package app.qr.util;
 import app.imageload2.StringParsingUtils;
 import app.scan.result.UrlQr;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 public abstract class UrlValidator {
     public static boolean isUrl(String text) {
-        l7.h.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         boolean isUrl = StringParsingUtils.startsWith(text, "http://");
         if (!isUrl && !StringParsingUtils.startsWith(text, "https://")) {
             boolean matches;
-            t7.i pattern = (t7.i)UrlQr.lazyTemplate.getValue();
+            Regex pattern = (Regex)UrlQr.lazyTemplate.getValue();
             if (pattern != null) {
-                matches = pattern.a(text);
+                matches = pattern.matches(text);
             } else {
                 matches = false;
             }

@@ -1,13 +1,15 @@
 package app.result.ui
 
 import app.imageload2.AppContextHolder
-import app.language.Language
-import app.settings.AppSettings
-import app.util.StringsUtils
+import languages.Language
+import app.qr.AppSettings
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import scan.qr.code.barcode.scanner.databinding.FragmentResultTextBinding
+import x8.ChatCompletionResponse
 
 suspend fun TextResultFragment.aiCompletionTask() {
     // initializes the lazy view model before the request is built
@@ -21,7 +23,7 @@ suspend fun TextResultFragment.aiCompletionTask() {
     // the system setting resolves to the matching device language, English if none matches
     val lang = if (current === Language.SYSTEM) {
         val langCode = Locale.getDefault().language
-        (Language.entries.firstOrNull { StringsUtils.CharSequenceX(it.iso3, langCode) } ?: Language.ENGLISH)
+        (Language.entries.firstOrNull { it.iso3.equals(langCode, ignoreCase = true) } ?: Language.ENGLISH)
             .name.lowercase(Locale.ROOT)
     } else {
         current.name.lowercase(Locale.ROOT)
@@ -36,13 +38,20 @@ suspend fun TextResultFragment.aiCompletionTask() {
     if (!AppSettings.hasCount()) {
         val mmkv = AppSettings.mmkv()
         mmkv.putInt(
-            AppSettings.dateFormat.format(Date()) + "_ai",
-            AppSettings.mmkv().getInt(AppSettings.dateFormat.format(Date()) + "_ai", 0) + 1
+            AppSettings.dateFormat.value.format(Date()) + "_ai",
+            AppSettings.mmkv().getInt(AppSettings.dateFormat.value.format(Date()) + "_ai", 0) + 1
         )
     }
     (requireBinding() as FragmentResultTextBinding).tvAiResult.setText(data ?: "")
     (requireBinding() as FragmentResultTextBinding).stateLayout.run {
-        h(E2.g_2.CONTENT, null)
-        m0 = true
+        showContent(null)
+        loaded = true
     }
+}
+
+/**
+ * The job TextResultFragment.refreshState launches: runs aiCompletionTask on the fragment.
+ */
+class AiCompletionTask(private val fragment: TextResultFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.aiCompletionTask()
 }

@@ -1,8 +1,19 @@
 package app.result.ui
 
 import androidx.lifecycle.flowWithLifecycle
-import app.settings.AppSettings
+import app.activity.tasks.UiUpdateLambda
+import app.qr.AppSettings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun TextResultFragment.observeConfigTask() {
-    z7.x.e(AppSettings.settingsFlow().flowWithLifecycle(lifecycle)).collect { refreshContent() }
+    AppSettings.settingsFlow().flowWithLifecycle(lifecycle).distinctUntilChanged().collect(UiUpdateLambda(12, this))
+}
+
+/**
+ * The job TextResultFragment launches: runs observeConfigTask on the fragment.
+ */
+class ObserveConfigTask(private val fragment: TextResultFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeConfigTask()
 }

@@ -6,7 +6,7 @@ import app.imageload2.ViewVisibilityHelper;
 import app.launch.LaunchCallback;
 import app.misc.ArgumentProducer;
 import app.scan.bind.ViewBinderDispatcher;
-import app.settings.AppSettings;
+import app.qr.AppSettings;
 import app.sns.dialog.LazyDataProvider;
 import app.sns.dialog.ViewModelStoreProvider;
 import app.view.ClickDebouncer;
@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.drake.statelayout.StateLayout;
@@ -37,9 +37,8 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
      * Reads the KEY_RAW_TEXT argument once on first use, falling back to an empty string.
      */
     public final Lazy rawTextLazy = LazyKt.lazy(new ArgumentProducer(this, "KEY_RAW_TEXT", "", 1));
-    public final o3.o_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
-    @Override
     public final boolean shouldShowBanner() {
         return false;
     }
@@ -49,22 +48,22 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
         // from the main thread.
         LazyDataProvider ownerProducer = new LazyDataProvider(9, this);
         Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDataProvider(10, ownerProducer));
-        l7.d_2 aClass = l7.s_2.a(EmptyViewModel.class);
+        kotlin.reflect.KClass aClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyViewModel.class);
         ViewModelStoreProvider store = new ViewModelStoreProvider(owner$delegate, 7);
         ViewModelStoreProvider factory = new ViewModelStoreProvider(owner$delegate, 8);
         FragmentValueProducer defaultExtras = new FragmentValueProducer(this, 6, owner$delegate);
-        this.viewModel = new o3.o_2(aClass, store, defaultExtras, factory);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(aClass, store, defaultExtras, factory);
     }
 
     @Override
-    public final void startObserving() {
+    public final void onAfterBind() {
         // Launches the config observer in the view lifecycle scope, so it stops when the view is
         // destroyed.
-        CoroutineLauncher.launch(f0.f(this), null, null, new ObserveConfigTask(this, null), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserveConfigTask(this, null), 7);
     }
 
     @Override
-    public final void bindContent(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         FragmentResultTextBinding binding = (FragmentResultTextBinding) viewBinding;
         NestedScrollView nestedScrollView = binding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "cardScrollView");
@@ -85,8 +84,8 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
         StateLayout stateLayout = binding.stateLayout;
         // The error and empty handlers must be set before the state layout is first shown so the
         // buttons get bound.
-        stateLayout.k0 = new ResultStateHandler(this, 0);
-        stateLayout.j0 = new ResultStateHandler(this, 1);
+        stateLayout.onError(new ResultStateHandler(this, 0));
+        stateLayout.onEmpty(new ResultStateHandler(this, 1));
 
         LinearLayout root2 = binding.layoutShare.getRoot();
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
@@ -95,7 +94,7 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
         ClickDebouncer.setDebouncedClick(3000, root2, new TextActions(this, 1), false);
 
         // Puts the state layout into its initial state after all handlers are attached.
-        StateLayout.g(((FragmentResultTextBinding) bindingDelegate.requireBinding()).stateLayout, null, 7);
+        ((FragmentResultTextBinding) bindingDelegate.requireBinding()).stateLayout.showLoading(null, false, true);
 
         AppCompatTextView appCompatTextView = ((FragmentResultTextBinding) bindingDelegate.requireBinding()).tvAiFreeTime;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvAiFreeTime");
@@ -118,8 +117,8 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
     public final void refreshState() {
         // Resets the state layout first, then starts the AI completion task in the view lifecycle
         // scope.
-        StateLayout.g(((FragmentResultTextBinding) bindingDelegate.requireBinding()).stateLayout, null, 7);
-        y_2 observerOwner = f0.f(this);
+        ((FragmentResultTextBinding) bindingDelegate.requireBinding()).stateLayout.showLoading(null, false, true);
+        LifecycleCoroutineScope observerOwner = LifecycleOwnerKt.getLifecycleScope(this);
         TextResultFragment dataDelegate = this;
         LaunchCallback callback = new LaunchCallback(19);
         CoroutineLauncher.launch(

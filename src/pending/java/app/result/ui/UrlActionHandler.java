@@ -9,8 +9,8 @@ import app.scan.bind.ShareHelper;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,12 +44,12 @@ public final class UrlActionHandler implements Function0 {
                 Context requireContext2 = urlResultFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 String str = (String) urlResultFragment2.urlTextLazy.getValue();
-                y_2 observerOwner = f0.f(urlResultFragment2);
+                LifecycleCoroutineScope observerOwner = LifecycleOwnerKt.getLifecycleScope(urlResultFragment2);
                 FragmentManager childFragmentManager = urlResultFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The child fragment manager and lifecycle scope let the share flow show dialogs
                 // tied to this fragment.
-                ShareHelper.shareResult(requireContext2, str, observerOwner, childFragmentManager, "url");
+                ShareHelper.INSTANCE.launchShare(requireContext2, str, observerOwner, childFragmentManager, "url");
                 return Unit.INSTANCE;
         }
     }

@@ -3,11 +3,11 @@ package app.sns.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.imageload2.CoroutineLauncher;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import basedialog.BaseBottomSheetFragment;
 
 /**
@@ -36,6 +36,6 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseBott
     @Override
     public final void setupListeners() {
         // The listener setup runs as a coroutine bound to this fragment's lifecycle scope.
-        CoroutineLauncher.launch(f0.f(this), null, null, new FragmentLifecycleSuspend(this, null), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentLifecycleSuspend(this), 7);
     }
 }

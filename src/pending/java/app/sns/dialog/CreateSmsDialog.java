@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.activity.tasks.ActivityClickListener;
 import app.activity.tasks.UiActionTask;
-import app.binding.ViewBinding;
-import app.kotlin.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateSmsBinding;
@@ -35,7 +35,7 @@ public final class CreateSmsDialog extends BaseBindingDialog<DialogCreateSmsBind
         etTextContent.setHint(getString(2131820887));
         TextView etTextContent2 = dialogCreateSmsBinding.layoutInputMessage.etTextContent;
         etTextContent2.setHint(getString(2131820782));
-        configureTextInput(etTextContent2);
+        setupTextView(etTextContent2);
         MaterialButton btnNext = dialogCreateSmsBinding.btnNext;
         Intrinsics.checkNotNullExpressionValue(btnNext, "btnNext");
         // Debounced by 1000 ms so repeated taps submit once.

@@ -5,7 +5,7 @@ import app.coroutines.RequiredFieldsException;
 import app.scan.ui.ScanFragment;
 
 import app.common.ApiClient;
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.session.SessionEvent;
 
@@ -45,11 +45,13 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.t0_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import android.view.MenuItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.l_2;
 import androidx.databinding.u_2;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -126,8 +128,8 @@ import app.callbacks.ResultCallbackStub;
 import app.callbacks.ServiceClient;
 import app.callbacks.ServiceProxy;
 import app.camera.CameraChange;
-import app.collections.EmptyItems;
-import app.concurrent.Completer;
+import kotlin.collections.EmptyList;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.contentinfo.ContentBuilder;
 import app.contentinfo.ContentPayload;
 import app.dynamic.WrappedObject;
@@ -147,9 +149,7 @@ import app.maps.MarkerSpec;
 import app.mapsapi.MapDelegate;
 import app.media.LoadTracker;
 import app.menu.CascadingPopup;
-import app.menu.MenuEntry;
 import app.menu.MenuInfo;
-import app.menu.MenuModel;
 import app.message.MessageData;
 import app.peer.PeerCreator;
 import app.platform.ModuleCheck;
@@ -163,18 +163,17 @@ import app.scan.model.ScanOutcome;
 import app.schedule.ScheduleCallback;
 import app.source.ContextHolder;
 import app.source.SourceInfo;
-import app.tasks.CancelListener;
-import app.tasks.CompletionSource;
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
-import app.tasks.TaskImpl;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import app.time.TimeSource;
 import version.DelegateWrapper;
 
 /**
  * Multi-purpose delegate: {@code kind} selects the behaviour and {@code target} holds the wrapped object.
  */
-public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, CancelListener, SuccessListener, FailureListener, RemoteAction, CacheListener, InstanceFactory, TimeSource, l_2, ResponseListener, t0_2, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody {
+public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, OnCanceledListener, OnSuccessListener, OnFailureListener, RemoteAction, CacheListener, InstanceFactory, TimeSource, l_2, ResponseListener, MenuItemHoverListener, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody {
     /**
      * The kind field picks the branch in shared callbacks: onSuccess treats kind 3 as a Completer
      * and every other kind as a CountDownLatch, and onScanSuccess and onScanStopped treat kind 2
@@ -277,7 +276,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
      * null result.
      */
     public void completeTask() {
-        ((TaskImpl) ((DelegateWrapper) this.target).delegate).setResult(null);
+        ((TaskCompletionSource) ((DelegateWrapper) this.target).delegate).setResult(null);
     }
 
     /**
@@ -309,13 +308,13 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
 
     /**
      * The holder is made non-recyclable while it animates. A changed position animates a move; a
-     * null preInfo or an unchanged position queues a fade-in from alpha 0. view.U() runs only when
+     * null preInfo or an unchanged position queues a fade-in from alpha 0. The animation runner is posted only when
      * something was scheduled.
      */
     public void processAppeared(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView view = (RecyclerView) this.target;
         holder.setRecyclable(false);
-        ItemAnimations animations = (ItemAnimations) view.T0;
+        ItemAnimations animations = (ItemAnimations) view.getItemAnimator();
         boolean scheduled;
         // postInfo is dereferenced here whenever preInfo is non-null, so it must not be null then.
         if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
@@ -327,7 +326,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
             scheduled = true;
         }
         if (scheduled) {
-            view.U();
+            ItemAnimations.postAnimationRunner(view);
         }
     }
 
@@ -336,10 +335,10 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
      */
     public void processDisappeared(ItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
         RecyclerView view = (RecyclerView) this.target;
-        view.j0.m(holder);
-        view.f(holder);
+        ItemAnimations.unscrapView(view, holder);
+        ItemAnimations.addAnimatingView(view, holder);
         holder.setRecyclable(false);
-        ItemAnimations animations = (ItemAnimations) view.T0;
+        ItemAnimations animations = (ItemAnimations) view.getItemAnimator();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View itemView = holder.itemView;
@@ -358,7 +357,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
             scheduled = true;
         }
         if (scheduled) {
-            view.U();
+            ItemAnimations.postAnimationRunner(view);
         }
     }
 
@@ -449,7 +448,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
     @Override
     public void accept(Object client, Object completion) {
         ApiClient apiClient = (ServiceClient) client;
-        CompletionSource source = (CompletionSource) completion;
+        TaskCompletionSource source = (TaskCompletionSource) completion;
         ResultCallbackStub callback = new ResultCallbackStub(source, 1);
         BaseProxy proxy = (ServiceProxy) apiClient.getService();
         CallRequest request = (CallRequest) this.target;
@@ -583,10 +582,10 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
     }
 
     /**
-     * Cancels only hover actions posted with this menu as token, which q posts.
+     * Cancels only hover actions posted with this menu as token, which onItemHoverEnter posts.
      */
     @Override
-    public void j(MenuModel menu, MenuEntry item) {
+    public void onItemHoverExit(MenuBuilder menu, MenuItem item) {
         ((CascadingPopup) this.target).hoverHandler.removeCallbacksAndMessages(menu);
     }
 
@@ -701,7 +700,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
      * If it is not showing, nothing is posted.
      */
     @Override
-    public void q(MenuModel menu, MenuEntry item) {
+    public void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
         CascadingPopup popup = (CascadingPopup) this.target;
         Handler hoverHandler = popup.hoverHandler;
         hoverHandler.removeCallbacksAndMessages(null);
@@ -727,7 +726,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
         DeferredAction action = new DeferredAction(this, nextInfo, item, menu, 11, false);
         // hover delay before the submenu reacts
         long uptime = SystemClock.uptimeMillis() + 200L;
-        // Posted with the menu as token so that j can cancel it.
+        // Posted with the menu as token so that onItemHoverExit can cancel it.
         popup.hoverHandler.postAtTime(action, menu, uptime);
     }
 
@@ -759,7 +758,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
             default: {
                 ScanFragment fragment = (ScanFragment) this.target;
                 fragment.handleScanResult(outcome, false);
-                ((FragmentScanBinding) fragment.bindingHolder.getValue()).resultPointView.j0 = EmptyItems.INSTANCE;
+                ((FragmentScanBinding) fragment.bindingHolder.getValue()).resultPointView.j0 = EmptyList.INSTANCE;
                 return;
             }
         }
@@ -814,7 +813,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
     }
 
     @Override
-    public void x(D_2 owner) {
+    public void x(LifecycleOwner owner) {
     }
 
     @Override

@@ -19,8 +19,4 @@ public class InputImage {
     public Bitmap getBitmapInternal() {
         return bitmap;
     }
-
-    public int getRotationDegrees() {
-        return rotationDegrees;
-    }
 }

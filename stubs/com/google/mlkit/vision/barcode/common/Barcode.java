@@ -33,10 +33,6 @@ public class Barcode {
         return rawValue;
     }
 
-    public String getDisplayValue() {
-        return rawValue;
-    }
-
     public Rect getBoundingBox() {
         return boundingBox;
     }

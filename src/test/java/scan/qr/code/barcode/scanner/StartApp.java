@@ -19,7 +19,9 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,7 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     @Test
     public void start() throws IOException {
@@ -84,13 +87,11 @@ public class StartApp {
         return started.get(started.size() - 1);
     }
 
-    private static void answerPermissionRequest(Activity activity) {
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request == null) {
+    private void answerPermissionRequest(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
             return;
         }
-        shadow.resetLastRequestedPermission();
         shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);

@@ -1,8 +1,8 @@
 package scan.qr.code.barcode.scanner.data
 
 import androidx.annotation.Keep
-import billing.SkuDesc
-import billing.SubscriptionType
+import billing2.SubscriptionType as SkuDesc
+import billing2.BillingPeriod as SubscriptionType
 import kotlinx.serialization.Serializable
 import text.StringsUtils
 

@@ -1,7 +1,6 @@
 package scan.qr.code.barcode.scanner.data.qr
 
 import androidx.annotation.Keep
-import collections.ListUtils
 import app.scan.result.QrContent
 import scan.qr.code.barcode.scanner.R
 import java.io.Serializable
@@ -32,7 +31,7 @@ data class ImageContactQR(
         return "$PREFIX_IMAGE_CONTACT$name&phone=$phone"
     }
 
-    override fun createdHistoryText(): List<String> = ListUtils.toList(name, phone)
+    override fun createdHistoryText(): List<String> = listOf(name, phone)
 
     override fun rawText(): String = rawText
 

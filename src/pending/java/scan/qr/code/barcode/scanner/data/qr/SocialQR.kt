@@ -1,7 +1,6 @@
 package scan.qr.code.barcode.scanner.data.qr
 
 import androidx.annotation.Keep
-import collections.ListUtils
 import app.scan.result.QrContent
 import scan.qr.code.barcode.scanner.R
 import java.io.Serializable
@@ -32,7 +31,7 @@ data class SocialQR(
      */
     fun encode(): String = "$PREFIX_SOCIAL$name;$bio"
 
-    override fun createdHistoryText(): List<String> = ListUtils.toList(name, bio)
+    override fun createdHistoryText(): List<String> = listOf(name, bio)
 
 
     override fun rawText(): String = rawText

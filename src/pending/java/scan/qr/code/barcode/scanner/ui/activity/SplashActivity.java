@@ -12,7 +12,7 @@ import basedialog.DelegatingSupplier;
 import app.qr.AppSettings;
 import config.RemoteConfig;
 
-import contracts.ResultContract;
+import app.contract.ResultContract;
 
 import kotlin.properties.ReadWriteProperty;
 

@@ -1,0 +1,6 @@
+package app.cache;
+
+/**
+ * A cached resource.
+ */
+public class CacheEntry {}

@@ -1,0 +1,6 @@
+package app.cache;
+
+/**
+ * Key of a cached resource.
+ */
+public class CacheKey {}

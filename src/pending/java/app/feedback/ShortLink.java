@@ -1,0 +1,49 @@
+package app.feedback;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import scan.qr.code.barcode.scanner.R;
+
+/**
+ * The social sites a link or link-code row can point at. A user name is appended to the site's
+ * prefix to form the page URL; WEB takes a full link instead and has no prefix.
+ */
+public enum ShortLink {
+
+    FACEBOOK(R.drawable.ic_sns_facebook, R.drawable.ic_logo_facebook, "https://www.facebook.com/"),
+    INSTAGRAM(R.drawable.ic_sns_instagram, R.drawable.ic_logo_instagram, "https://www.instagram.com/"),
+    X(R.drawable.ic_sns_x, R.drawable.ic_logo_x, "https://x.com/"),
+    TIKTOK(R.drawable.ic_sns_tiktok, R.drawable.ic_logo_tiktok, "https://www.tiktok.com/@"),
+    YOUTUBE(R.drawable.ic_sns_youtube, R.drawable.ic_logo_youtube, "https://www.youtube.com/@"),
+    LINKEDIN(R.drawable.ic_sns_linkedin, R.drawable.ic_logo_linkedin, "https://www.linkedin.com/in/"),
+    WEB(R.drawable.ic_sns_web, R.drawable.ic_logo_web, "");
+
+    /**
+     * All sites in declaration order, as Kotlin callers see them through entries.
+     */
+    public static final EnumEntries<ShortLink> entries = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * The site a new selection list starts with.
+     */
+    public static final ShortLink DEFAULT = INSTAGRAM;
+
+    public final int iconRes;
+    public final int logoRes;
+    public final String prefix;
+
+    ShortLink(int iconRes, int logoRes, String prefix) {
+        this.iconRes = iconRes;
+        this.logoRes = logoRes;
+        this.prefix = prefix;
+    }
+
+    public final int getIconRes() {
+        return this.iconRes;
+    }
+
+    public final int getLogoRes() {
+        return this.logoRes;
+    }
+}

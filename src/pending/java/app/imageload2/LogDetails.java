@@ -1,0 +1,6 @@
+package app.imageload2;
+
+/**
+ * Details attached to a logged event.
+ */
+public class LogDetails {}

@@ -1,0 +1,33 @@
+package app.scan.result;
+
+import java.util.List;
+
+/**
+ * The parts of a mailto: code. addresses and recipients are the same list under the two names
+ * callers use; names holds the display names in the order of the addresses and may be null.
+ */
+public final class EmailContent {
+    public final String cc;
+    public final String subject;
+    public final String body;
+    public final List addresses;
+    public final List recipients;
+    public final List names;
+
+    public EmailContent(String cc, String subject, String body, List addresses, List names) {
+        this.cc = cc;
+        this.subject = subject;
+        this.body = body;
+        this.addresses = addresses;
+        this.recipients = addresses;
+        this.names = names;
+    }
+
+    /**
+     * Kotlin default-argument form: bits 1, 2 and 3 of mask leave cc, subject and body null, bit
+     * 4 leaves names null.
+     */
+    public EmailContent(List addresses, List names, int mask) {
+        this(null, null, null, addresses, (mask & 16) != 0 ? null : names);
+    }
+}

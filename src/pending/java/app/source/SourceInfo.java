@@ -1,0 +1,6 @@
+package app.source;
+
+/**
+ * Describes where loaded data came from.
+ */
+public class SourceInfo {}

@@ -1,0 +1,20 @@
+package app.webview.support;
+
+import android.webkit.WebView;
+
+import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+/**
+ * Access to the WebView provider's support-library side.
+ */
+public interface ProviderFactory {
+    WebViewProviderBoundaryInterface createWebView(WebView webView);
+
+    String[] getFeatures();
+
+    DropDataContentProviderBoundaryInterface getDropDataProvider();
+
+    StaticsBoundaryInterface getStatics();
+}

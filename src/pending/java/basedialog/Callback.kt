@@ -1,0 +1,70 @@
+package basedialog
+
+import android.net.Uri
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import app.activity.tasks.SplashStartupFlow
+import app.base.baseview.BaseActivity
+import app.feedback.ImageItem
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
+import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
+import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
+
+/**
+ * Listener shared by several screens; kind selects what it does with the owner it holds:
+ * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3 and 6 take an
+ * activity result, 8 configures a tab through a Function2, 11 takes the wifi add-networks result
+ * and 15 maps a value through a Function1.
+ */
+class Callback(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
+    ActivityResultCallback<Any?>, TabLayoutMediator.TabConfigurationStrategy,
+    androidx.arch.core.util.Function<Any?, Any?> {
+
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        when (kind) {
+            0 -> (owner as BaseActivity<*>).onLayoutChanged(bars.top, bars.bottom)
+            else -> {
+                val fragment = owner as BaseBindingFragment<*>
+                // The root keeps the padding it was inflated with and gains the status bar height
+                // on top.
+                val padding = fragment.lazyAction.value as IntArray
+                view.setPadding(padding[0], padding[1] + bars.top, padding[2], padding[3])
+                fragment.onSizeChanged(bars.top, bars.bottom)
+            }
+        }
+        return insets
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            3 -> {
+                // Picked images join the list, which holds at most 3.
+                val viewModel = (owner as FeedbackActivity).getViewModel()
+                val picked = (result as List<Uri>?).orEmpty().map { ImageItem(it.toString(), false) }
+                viewModel.stateFlow.value = (viewModel.stateFlow.value + picked).take(3)
+            }
+            6 -> {
+                // Granted or not, the startup flow goes on; the scan screen asks again when needed.
+                val activity = owner as SplashActivity
+                activity.lifecycleScope.launch { SplashStartupFlow(activity, null).invoke(this) }
+            }
+            // The system add-networks screen reports the outcome to the user itself.
+            else -> Unit
+        }
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (owner as Function2<Any?, Any?, Any?>).invoke(tab, position)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(input: Any?): Any? = (owner as Function1<Any?, Any?>).invoke(input)
+}

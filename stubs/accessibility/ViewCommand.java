@@ -1,0 +1,7 @@
+// Stand-in for an androidx core / coordinatorlayout / viewpager2 internal (package-private or private in the served libraries); scrambled name as the decompiled code uses it, only the members it calls.
+package accessibility;
+
+/** An accessibility action on a view. */
+public interface ViewCommand {
+    boolean perform(android.view.View view);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a CameraX internal (androidx.camera is not served); scrambled name as the decompiled code uses it, only the members it calls.
+package camerabase;
+
+public interface ConfigBuilder {
+    EditableConfig getMutableConfig();
+
+    UseCaseOptions buildConfig();
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.drake:statelayout (StateLayout's states).
+package com.drake.statelayout;
+
+public enum Status {
+    LOADING,
+    EMPTY,
+    ERROR,
+    CONTENT
+}

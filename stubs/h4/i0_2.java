@@ -1,0 +1,6 @@
+// Stand-in for a Google Analytics for Firebase (measurement) internal (not served); scrambled name as the decompiled code uses it, only the members it calls.
+package h4;
+
+public class i0_2 {
+    public Object s0 = new Object();
+}

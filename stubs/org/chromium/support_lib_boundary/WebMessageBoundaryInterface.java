@@ -1,0 +1,12 @@
+// Stand-in for androidx.webkit's boundary interface (org.chromium.support_lib_boundary, not served): the members the app calls.
+package org.chromium.support_lib_boundary;
+
+import java.lang.reflect.InvocationHandler;
+
+public interface WebMessageBoundaryInterface {
+    String getData();
+
+    InvocationHandler getMessagePayload();
+
+    InvocationHandler[] getPorts();
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's boundary interface (org.chromium.support_lib_boundary, not served): the members the app calls.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}

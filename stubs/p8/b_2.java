@@ -1,0 +1,9 @@
+// Stand-in for a Retrofit internal (Retrofit is not on the classpath); scrambled name as the decompiled code uses it, only the members it calls.
+package p8;
+
+/** Converts a response body. */
+public class b_2 {
+    public Object c(Object response) {
+        return null;
+    }
+}

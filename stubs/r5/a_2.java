@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Crashlytics internal (not served); scrambled name as the decompiled code uses it, only the members it calls.
+package r5;
+
+public class a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Crashlytics internal (not served); scrambled name as the decompiled code uses it, only the members it calls.
+package registration;
+
+public interface RecorderReceiver {
+    void register(crashlog.CrashRecorder recorder);
+}

@@ -1,0 +1,9 @@
+// Stand-in for an androidx core / coordinatorlayout / viewpager2 internal (package-private or private in the served libraries); scrambled name as the decompiled code uses it, only the members it calls.
+package viewcompat;
+
+public final class ViewHelpers {
+    public static final java.util.WeakHashMap viewMap = new java.util.WeakHashMap();
+
+    private ViewHelpers() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an androidx core / coordinatorlayout / viewpager2 internal (package-private or private in the served libraries); scrambled name as the decompiled code uses it, only the members it calls.
+package viewcompat;
+
+/** Window insets (WindowInsetsCompat-like). */
+public class WindowInsetsData {
+    public InsetsImpl impl = new InsetsImpl();
+    public int topInset;
+
+    public int getTopInset() {
+        return topInset;
+    }
+}
