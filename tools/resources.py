@@ -3,7 +3,8 @@
 JVM build needs, and compiles the app's resources with Debian's aapt.
 
 - each aar's classes.jar (and libs/*.jar) is unpacked into target/classes, so that kotlinc, javac
-  and the tests find the library classes;
+  and the tests find the library classes (with their .kotlin_module files, which name Kotlin's
+  top-level functions);
 - each aar's res/ is copied to target/aar-res and made readable by aapt (API 29): folders for
   newer APIs are dropped, android:lStar is dropped, @macro/NAME is replaced by its value, <id> tags become
   items, layouts declare the ids they name, android: attributes lose the format that aapt refuses and percent dimens are
@@ -65,7 +66,7 @@ for aar in aars:
             if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                 with z.open(entry) as jar_data, zipfile.ZipFile(jar_data) as jar:
                     for member in jar.namelist():
-                        if member.endswith(".class"):
+                        if member.endswith(".class") or member.endswith(".kotlin_module"):
                             jar.extract(member, classes)
         if "AndroidManifest.xml" in z.namelist():
             text = z.read("AndroidManifest.xml").decode("utf-8")

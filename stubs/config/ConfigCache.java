@@ -2,5 +2,5 @@
 package config;
 
 public class ConfigCache {
-    public async.FetchTask cachedTask;
+    public com.google.android.gms.tasks.Task cachedTask;
 }

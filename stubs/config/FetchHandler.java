@@ -4,7 +4,7 @@ package config;
 public class FetchHandler {
     public FetchMetadata metadata = new FetchMetadata();
 
-    public async.FetchTask fetch(async.TaskHandle previous, long minimumInterval, java.util.HashMap customHeaders) {
-        return new async.FetchTask(null, null);
+    public com.google.android.gms.tasks.Task fetch(com.google.android.gms.tasks.Task previous, long minimumInterval, java.util.HashMap customHeaders) {
+        return com.google.android.gms.tasks.Tasks.forResult(null);
     }
 }

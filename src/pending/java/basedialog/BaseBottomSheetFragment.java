@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBinding;
  * hooks.
  */
 public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends BottomSheetDialogFragment {
-    public final FragmentBindingDelegate viewBinder = new FragmentBindingDelegate(9);
+    public final FragmentBindingDelegate<VB> viewBinder = new FragmentBindingDelegate<>(9);
 
     public final boolean expandOnCreate = true;
 

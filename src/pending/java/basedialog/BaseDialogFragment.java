@@ -31,7 +31,7 @@ import androidx.viewbinding.ViewBinding;
  * Base for centered dialogs built from a view binding, with a transparent, titleless window.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding> extends DialogFragment {
-    public final FragmentBindingDelegate viewBinder = new FragmentBindingDelegate(9);
+    public final FragmentBindingDelegate<VB> viewBinder = new FragmentBindingDelegate<>(9);
 
     @Override
     public final void show(FragmentManager manager, String tag) {

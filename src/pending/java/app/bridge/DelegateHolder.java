@@ -57,6 +57,9 @@ import internals.NavigationBarView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.network.FileExtension;
+
+import internals.NetworkCache;
 
 import h4.A1_2;
 import h4.E0_2;
@@ -482,8 +485,8 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
             contentType = "application/json";
         }
         boolean isZip = contentType.contains("application/zip");
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.target;
-        CounterTag counterTag;
+        NetworkCache analyticsTracker = (NetworkCache) this.target;
+        FileExtension counterTag;
         LottieResult result;
         // Zip is chosen by content type or a ".lottie" path, gzip by content type or a ".tgs"
         // path; the query string is cut off before checking the extension.
@@ -492,7 +495,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
             if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip")
                     && !url.split("\\?")[0].endsWith(".tgs")) {
                 s2.c_2.a();
-                counterTag = CounterTag.JSON;
+                counterTag = FileExtension.JSON;
                 // With a cache key the stream is first written to a temp file and parsed from
                 // there; without one it is parsed directly and nothing is cached.
                 if (cacheKey != null) {
@@ -503,7 +506,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
                 }
             } else {
                 s2.c_2.a();
-                counterTag = CounterTag.GZIP;
+                counterTag = FileExtension.GZIP;
                 if (cacheKey != null) {
                     File tempFile = analyticsTracker.writeTempCacheFile(url, inputStream, counterTag);
                     result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(tempFile)), url);
@@ -513,7 +516,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
             }
         } else {
             s2.c_2.a();
-            counterTag = CounterTag.ZIP;
+            counterTag = FileExtension.ZIP;
             if (cacheKey != null) {
                 File tempFile = analyticsTracker.writeTempCacheFile(url, inputStream, counterTag);
                 result = LottieCompositionFactory.fromZipStreamSync(context, new ZipInputStream(new FileInputStream(tempFile)), url);
@@ -524,7 +527,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
         // The temp file is promoted to its final name only when parsing produced a value; a failed
         // rename is logged, not thrown.
         if (cacheKey != null && result.getValue() != null) {
-            File file = new File(analyticsTracker.getCacheDir(), AnalyticsTracker.cacheFileName(url, counterTag, true));
+            File file = new File(analyticsTracker.getCacheDir(), NetworkCache.cacheFileName(url, counterTag, true));
             File file2 = new File(file.getAbsolutePath().replace(".temp", ""));
             boolean renameTo = file.renameTo(file2);
             file2.toString();

@@ -15,7 +15,7 @@ import pattern.NeighborSet;
 import app.imageload2.ExecutorProvider;
 import app.imageload2.LogHelper;
 
-import app.qr.util.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 import app.qr.util.TraceLog;
 
 import shared.CaptureSession;
@@ -135,10 +135,9 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import async.FetchTask;
-import async.TaskContinuation;
-import async.TaskHandle;
-import async.TaskTransformer;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -146,7 +145,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DispatchingHandler implements SessionSink, AcknowledgeListener, ConfigListener, InstanceFactory, TaskTransformer, TaskContinuation, NeighborPredicate, FutureResolver, GuardedSection, DatabaseFunction, EventHandler, AsyncTransform {
+public final class DispatchingHandler implements SessionSink, AcknowledgeListener, ConfigListener, InstanceFactory, SuccessContinuation, Continuation, NeighborPredicate, FutureResolver, GuardedSection, DatabaseFunction, EventHandler, AsyncTransform {
     public final Object primary;
     public final Object secondary;
     // Selects which of the bundled callbacks this instance performs.
@@ -424,7 +423,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
     }
 
     @Override
-    public Object handleFetch(TaskHandle result) {
+    public Object then(Task result) {
         try {
             switch (this.kind) {
                 case 6: {
@@ -471,7 +470,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
                     // connection and clears connectionRunning, then either retries or reports an
                     // error.
                     RealtimeClient actual = (RealtimeClient) this.primary;
-                    FetchTask serviceFactory = (FetchTask) this.secondary;
+                    Task serviceFactory = (Task) this.secondary;
                     actual.getClass();
                     boolean markAsRequested = true;
                     HttpURLConnection httpURLConnection = null;
@@ -532,7 +531,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
                         }
                         // An IOException is absorbed into a completed task. Other throwables are
                         // rethrown after the same cleanup.
-                        return TaskUtils.completed(null);
+                        return Tasks.forResult(null);
                     } catch (Throwable th) {
                         RealtimeClient.closeConnection(httpURLConnection);
                         synchronized (actual) {
@@ -590,7 +589,7 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
                     } else {
                         actual.retryConnection();
                     }
-                    return TaskUtils.completed(null);
+                    return Tasks.forResult(null);
                 }
             }
         } catch (Throwable undeclared) {
@@ -600,15 +599,15 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
     }
 
     @Override
-    public FetchTask resolve(Object input) {
+    public Task then(Object input) {
         ConfigCache this$0 = (ConfigCache) this.primary;
         ConfigContainer fetchResult = (ConfigContainer) this.secondary;
         // Updates the cached task under the cache's lock, so concurrent readers see either the old
         // task or the new completed one.
         synchronized (this$0) {
-            this$0.cachedTask = TaskUtils.completed(fetchResult);
+            this$0.cachedTask = Tasks.forResult(fetchResult);
         }
-        return TaskUtils.completed(fetchResult);
+        return Tasks.forResult(fetchResult);
     }
 
     @Override

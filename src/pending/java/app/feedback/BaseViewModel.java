@@ -1,5 +1,6 @@
 package app.feedback;
 
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,5 +10,5 @@ import kotlin.LazyKt;
  */
 public class BaseViewModel extends ViewModel {
 
-    public final Lazy titleState = LazyKt.lazy(new L7.n_2(16));
+    public final Lazy titleState = LazyKt.lazy(new FlowInitializer(16));
 }

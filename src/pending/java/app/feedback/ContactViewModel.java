@@ -1,5 +1,7 @@
 package app.feedback;
 
+import basedialog.DelegatingSupplier;
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,6 +11,6 @@ import kotlin.LazyKt;
  */
 public final class ContactViewModel extends ViewModel {
 
-    public final Lazy contactState = LazyKt.lazy(new L7.n_2(14));
-    public final Lazy sharedState = LazyKt.lazy(new C1.i(20, this));
+    public final Lazy contactState = LazyKt.lazy(new FlowInitializer(14));
+    public final Lazy sharedState = LazyKt.lazy(new DelegatingSupplier(20, this));
 }

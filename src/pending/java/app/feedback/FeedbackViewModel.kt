@@ -27,11 +27,11 @@ import java.util.Date
 import java.util.Locale
 
 class FeedbackViewModel:ViewModel() {
-    private val feedbackTypeFlow: MutableStateFlow<FeedbackTypeItem> by lazy(FlowInitializer(7))
-    private val descriptionFlow: MutableStateFlow<String> by lazy(FlowInitializer(8))
+    val feedbackTypeFlow: MutableStateFlow<ReportType> by lazy(FlowInitializer(7))
+    val descriptionFlow: MutableStateFlow<String> by lazy(FlowInitializer(8))
     var email :String = "";
     var videoUrl :String =""
-    val stateFlow: MutableStateFlow<List<ImageItem>> by lazy(FlowInitializer(9))
+    val stateFlow: MutableStateFlow<List<UploadImage>> by lazy(FlowInitializer(9))
     val imageItems = MappedFlow(stateFlow, 2)
     /**
      * Images are uploaded one by one before the feedback is saved, so a failed upload stops the
@@ -42,7 +42,7 @@ class FeedbackViewModel:ViewModel() {
         stateFlow.value.forEach {
             val uri = Uri.parse(it.uri)
             // Items whose uri cannot be decoded are skipped and add no file name.
-            val bitmap = uri.decodeUri(AppContextHolder.get(),1500)?.scaleDown(1500)
+            val bitmap = decodeUri(uri, AppContextHolder.get(),1500)?.let { scaleDown(it, 1500) }
             if (bitmap != null) {
                 // Each image is written under the same temp name, so it must be uploaded before
                 // the next is saved.

@@ -1,12 +1,10 @@
 package app.feedback
 
-import app.imageload2.UndispatchedStarter
-import app.qrmaker.QrMakerOption
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.combine
 
 /**
  * Flow whose collect behaviour is picked by mode; upstream and arg must have the types each branch
@@ -34,7 +32,7 @@ class FlowAdapter(
                 (upstream as StateFlow<Any?>).collect(CollectorWrapper(collector, arg as LinkCodeViewModel, 0))
             }
             1 -> {
-                (upstream as FlowAdapter).collect(CollectorWrapper(collector, arg as QrMakerOption, 1))
+                (upstream as FlowAdapter).collect(CollectorWrapper(collector, arg, 1))
             }
             2 -> {
                 // 上游出错时把异常交给 arg 处理
@@ -46,15 +44,9 @@ class FlowAdapter(
                 // 合并多个 Flow，经 arg 转换后发给 collector
                 val flows = upstream as Array<Flow<Any?>>
                 // The transform wraps arg; combined values are sent straight to collector.
-                val combineBlock = CombineBlock(flows, CombineTransform(null, arg as SaveBatchLambda), collector, null)
-                // Suspends until the combine coroutine ends, so collect returns only after every
-                // upstream flow is done.
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val scopeCoroutine = FlowScopeCoroutine(continuation, continuation.context)
-                    // Started undispatched, so the combine block begins in the calling thread
-                    // before collect suspends.
-                    UndispatchedStarter.start(scopeCoroutine, scopeCoroutine, combineBlock)
-                }
+                val transform = arg as suspend (Any?, Any?, Any?, Any?) -> Any?
+                // Returns only after every upstream flow is done.
+                combine(*flows) { values -> transform(values[0], values[1], values[2], values[3]) }.collect(collector)
             }
         }
     }

@@ -4,6 +4,7 @@ import app.dispatch.DebugLogger;
 import app.scan.result.UrlQr;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One editable link entry; equality and hash cover all four fields.
@@ -36,15 +37,15 @@ public final class LinkCodeItem implements Serializable {
 
     public final String resolveLink() {
         // An entered URL wins; otherwise the link is built from the site and the name.
-        if (!t7.k_2.v(this.urlInput)) {
+        if (!StringsKt.isBlank(this.urlInput)) {
             return new UrlQr(this.urlInput).encode();
         }
         ShortLink shortLink = this.site;
         ShortLink webSite = ShortLink.WEB;
         String str = this.nameInput;
         // For the web site the name is used as a URL; for others the trimmed name is joined to the
-        // site's k0 value.
-        return shortLink == webSite ? new UrlQr(str).encode() : DebugLogger.h(shortLink.k0, t7.k_2.P(str).toString());
+        // site's prefix.
+        return shortLink == webSite ? new UrlQr(str).encode() : DebugLogger.h(shortLink.prefix, StringsKt.trim((CharSequence) str).toString());
     }
 
     public final boolean equals(Object other) {

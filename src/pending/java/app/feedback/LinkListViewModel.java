@@ -1,5 +1,6 @@
 package app.feedback;
 
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,6 +10,6 @@ import kotlin.LazyKt;
  */
 public final class LinkListViewModel extends ViewModel {
 
-    public final Lazy linkList = LazyKt.lazy(new L7.n_2(15));
+    public final Lazy linkList = LazyKt.lazy(new FlowInitializer(15));
     public boolean coldBootIapChecked;
 }

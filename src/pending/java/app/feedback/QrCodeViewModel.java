@@ -1,5 +1,7 @@
 package app.feedback;
 
+import basedialog.DelegatingSupplier;
+import app.common.FlowInitializer;
 import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
@@ -7,6 +9,9 @@ import app.imageload2.AppContextHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds logo and color choices for one QR code; both logos start DISABLED.
@@ -17,11 +22,11 @@ public final class QrCodeViewModel extends ViewModel {
 
     public final boolean isWifi;
 
-    public final z7.B_2 colorChoice;
+    public final MutableStateFlow colorChoice;
 
-    public final z7.B_2 wifiLogo;
+    public final MutableStateFlow wifiLogo;
 
-    public final z7.B_2 snsLogo;
+    public final MutableStateFlow snsLogo;
 
     public final Lazy drawableState;
 
@@ -32,8 +37,8 @@ public final class QrCodeViewModel extends ViewModel {
         this(null, false);
     }
 
-    public final z7.r_2 getDrawableState() {
-        return (z7.r_2) this.drawableState.getValue();
+    public final StateFlow getDrawableState() {
+        return (StateFlow) this.drawableState.getValue();
     }
 
     /**
@@ -44,10 +49,10 @@ public final class QrCodeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(snsLogo, "snsLogo");
         Intrinsics.checkNotNullParameter(qrColor, "qrColor");
         // The Wi-Fi logo takes precedence over the site logo.
-        Integer logoRes = (!isWifi || wifiLogo == WifiLogo.DISABLED) ? (site == null || snsLogo == SnsLogo.DISABLED) ? null : Integer.valueOf(site.i0) : Integer.valueOf(wifiLogo.X);
-        Drawable drawable = logoRes != null ? ContextCompat.getDrawable(AppContextHolder.a(), logoRes.intValue()) : null;
+        Integer logoRes = (!isWifi || wifiLogo == WifiLogo.DISABLED) ? (site == null || snsLogo == SnsLogo.DISABLED) ? null : Integer.valueOf(site.logoRes) : Integer.valueOf(wifiLogo.drawableRes);
+        Drawable drawable = logoRes != null ? ContextCompat.getDrawable(AppContextHolder.get(), logoRes.intValue()) : null;
         if (drawable != null) {
-            drawable.setTint(qrColor.X);
+            drawable.setTint(qrColor.color);
         }
         return drawable;
     }
@@ -55,10 +60,10 @@ public final class QrCodeViewModel extends ViewModel {
     public QrCodeViewModel(ShortLink site, boolean isWifi) {
         this.type = site;
         this.isWifi = isWifi;
-        this.colorChoice = z7.x.b(ColorChoice.DEFAULT);
-        this.wifiLogo = z7.x.b(WifiLogo.DISABLED);
-        this.snsLogo = z7.x.b(SnsLogo.DISABLED);
-        this.drawableState = LazyKt.lazy(new L7.n_2(17));
-        this.logoState = LazyKt.lazy(new C1.i(22, this));
+        this.colorChoice = StateFlowKt.MutableStateFlow(QrColor.DEFAULT);
+        this.wifiLogo = StateFlowKt.MutableStateFlow(WifiLogo.DISABLED);
+        this.snsLogo = StateFlowKt.MutableStateFlow(SnsLogo.DISABLED);
+        this.drawableState = LazyKt.lazy(new FlowInitializer(17));
+        this.logoState = LazyKt.lazy(new DelegatingSupplier(22, this));
     }
 }

@@ -1,5 +1,7 @@
 package app.feedback;
 
+import basedialog.DelegatingSupplier;
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,7 +11,7 @@ import kotlin.LazyKt;
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final Lazy avatarState = LazyKt.lazy(new L7.n_2(12));
-    public final Lazy nameState = LazyKt.lazy(new L7.n_2(13));
-    public final Lazy bioState = LazyKt.lazy(new C1.i(19, this));
+    public final Lazy avatarState = LazyKt.lazy(new FlowInitializer(12));
+    public final Lazy nameState = LazyKt.lazy(new FlowInitializer(13));
+    public final Lazy bioState = LazyKt.lazy(new DelegatingSupplier(19, this));
 }

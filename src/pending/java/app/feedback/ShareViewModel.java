@@ -1,5 +1,6 @@
 package app.feedback;
 
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,8 +13,8 @@ import java.util.UUID;
  */
 public final class ShareViewModel extends ViewModel {
 
-    public final Lazy titleState = LazyKt.lazy(new L7.n_2(18));
-    public final Lazy subtitleState = LazyKt.lazy(new L7.n_2(19));
+    public final Lazy titleState = LazyKt.lazy(new FlowInitializer(18));
+    public final Lazy subtitleState = LazyKt.lazy(new FlowInitializer(19));
     public final ArrayList images;
 
     public String sessionId;
@@ -29,7 +30,7 @@ public final class ShareViewModel extends ViewModel {
         String string = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         this.sessionId = string;
-        this.uploadState = LazyKt.lazy(new L7.n_2(20));
+        this.uploadState = LazyKt.lazy(new FlowInitializer(20));
         this.images = new ArrayList();
     }
 }

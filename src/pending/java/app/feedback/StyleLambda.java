@@ -1,15 +1,17 @@
 package app.feedback;
 
-import W6.Pair;
-import W6.Unit;
-import a7.Continuation;
-import c7.SuspendLambda;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs a style value with a flag; variant 0 uses QrStyleType1 and any other value uses
  * QrStyleType.
  */
-public final class StyleLambda extends SuspendLambda implements k7.q_2 {
+public final class StyleLambda extends SuspendLambda implements Function3 {
     public Enum style;
     public Boolean flag;
 
@@ -22,7 +24,7 @@ public final class StyleLambda extends SuspendLambda implements k7.q_2 {
     public final int variant;
 
     @Override
-    public final Object e(Object style, Object flag, Object continuation) {
+    public final Object invoke(Object style, Object flag, Object continuation) {
         switch (variant) {
             case 0:
                 QrStyleType1 qrStyleType = (QrStyleType1) style;
@@ -31,7 +33,7 @@ public final class StyleLambda extends SuspendLambda implements k7.q_2 {
                 StyleLambda styleLambda = new StyleLambda(3, completion, 0);
                 styleLambda.style = qrStyleType;
                 styleLambda.flag = bool;
-                return styleLambda.o(Unit.a);
+                return styleLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 QrStyleType qrStyleType1 = (QrStyleType) style;
                 Boolean bool1 = (Boolean) flag;
@@ -39,21 +41,21 @@ public final class StyleLambda extends SuspendLambda implements k7.q_2 {
                 StyleLambda styleLambda1 = new StyleLambda(3, completion1, 1);
                 styleLambda1.style = qrStyleType1;
                 styleLambda1.flag = bool1;
-                return styleLambda1.o(Unit.a);
+                return styleLambda1.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The style cast must match the variant or it throws ClassCastException.
         switch (variant) {
             case 0:
-                W6.a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 QrStyleType1 qrStyleType = (QrStyleType1) style;
                 Boolean flagValue = flag;
                 return new Pair(qrStyleType, flagValue);
             default:
-                W6.a_2.f(obj);
+                ResultKt.throwOnFailure(obj);
                 QrStyleType qrStyleType1 = (QrStyleType) style;
                 Boolean flagValue1 = flag;
                 return new Pair(qrStyleType1, flagValue1);

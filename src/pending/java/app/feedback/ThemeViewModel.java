@@ -1,5 +1,7 @@
 package app.feedback;
 
+import basedialog.DelegatingSupplier;
+import app.common.FlowInitializer;
 import androidx.lifecycle.ViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -9,6 +11,6 @@ import kotlin.LazyKt;
  */
 public final class ThemeViewModel extends ViewModel {
 
-    public final Lazy themeState = LazyKt.lazy(new L7.n_2(6));
-    public final Lazy colorState = LazyKt.lazy(new C1.i(17, this));
+    public final Lazy themeState = LazyKt.lazy(new FlowInitializer(6));
+    public final Lazy colorState = LazyKt.lazy(new DelegatingSupplier(17, this));
 }

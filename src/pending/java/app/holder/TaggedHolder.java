@@ -26,8 +26,8 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import animation.FrameInfo;
 
-import bytes.Buffer;
-import bytes.ByteString;
+import okio.Buffer;
+import okio.ByteString;
 
 import callback.ResultCallback;
 
@@ -54,11 +54,11 @@ import collections.BackedList;
 import common.Checks;
 import common.Logger;
 import common.OperationState;
-import common.TaskFactory;
+import com.google.android.gms.tasks.Tasks;
 
 import compat.CameraManagerWrapper;
 
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import concurrent.CompleterFuture;
 
 import continuations.ContinuationAdapter;
@@ -71,8 +71,8 @@ import crash.CrashController;
 import crash.DataCollectionArbiter;
 import crash.MarkerFileFilter;
 
-import db.Database;
-import db.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import encoders.FieldDescriptor;
 
@@ -90,22 +90,22 @@ import operation.Operation;
 import operation.OperationFailure;
 import operation.OperationSuccess;
 
-import pair.Pair;
+import androidx.core.util.Pair;
 
 import persistence.FileStore;
 import persistence.ReportPersistence;
 
 import services.ServiceRegistry;
 
-import settable.ResultFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
-import shared.ByteStringOptions;
+import okio.Options;
 import app.imageload2.ExecutorProvider;
 import shared.ProtobufTag;
 import shared.ProtobufTagImpl;
 
-import tasks.SuccessContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import values.AnimatedValue;
 
@@ -182,7 +182,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
                     // Flush the pending unescaped run before writing the escape, so the output
                     // keeps the input order.
                     if (mStart < mOthCount) {
-                        mBuffer.writeUtf8Range(mStart, mOthCount, mCharacter);
+                        mBuffer.writeUtf8(mCharacter, mStart, mOthCount);
                     }
                     mBuffer.writeUtf8(mHelper);
                     mStart = mOthCount + 1;
@@ -190,16 +190,16 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
                 // Copy the trailing run after the last escaped character; an empty name writes
                 // nothing here and yields just the quotes.
                 if (mStart < mLen) {
-                    mBuffer.writeUtf8Range(mStart, mLen, mCharacter);
+                    mBuffer.writeUtf8(mCharacter, mStart, mLen);
                 }
                 mBuffer.writeByte(34);
                 // Drops the opening quote, so each stored entry holds the escaped text followed by
                 // the closing quote only. For the name ab the entry is the bytes ab".
                 mBuffer.readByte();
                 // Reading the whole size empties the buffer for the next name.
-                mArgs[mIndex] = mBuffer.readByteString(mBuffer.size);
+                mArgs[mIndex] = mBuffer.readByteString(mBuffer.size());
             }
-            return new TaggedHolder((String[]) mClasses.clone(), ByteStringOptions.of(mArgs), 10, false);
+            return new TaggedHolder((String[]) mClasses.clone(), Options.of(mArgs), 10, false);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -242,7 +242,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
                 break;
             case 9:
                 this.first = new androidx.lifecycle.N_2();
-                this.second = new ResultFuture();
+                this.second = SettableFuture.create();
                 // Starts in the in-progress state, so the future in second stays pending until a
                 // terminal state arrives.
                 this.observeLifecycle(Operation.IN_PROGRESS);
@@ -544,9 +544,9 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
     }
 
     public Long getLongPreference(String key) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, key);
-        Database database = (WorkDatabase_Impl) this.first;
+        RoomDatabase database = (WorkDatabase_Impl) this.first;
         // Fails if called from a suspending transaction, because this query runs blocking on the
         // calling thread.
         database.assertNotSuspendingTransaction();
@@ -579,7 +579,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
     }
 
     public ArrayList getTagsForWorkSpec(String workspace) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null id is bound as SQL NULL, which matches no rows under =, so the result is empty.
         if (workspace == null) {
             query.bindNull(1);
@@ -587,7 +587,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
             query.bindString(1, workspace);
         }
 
-        Database database = (WorkDatabase_Impl) this.first;
+        RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
 
@@ -629,7 +629,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
     }
 
     public void insertWorkItem(StoredEntity mFilename) {
-        Database database = (WorkDatabase_Impl) this.first;
+        RoomDatabase database = (WorkDatabase_Impl) this.first;
         database.assertNotSuspendingTransaction();
         // The insert runs in its own transaction; if it throws, endTransaction runs without the
         // success mark and the insert is rolled back.
@@ -841,7 +841,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
                 ReportPersistence.deleteFiles(FileStore.toList(((File) mTest.priorityReportsDir).listFiles()));
                 ReportPersistence.deleteFiles(FileStore.toList(((File) mTest.nativeReportsDir).listFiles()));
                 controller.unsentReportsHandled.trySetResult(null);
-                mModuleName = TaskFactory.forResult(null);
+                mModuleName = Tasks.forResult(null);
             } else {
                 Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 boolean approved = consent;
@@ -864,7 +864,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
 
     public void observeLifecycle(OperationState mLifecycle) {
        ((androidx.lifecycle.N_2) this.first).k(mLifecycle);
-       ResultFuture future = (ResultFuture) this.second;
+       SettableFuture future = (SettableFuture) this.second;
        if (mLifecycle instanceof OperationSuccess) {
            future.set((OperationSuccess) mLifecycle);
        } else if (mLifecycle instanceof OperationFailure) {

@@ -5,17 +5,16 @@ import app.imageload.AnalyticsReporter;
 import app.imageload2.ClipboardHelper;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.IntentUtils;
-import checks.Intrinsics;
-import core.Unit;
-import extras.ExtrasMap;
-import extras.MutableExtrasMap;
-import keys.ExtrasKey;
-import lambdas.Task;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.Arrays;
 
@@ -23,7 +22,7 @@ import java.util.Arrays;
  * Action handler for a product barcode: 0 copies it, 1 to 4 open store or web searches, 5 opens
  * the results dialog, and any other value builds view-model extras.
  */
-public final class BarcodeActionCallback implements Task {
+public final class BarcodeActionCallback implements Function0 {
 
     public final int action;
 
@@ -64,17 +63,17 @@ public final class BarcodeActionCallback implements Task {
             case 5:
                 AnalyticsReporter.reportScanResult("share", "barcode");
                 ProductResultFragment productResultFragment2 = this.fragment;
-                y_2 lifecycleScope = f0.f(productResultFragment2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(productResultFragment2);
                 // The dialog is shown from a coroutine in the fragment's lifecycle scope, so it
                 // does not run after the fragment is destroyed.
                 CoroutineLauncher.launch(lifecycleScope, null, null, new ShowResultsDialogCoroutine(productResultFragment2, null), 7);
                 return Unit.INSTANCE;
             default:
                 // Returns extras holding the barcode under the factory key instead of Unit.
-                ExtrasMap extrasMap = new MutableExtrasMap(0);
-                ExtrasKey extrasKey = ViewModelInitializerHolder.factory;
+                MutableCreationExtras extrasMap = new MutableCreationExtras();
+                CreationExtras.Key extrasKey = ViewModelInitializerHolder.factory;
                 String barCode = this.fragment.getBarCode();
-                extrasMap.values.put(extrasKey, barCode);
+                extrasMap.set(extrasKey, barCode);
                 return extrasMap;
         }
     }

@@ -1,17 +1,28 @@
 package app.result.ui
 
 import app.activity.tasks.UiUpdateLambda
-import app.coroutine.CoroutineScopes
-import app.coroutine.ScopeSource
 import app.feedback.FlowAdapter
+import app.feedback.ViewModelInitializerHolder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the flow within the scope taken from the view model's current state, updating the UI
  * through case 11.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun ContactLoader(fragment: ProductResultFragment) {
     FlowAdapter(
-        CoroutineScopes.scopeOf(fragment.viewModel.value.state.value as ScopeSource),
-        ScanHistoryCoroutine(fragment),
+        (fragment.viewModel.value as ViewModelInitializerHolder).state.value as Flow<*>,
+        ScanHistoryCoroutine(fragment, null) as suspend (FlowCollector<Any?>, Throwable) -> Unit,
     ).collect(UiUpdateLambda(11, fragment))
+}
+
+/**
+ * The job ProductResultFragment.loadData launches: runs ContactLoader on the fragment.
+ */
+class ContactLoader(private val fragment: ProductResultFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ContactLoader(fragment)
 }

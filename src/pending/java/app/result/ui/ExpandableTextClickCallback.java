@@ -2,14 +2,14 @@ package app.result.ui;
 
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.ViewVisibilityHelper;
-import app.ui.dialog.ResultLabel;
+import app.ui.dialog.ShareFormat;
 import basedialog.BaseBindingFragment;
-import checks.Intrinsics;
-import core.Unit;
-import lambdas.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import scan.qr.code.barcode.scanner.databinding.FragmentResultProductBinding;
 import scan.qr.code.barcode.scanner.ui.widgets.ExpandableTextView;
@@ -45,7 +45,7 @@ public final class ExpandableTextClickCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("collapsedVisibleText");
                     throw null;
                 }
-                ViewVisibilityHelper.setVisible(ivDescDown, !Intrinsics.valuesEqual(str, expandableTextView.getText()));
+                ViewVisibilityHelper.setVisible(ivDescDown, !Intrinsics.areEqual(str, expandableTextView.getText()));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((ExpandableTextView) obj, "view");
@@ -58,14 +58,14 @@ public final class ExpandableTextClickCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("collapsedVisibleText");
                     throw null;
                 }
-                ViewVisibilityHelper.setVisible(ivIngredientsDown, !Intrinsics.valuesEqual(str2, expandableTextView2.getText()));
+                ViewVisibilityHelper.setVisible(ivIngredientsDown, !Intrinsics.areEqual(str2, expandableTextView2.getText()));
                 return Unit.INSTANCE;
             default:
-                ResultLabel resultLabel = (ResultLabel) obj;
+                ShareFormat resultLabel = (ShareFormat) obj;
                 ProductResultFragment productResultFragment = this.fragment;
                 // The image is saved in the fragment's lifecycle scope using the label picked in
                 // the results dialog.
-                CoroutineLauncher.launch(f0.f(productResultFragment), null, null, new ResultImageSaver(resultLabel, productResultFragment, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(productResultFragment), null, null, new ResultImageSaver(resultLabel, productResultFragment, null), 7);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import app.misc.BundleStringInitializer;
+import app.misc.ArgumentProducer;
 
 import app.sns.dialog.LazyDataProvider;
 import app.sns.dialog.ViewModelStoreProvider;
@@ -23,7 +23,7 @@ import app.sns.dialog.ViewModelStoreProvider;
 import app.feedback.ViewModelInitializerHolder;
 
 import common.ArgumentInitializer;
-import common.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +46,7 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
      * Lazily reads the "KEY_BAR_CODE" argument once, defaulting to an empty string when the
      * argument is absent.
      */
-    public final SynchronizedLazyImpl barCode = LazyKt.lazy(new BundleStringInitializer(this, "KEY_BAR_CODE", "", 1));
+    public final Lazy barCode = LazyKt.lazy(new ArgumentProducer(this, "KEY_BAR_CODE", "", 1));
     /**
      * Created in the constructor so the lazy wiring exists before any lifecycle callback can touch
      * it.
@@ -70,14 +70,13 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
         this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, linkClickAction, factoryProvider);
     }
 
-    @Override
     public boolean hasBackButton() {
         // This result screen shows no back button of its own.
         return false;
     }
 
     @Override
-    public void loadData() {
+    public void onAfterBind() {
         // The lifecycle scope cancels the load when the fragment is destroyed, so no result
         // arrives on a dead view.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
@@ -85,7 +84,7 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
     }
 
     @Override
-    public void onBindContent(ViewBinding binding) {
+    public void onBindingReady(ViewBinding binding) {
         FragmentResultProductBinding productBinding = (FragmentResultProductBinding) binding;
 
         NestedScrollView cardScrollView = productBinding.cardScrollView;

@@ -9,14 +9,13 @@ import app.imageload.AnalyticsReporter;
 import app.qr.util.BundleBuilder;
 import app.scan.result.NativeAdQr;
 import app.scan.result.QrContent;
-import collections.CollectionUtils;
-import core.ExceptionUtils;
-import core.KeyValuePair;
-import core.Unit;
-import coroutines.Continuation;
-import lambdas.Function3;
-import settings.AppSettings;
-import suspending.SuspendLambda;
+import app.qr.AppSettings;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +36,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
         this.variant = 1;
     }
 
-    @Override // lambdas.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
@@ -61,14 +60,14 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                ExceptionUtils.throwOnFailure(obj);
-                KeyValuePair[] pairs = new KeyValuePair[3];
-                pairs[0] = new KeyValuePair("infotype", "product");
-                pairs[1] = new KeyValuePair("info", "no");
+                ResultKt.throwOnFailure(obj);
+                Pair[] pairs = new Pair[3];
+                pairs[0] = new Pair("infotype", "product");
+                pairs[1] = new Pair("info", "no");
                 String barCode = ((ProductResultFragment) this.payload).getBarCode();
-                pairs[2] = new KeyValuePair("content", barCode);
+                pairs[2] = new Pair("content", barCode);
                 Bundle bundle = BundleBuilder.bundleOf(pairs);
-                AnalyticsTracker tracker = AnalyticsReporter.tracker;
+                AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
                 if (tracker != null) {
                     tracker.logEvent("Scan_scanresults_info", bundle);
                 }
@@ -76,10 +75,10 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                ExceptionUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The work happens on a copy, so the caller's list is not changed by the ad
                 // insertion.
-                ArrayList arrayList = CollectionUtils.toArrayList((Collection) (List) this.payload);
+                ArrayList arrayList = new ArrayList((Collection) (List) this.payload);
                 List list = arrayList;
                 if (!AppSettings.premiumStatus.isPremium()) {
                     int size = arrayList.size();

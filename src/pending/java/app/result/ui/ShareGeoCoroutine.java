@@ -1,12 +1,12 @@
 package app.result.ui;
 
-import app.scan.bind.ShareDispatcher;
-import core.ExceptionUtils;
-import core.Unit;
-import coroutines.Continuation;
-import lambdas.Function2;
-import scopes.CoroutineScopeRef;
-import suspending.SuspendLambda;
+import app.scan.bind.ShareHelper;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that builds a share image from the product barcode.
@@ -20,20 +20,20 @@ public final class ShareGeoCoroutine extends SuspendLambda implements Function2 
         this.fragment = productResultFragment;
     }
 
-    @Override // lambdas.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareGeoCoroutine) create((Continuation) obj2, (CoroutineScopeRef) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareGeoCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareGeoCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The image from the share dispatcher is the coroutine's result, not Unit.
-        return ShareDispatcher.createShareImage(this.fragment.getBarCode());
+        return ShareHelper.INSTANCE.createCode128Bitmap(this.fragment.getBarCode());
     }
 }

@@ -4,7 +4,7 @@ package app.scan.ui;
  * One provider class serves six lambdas, chosen by index. Indices 0 to 2 and 3 to 4 repeat the
  * same calls, and any other index falls through to the factory.
  */
-public final class ActivityProviderLambda extends l7.i implements k7.a_2 {
+public final class ActivityProviderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final ScanFragment fragment;
@@ -16,7 +16,7 @@ public final class ActivityProviderLambda extends l7.i implements k7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return switch (index) {
             // All branches use the hosting activity, so view models built from these are shared
             // with the activity and its other fragments, not scoped to this fragment.

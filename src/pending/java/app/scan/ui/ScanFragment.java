@@ -4,7 +4,7 @@ import app.ads.AdManager;
 import app.ads.BannerAdUnits;
 import basedialog.BaseBindingFragment;
 import app.bridge.AnalyticsTracker;
-import app.click.ClickDebouncer;
+import app.view.ClickDebouncer;
 import app.contract.ResultContract;
 import app.dispatch.DebugLogger;
 import app.feedback.BatchResult;
@@ -17,11 +17,11 @@ import app.imageload2.IntentUtils;
 import app.imageload2.PermissionHelper;
 import app.imageload2.PremiumNavigator;
 import app.imageload2.ViewVisibilityHelper;
-import app.listener.ResultPointClickHandler;
-import app.qr.util.BundleBuilder;
+import app.webview.support.TaggedDelegate;
+import app.scan.listeners.ScanMenuCallback;
 import app.qr.util.UrlValidator;
 import app.scan.result.UrlQr;
-import app.settings.AppSettings;
+import app.qr.AppSettings;
 import app.stats.UsageCounter;
 
 import android.content.Context;
@@ -37,11 +37,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.maning.mlkitscanner.databinding.MnLayoutScanActionMenuBinding;
+import com.maning.mlkitscanner.scan.ScanController;
+import com.maning.mlkitscanner.scan.model.ScanConfig;
+import com.maning.mlkitscanner.scan.model.ScanLineStyle;
 import com.maning.mlkitscanner.scan.view.ScanActionMenuView;
 import com.maning.mlkitscanner.scan.view.ScanResultPointView;
 
@@ -52,6 +56,32 @@ import java.util.List;
 
 import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.Job;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.viewbinding.ViewBinding;
+import kotlin.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import binding.FragmentBindingDelegate;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Scan page. It owns the camera controller, two activity-scoped view models and two activity
@@ -59,44 +89,44 @@ import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
  */
 public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding> {
 
-    public final W6.k_2 scanController;
-    public final o3.o_2 scanState;
-    public final o3.o_2 resultState;
+    public final Lazy scanController;
+    public final ViewModelLazy scanState;
+    public final ViewModelLazy resultState;
 
-    public w7.k0 scanJob;
-    public final e.c_2 permissionLauncher;
-    public final e.c_2 pickImageLauncher;
+    public Job scanJob;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
 
     public ScanFragment() {
         // The controller is created lazily on first getScanController call, not during
         // construction.
-        this.scanController = W6.a_2.d(new ScanFragmentAction(this, 0));
+        this.scanController = LazyKt.lazy(new ScanFragmentAction(this, 0));
 
-        l7.d_2 scanShareCls = l7.s_2.a(ShareViewModel.class);
-        k7.a_2 scanStoreProvider = new ActivityProviderLambda(this, 0);
-        k7.a_2 scanExtrasProvider = new ActivityProviderLambda(this, 1);
-        k7.a_2 scanFactoryProvider = new ActivityProviderLambda(this, 2);
+        KClass scanShareCls = Reflection.getOrCreateKotlinClass(ShareViewModel.class);
+        Function0 scanStoreProvider = new ActivityProviderLambda(this, 0);
+        Function0 scanExtrasProvider = new ActivityProviderLambda(this, 1);
+        Function0 scanFactoryProvider = new ActivityProviderLambda(this, 2);
         // Store, factory and extras come from the activity, so this ShareViewModel is the same
         // instance other fragments of that activity see.
-        this.scanState = new o3.o_2(scanShareCls, scanStoreProvider, scanFactoryProvider, scanExtrasProvider);
+        this.scanState = new ViewModelLazy(scanShareCls, scanStoreProvider, scanFactoryProvider, scanExtrasProvider);
 
-        l7.d_2 resultLinkCls = l7.s_2.a(LinkListViewModel.class);
-        k7.a_2 resultStoreProvider = new ActivityProviderLambda(this, 3);
-        k7.a_2 resultExtrasProvider = new ActivityProviderLambda(this, 4);
-        k7.a_2 resultFactoryProvider = new ActivityProviderLambda(this, 5);
-        this.resultState = new o3.o_2(resultLinkCls, resultStoreProvider, resultFactoryProvider, resultExtrasProvider);
+        KClass resultLinkCls = Reflection.getOrCreateKotlinClass(LinkListViewModel.class);
+        Function0 resultStoreProvider = new ActivityProviderLambda(this, 3);
+        Function0 resultExtrasProvider = new ActivityProviderLambda(this, 4);
+        Function0 resultFactoryProvider = new ActivityProviderLambda(this, 5);
+        this.resultState = new ViewModelLazy(resultLinkCls, resultStoreProvider, resultFactoryProvider, resultExtrasProvider);
 
         ResultContract permContract = new ResultContract(5);
         ScanResultListener listener = new ScanResultListener(this, 0);
         // Launchers must be registered during construction, before the fragment is created, or
         // registerForActivityResult fails.
-        e.c_2 permLauncher = this.registerForActivityResult(permContract, listener);
-        l7.h.e(permLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher permLauncher = this.registerForActivityResult(permContract, listener);
+        Intrinsics.checkNotNullExpressionValue(permLauncher, "registerForActivityResult(...)");
         this.permissionLauncher = permLauncher;
 
         ResultContract pickImageContract = new ResultContract(3);
-        e.c_2 pickLauncher = this.registerForActivityResult(pickImageContract, new ScanResultListener(this, 1));
-        l7.h.e(pickLauncher, "registerForActivityResult(...)");
+        ActivityResultLauncher pickLauncher = this.registerForActivityResult(pickImageContract, new ScanResultListener(this, 1));
+        Intrinsics.checkNotNullExpressionValue(pickLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = pickLauncher;
     }
 
@@ -104,55 +134,55 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
      * Runs the padded decode on another dispatcher. It returns the suspend marker while suspended,
      * otherwise the unit value.
      */
-    public static final Object decodeBitmap(ScanFragment fragment, Bitmap bitmap, int index, c7.h suspendLambda) {
+    public static final Object decodeBitmap(ScanFragment fragment, Bitmap bitmap, int index, Continuation suspendLambda) {
 
-        D7.e_2 dispatcher = w7.F_2.a;
-        BitmapPaddingScanner task = new BitmapPaddingScanner(index, fragment, null, bitmap);
-        Object result = w7.w_2.z(D7.d_2.Z, task, suspendLambda);
-        b7.a_2 wait = b7.a_2.COROUTINE_SUSPENDED;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BitmapPaddingScanner task = new BitmapPaddingScanner(index, fragment, bitmap);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), task, suspendLambda);
+        Object wait = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != wait) {
-            result = W6.v_2.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
 
     @Override
-    public final boolean isFullScreen() {
+    public final boolean isRetainBinding() {
         return false;
     }
 
     @Override
-    public final void initObservers() {
-        ObserveStateTask task1 = new ObserveStateTask(this, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, task1, 7);
+    public final void onAfterBind() {
+        Function2 task1 = (scope, cont) -> ObserveStateTaskKt.observeStateTask(this, (Continuation) cont);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task1, 7);
 
-        ScanStateCollector task2 = new ScanStateCollector(this, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, task2, 7);
+        ScanStateCollector task2 = new ScanStateCollector(this);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task2, 7);
 
-        ScanConfigCollector task3 = new ScanConfigCollector(this, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, task3, 7);
+        ScanConfigCollector task3 = new ScanConfigCollector(this);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task3, 7);
 
-        ScanUiStateCollector task4 = new ScanUiStateCollector(this, null);
+        ScanUiStateCollector task4 = new ScanUiStateCollector(this);
         // Unlike the other tasks, this one is launched through the coroutine builder directly,
         // with flag 3.
-        w7.w_2.q(f0.f(this), null, task4, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task4);
 
-        ScanFlowAwaiter task5 = new ScanFlowAwaiter(this, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, task5, 7);
+        ScanFlowAwaiter task5 = new ScanFlowAwaiter(this);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task5, 7);
     }
 
     @Override
-    public final void initView(i1.a_2 viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         FragmentScanBinding scanBinding = (FragmentScanBinding) viewBinding;
 
         MaterialButton btnPermission = scanBinding.btnCameraPermission;
-        l7.h.e(btnPermission, "btnCameraPermission");
+        Intrinsics.checkNotNullExpressionValue(btnPermission, "btnCameraPermission");
         // The permission button ignores repeat taps within 1000 ms; the input button below uses
         // 2000 ms.
         ClickDebouncer.setOnClick(1000, btnPermission, new ScanFragmentAction(this, 1), false);
 
         AppCompatImageView btnInput = scanBinding.btnInputBarcode;
-        l7.h.e(btnInput, "btnInputBarcode");
+        Intrinsics.checkNotNullExpressionValue(btnInput, "btnInputBarcode");
         ClickDebouncer.setOnClick(2000, btnInput, new ScanFragmentAction(this, 2), false);
 
         ScanFragment fragment = this;
@@ -165,9 +195,9 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
     }
 
     @Override
-    public final void onInsetsChanged(int width, int height) {
-        View titleLayout = ((FragmentScanBinding) binding.t()).layoutScanTitle;
-        l7.h.e(titleLayout, "layoutScanTitle");
+    public final void onSizeChanged(int width, int height) {
+        View titleLayout = ((FragmentScanBinding) viewBinding.getBinding()).layoutScanTitle;
+        Intrinsics.checkNotNullExpressionValue(titleLayout, "layoutScanTitle");
         // Only the top padding changes, and it takes the first argument (width), not height.
         titleLayout.setPadding(
                 titleLayout.getPaddingLeft(),
@@ -178,7 +208,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
     }
 
     @Override
-    public final void onPageHidden() {
+    public final void onInvisible() {
         ScanFragment fragment  = this;
         boolean keepScanning = false;
         // Hiding the page stops detection but keeps the preview; only onDestroy releases it.
@@ -186,21 +216,21 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
     }
 
     @Override
-    public final void onPageShown() {
+    public final void onVisible() {
         // Failures while rebuilding the scan view are caught so that showing the page never
         // crashes.
         try {
             ScanFragment outer = this;
             outer.clearResultPoints();
         } catch (Throwable throwable) {
-            W6.a_2.b(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
-    public final A6.d_2 getScanController() {
+    public final ScanController getScanController() {
         Object value = scanController.getValue();
-        l7.h.e(value, "getValue(...)");
-        return (A6.d_2) value;
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (ScanController) value;
     }
 
     public final ShareViewModel getScanState() {
@@ -228,7 +258,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
                     if (images == null || !images.isEmpty()) {
                         for (Object imgObj : images) {
                             BatchResult img = (BatchResult) imgObj;
-                            if (l7.h.b(img.rawText, item.rawText)) {
+                            if (Intrinsics.areEqual(img.rawText, item.rawText)) {
                                 duplicate = true;
                                 break;
                             }
@@ -240,9 +270,9 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
                     AppSettings settings = AppSettings.INSTANCE;
                     if (settings.getBatchCount() >= 2) {
                         if (!settings.isPremium()) {
-                            int requestCode = PremiumActivity.REQUEST_CODE;
+                            int requestCode = PremiumActivity.DEFAULT_FLAGS;
                             Context ctx = requireContext();
-                            l7.h.e(ctx, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                             PremiumNavigator.open(ctx, "batch_code");
                             return;
                         }
@@ -255,7 +285,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
 
         if (!batch) {
             // Outside batch mode the controller is paused after a result.
-            getScanController().b();
+            getScanController().pause();
         }
 
         ShareViewModel sharedState = getScanState();
@@ -267,7 +297,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
                 boolean dupFound = false;
                 for (Object imgObj : images) {
                     BatchResult img = (BatchResult) imgObj;
-                    if (l7.h.b(img.rawText, result.rawText)) {
+                    if (Intrinsics.areEqual(img.rawText, result.rawText)) {
                         dupFound = true;
                         break;
                     }
@@ -282,45 +312,45 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             AppSettings settings = AppSettings.INSTANCE;
             int x = settings.getBatchCount();
             int inc = x + 1;
-            r7.d_2 prop = AppSettings.properties[10];
+            KProperty prop = AppSettings.properties[10];
             Integer boxed = inc;
-            AppSettings.batchCount.R(settings, prop, boxed);
+            AppSettings.batchCount.setValue(settings, prop, boxed);
         }
 
         // Only newly added codes are broadcast, and none when all were duplicates.
         if (!validItems.isEmpty()) {
-            BroadcastItemsTask task = new BroadcastItemsTask((List<BatchResult>) validItems, null);
-            CoroutineLauncher.launch(f0.f(this), null, null, task, 7);
+            Function2 task = (scope, cont) -> BroadcastItemsTaskKt.broadcastItemsTask(this, (ArrayList<BatchResult>) validItems, (Continuation) cont);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task, 7);
         }
 
         updateBatchMenu();
 
         // Scanning is re-enabled after a delay, even when nothing new was added.
-        DelayedEnableTask scanTask = new DelayedEnableTask(this, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, scanTask, 7);
+        Function2 scanTask = (scope, cont) -> DelayedEnableTaskKt.delayedEnableTask(this, (Continuation) cont);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, scanTask, 7);
     }
 
     /**
      * A URL with auto-open on is opened at once, counted and optionally queried. Everything else,
      * or any URL when auto-open is off, goes to the share-result task.
      */
-    public final void handleSingleResult(k6.a_2 barcode, boolean allowQueryNavigation) {
-        String raw = barcode.a.k();
+    public final void handleSingleResult(Barcode barcode, boolean allowQueryNavigation) {
+        String raw = barcode.getRawValue();
         if (raw == null) raw = "";
-        W6.k_2 urlRegex = UrlQr.lazyTemplate;
+        Lazy urlRegex = UrlQr.lazyTemplate;
 
         // URLs are opened directly when the matching setting is on
         if (UrlValidator.isUrl(raw)) {
             AppSettings settings = AppSettings.INSTANCE;
             settings.getClass();
-            r7.d_2 prop = AppSettings.properties[6];
-            Boolean isPremium = (Boolean) AppSettings.autoOpenUrl.F(settings, prop);
+            KProperty prop = AppSettings.properties[6];
+            Boolean isPremium = (Boolean) AppSettings.autoOpenUrl.getValue(settings, prop);
 
             // Despite its name, this flag holds the auto-open URL setting.
             if (isPremium) {
-                W6.g_2 obj1 = new W6.g_2("featureType", "url");
-                W6.g_2[] pairs1 = {obj1};
-                Bundle bundle = BundleBuilder.of(pairs1);
+                Pair obj1 = new Pair("featureType", "url");
+                Pair[] pairs1 = {obj1};
+                Bundle bundle = BundleKt.bundleOf(pairs1);
                 AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
                 if (tracker != null) {
                     tracker.logEvent("Scan_scanrequest", bundle);
@@ -332,24 +362,24 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
 
                 UsageCounter counterSettings = UsageCounter.INSTANCE;
                 counterSettings.getClass();
-                r7.d_2 key = UsageCounter.properties[1];
-                Number n = (Number) UsageCounter.urlOpenCount.F(counterSettings, key);
+                KProperty key = UsageCounter.properties[1];
+                Number n = (Number) UsageCounter.urlOpenCount.getValue(counterSettings, key);
                 // Increases the stored URL-open counter by one, for example from 5 to 6.
                 int x = n.intValue() + 1;
-                r7.d_2 key2 = UsageCounter.properties[1];
-                UsageCounter.urlOpenCount.R(counterSettings, key2, x);
+                KProperty key2 = UsageCounter.properties[1];
+                UsageCounter.urlOpenCount.setValue(counterSettings, key2, x);
 
-                boolean queryEnabled = settings.isQueryEnabled();
+                boolean queryEnabled = settings.isHistoryEnabled();
                 if (queryEnabled) {
-                    QueryTask task1 = new QueryTask(raw, null);
-                    CoroutineLauncher.launch(f0.f(this), null, null, task1, 7);
+                    Function2 task1 = (scope, cont) -> QueryTaskKt.queryTask(this, raw, (Continuation) cont);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task1, 7);
                 }
                 return;
             }
         }
 
-        ShareResultTask task2 = new ShareResultTask(allowQueryNavigation, this, barcode, null);
-        CoroutineLauncher.launch(f0.f(this), null, null, task2, 7);
+        Function2 task2 = (scope, cont) -> ShareResultTaskKt.shareResultTask(this, allowQueryNavigation, barcode, (Continuation) cont);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task2, 7);
     }
 
     /**
@@ -357,15 +387,15 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
      * scanning.
      */
     public final void clearResultPoints() {
-        l8.c_2 fragBinding = binding;
-        FragmentScanBinding binding = (FragmentScanBinding) fragBinding.t();
-        binding.resultPointView.a();
+        FragmentBindingDelegate fragBinding = viewBinding;
+        FragmentScanBinding binding = (FragmentScanBinding) fragBinding.getBinding();
+        binding.resultPointView.removeAllPoints();
 
-        ScanResultPointView pointView = ((FragmentScanBinding) fragBinding.t()).resultPointView;
-        l7.h.e(pointView, "resultPointView");
+        ScanResultPointView pointView = ((FragmentScanBinding) fragBinding.getBinding()).resultPointView;
+        Intrinsics.checkNotNullExpressionValue(pointView, "resultPointView");
         ViewVisibilityHelper.setGone(pointView, true);
 
-        FragmentScanBinding fragmentBinding = (FragmentScanBinding) fragBinding.t();
+        FragmentScanBinding fragmentBinding = (FragmentScanBinding) fragBinding.getBinding();
         ScanFragment fragment = this;
         fragment.setupScanView(fragmentBinding);
     }
@@ -376,30 +406,30 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
      * ignoring any exception from that call.
      */
     public final void stopScanning(boolean releasePreview) {
-        w7.e0_2 job = scanJob;
+        Job job = scanJob;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
 
-        FragmentScanBinding binding = (FragmentScanBinding) this.binding.t();
-        binding.actionMenuView.a(false);
+        FragmentScanBinding binding = (FragmentScanBinding) this.viewBinding.getBinding();
+        binding.actionMenuView.setCollapsed(false);
 
-        A6.d_2 controller = getScanController();
+        ScanController controller = getScanController();
         // Turns off the flag that setupScanView sets to true once scanning starts.
-        controller.j.X = false;
+        controller.analyzer.enabled = false;
 
-        getScanController().d();
+        getScanController().stop();
 
-        z7.r_2 titleFlow = (z7.r_2) getScanState().titleState.getValue();
+        MutableStateFlow titleFlow = (MutableStateFlow) getScanState().titleState.getValue();
         Boolean falseVal = Boolean.FALSE;
-        ((z7.B_2) titleFlow).i(falseVal);
+        titleFlow.setValue(falseVal);
 
         if (releasePreview) {
-            A6.d_2 controller2 = getScanController();
+            ScanController controller2 = getScanController();
             try {
-                controller2.h_2 = null;
-                controller2.b = null;
-                controller2.d();
+                controller2.previewView = null;
+                controller2.lifecycleOwner = null;
+                controller2.stop();
             } catch (Exception ignored) {
             }
         }
@@ -416,17 +446,17 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
     public void onResume() {
         super.onResume();
         // The page-view event is logged only while the page is visible.
-        boolean debugMode = pageVisible;
+        boolean debugMode = visible;
         if (debugMode) {
-            W6.g_2 obj1 = new W6.g_2("from", "none");
+            Pair obj1 = new Pair("from", "none");
             Context ctx = requireContext();
-            l7.h.e(ctx, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
             Boolean isPremium = PermissionHelper.hasPermission(ctx);
-            W6.g_2 obj2 = new W6.g_2("Authorization", isPremium);
+            Pair obj2 = new Pair("Authorization", isPremium);
             ShareViewModel sharedState = getScanState();
             String mode = sharedState.isReady ? "batch" : "normal";
-            W6.g_2 obj3 = new W6.g_2("mode", mode);
-            Bundle bundle = BundleBuilder.of(obj1, obj2, obj3);
+            Pair obj3 = new Pair("mode", mode);
+            Bundle bundle = BundleKt.bundleOf(obj1, obj2, obj3);
             AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
             if (tracker != null) {
                 tracker.logEvent("Scan_scanpage_view", bundle);
@@ -441,94 +471,94 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
      */
     public final void setupScanView(FragmentScanBinding binding) {
         Context ctx = requireContext();
-        l7.h.e(ctx, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
         boolean premium = PermissionHelper.hasPermission(ctx);
         if (premium) {
             FrameLayout adContainer = binding.actionMenuView.getAdContainer();
             if (adContainer != null) {
                 AdManager manager = AdManager.INSTANCE;
                 FragmentActivity activity = requireActivity();
-                l7.h.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 Lifecycle lifecycle = getLifecycle();
-                l7.h.e(lifecycle, "<get-lifecycle>(...)");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                 BannerAdUnits scanUnit = BannerAdUnits.BANNER_SCAN_TOP;
                 AdManager.attachBanner(activity, lifecycle, adContainer, scanUnit, false);
             }
 
             FrameLayout scanLayout = binding.layoutScan;
-            l7.h.e(scanLayout, "layoutScan");
+            Intrinsics.checkNotNullExpressionValue(scanLayout, "layoutScan");
             ViewVisibilityHelper.setVisible(scanLayout, true);
 
             ConstraintLayout noPermLayout = binding.layoutNoPermission;
-            l7.h.e(noPermLayout, "layoutNoPermission");
+            Intrinsics.checkNotNullExpressionValue(noPermLayout, "layoutNoPermission");
             ViewVisibilityHelper.setGone(noPermLayout, true);
 
-            B6.a_2 combLine = B6.a_2.Line;
+            ScanLineStyle combLine = ScanLineStyle.Line;
 
             AppSettings settings = AppSettings.INSTANCE;
-            r7.d_2 torchProp = AppSettings.properties[5];
-            boolean torch = (Boolean) AppSettings.torch.F(settings, torchProp);
-            r7.d_2 beepProp = AppSettings.properties[4];
-            boolean beep = (Boolean) AppSettings.beep.F(settings, beepProp);
+            KProperty torchProp = AppSettings.properties[5];
+            boolean torch = (Boolean) AppSettings.torch.getValue(settings, torchProp);
+            KProperty beepProp = AppSettings.properties[4];
+            boolean beep = (Boolean) AppSettings.beep.getValue(settings, beepProp);
 
-            B6.b_2 fragCfg = new B6.b_2();
-            fragCfg.X = torch;
-            fragCfg.Y = beep;
-            fragCfg.Z = combLine;
-            fragCfg.i0 = "";
-            fragCfg.j0 = 2130772021;
-            fragCfg.l0 = true;
-            fragCfg.k0 = true;
-            fragCfg.m0 = "#00000000";
-            fragCfg.n0 = 0.7f;
+            ScanConfig fragCfg = new ScanConfig();
+            fragCfg.playBeep = torch;
+            fragCfg.vibrate = beep;
+            fragCfg.scanLineStyle = combLine;
+            fragCfg.scanLineColor = "";
+            fragCfg.enterAnimRes = 2130772021;
+            fragCfg.fullScreenScan = true;
+            fragCfg.showResultPoints = true;
+            fragCfg.bgColor = "#00000000";
+            fragCfg.frameSizeRatio = 0.7f;
 
-            l8.c_2 fragBinding = this.binding;
-            ScanResultPointView resultView1 = ((FragmentScanBinding) fragBinding.t()).resultPointView;
+            FragmentBindingDelegate fragBinding = this.viewBinding;
+            ScanResultPointView resultView1 = ((FragmentScanBinding) fragBinding.getBinding()).resultPointView;
             resultView1.setScanConfig(fragCfg);
 
-            ScanResultPointView resultView2 = ((FragmentScanBinding) fragBinding.t()).resultPointView;
-            resultView2.setOnResultPointClickListener(new ResultPointClickHandler(4, this));
+            ScanResultPointView resultView2 = ((FragmentScanBinding) fragBinding.getBinding()).resultPointView;
+            resultView2.setOnResultPointClickListener(new TaggedDelegate(4, this));
 
-            ScanActionMenuView menuView = ((FragmentScanBinding) fragBinding.t()).actionMenuView;
-            menuView.setOnScanActionMenuListener(new AnalyticsTracker(4, this));
+            ScanActionMenuView menuView = ((FragmentScanBinding) fragBinding.getBinding()).actionMenuView;
+            menuView.setOnScanActionMenuListener(new ScanMenuCallback(4, this));
 
-            A6.d_2 controller = getScanController();
+            ScanController controller = getScanController();
             // The controller keeps the config, and torch and beep are copied into it as well.
-            controller.l = fragCfg;
+            controller.config = fragCfg;
 
-            controller.m.i0 = fragCfg.X;
-            controller.m.j0 = fragCfg.Y;
+            controller.beepManager.playBeep = fragCfg.playBeep;
+            controller.beepManager.vibrate = fragCfg.vibrate;
 
-            A6.d_2 controller4 = getScanController();
+            ScanController controller4 = getScanController();
             ScanResultListener resultListener = new ScanResultListener(this, 2);
-            controller4.k = resultListener;
+            controller4.scanCallback = resultListener;
 
-            A6.d_2 controller5 = getScanController();
-            controller5.c();
+            ScanController controller5 = getScanController();
+            controller5.start();
 
             // Any earlier menu hider is cancelled first, so only one is pending at a time.
-            w7.e0_2 job = scanJob;
+            Job job = scanJob;
             if (job != null) {
-                job.e(null);
+                job.cancel(null);
             }
 
-            FragmentScanBinding bind = (FragmentScanBinding) fragBinding.t();
-            bind.actionMenuView.a(false);
+            FragmentScanBinding bind = (FragmentScanBinding) fragBinding.getBinding();
+            bind.actionMenuView.setCollapsed(false);
 
-            DelayedMenuHider menuTask = new DelayedMenuHider(this, null);
-            scanJob = CoroutineLauncher.launch(f0.f(this), null, null, menuTask, 7);
+            DelayedMenuHider menuTask = new DelayedMenuHider(this);
+            scanJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, menuTask, 7);
 
-            A6.d_2 controller6 = getScanController();
+            ScanController controller6 = getScanController();
             // Enabled last, after config, listener and start are in place.
-            controller6.j.X = true;
+            controller6.analyzer.enabled = true;
 
         } else {
             FrameLayout scanLayout = binding.layoutScan;
-            l7.h.e(scanLayout, "layoutScan");
+            Intrinsics.checkNotNullExpressionValue(scanLayout, "layoutScan");
             ViewVisibilityHelper.setGone(scanLayout, true);
 
             ConstraintLayout noPermLayout = binding.layoutNoPermission;
-            l7.h.e(noPermLayout, "layoutNoPermission");
+            Intrinsics.checkNotNullExpressionValue(noPermLayout, "layoutNoPermission");
             ViewVisibilityHelper.setVisible(noPermLayout, true);
         }
     }
@@ -541,8 +571,8 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
         ShareViewModel sharedState = getScanState();
         ArrayList images = sharedState.images;
         // Gives null for an empty list, so raw text stays empty and the icon stays 0.
-        BatchResult lastItem = (BatchResult) X6.i.t(images);
-        FragmentScanBinding binding = (FragmentScanBinding) this.binding.t();
+        BatchResult lastItem = (BatchResult) CollectionsKt.lastOrNull(images);
+        FragmentScanBinding binding = (FragmentScanBinding) this.viewBinding.getBinding();
         ScanActionMenuView menuView = binding.actionMenuView;
 
         ShareViewModel batchState = getScanState();
@@ -561,7 +591,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
         }
 
         menuView.getClass();
-        MnLayoutScanActionMenuBinding slot = menuView.j0;
+        MnLayoutScanActionMenuBinding slot = menuView.menuBinding;
         if (slot != null) {
             LinearLayout batchLayout = slot.layoutBatchResult;
             if (batchLayout != null) {
@@ -571,7 +601,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
         }
 
         if (size == 0) {
-            MnLayoutScanActionMenuBinding slot2 = menuView.j0;
+            MnLayoutScanActionMenuBinding slot2 = menuView.menuBinding;
             if (slot2 != null) {
                 AppCompatTextView tipView = slot2.tvScanTip;
                 if (tipView != null) {
@@ -579,28 +609,28 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
                 }
             }
         } else {
-            MnLayoutScanActionMenuBinding slot3 = menuView.j0;
+            MnLayoutScanActionMenuBinding slot3 = menuView.menuBinding;
             if (slot3 != null) {
                 AppCompatTextView tipView = slot3.tvScanTip;
                 if (tipView != null) {
                     ViewVisibilityHelper.setGone(tipView, true);
                 }
             }
-            MnLayoutScanActionMenuBinding slot4 = menuView.j0;
+            MnLayoutScanActionMenuBinding slot4 = menuView.menuBinding;
             if (slot4 != null) {
                 TextView textView = slot4.tvBatchText;
                 if (textView != null) {
                     textView.setText(raw);
                 }
             }
-            MnLayoutScanActionMenuBinding slot5 = menuView.j0;
+            MnLayoutScanActionMenuBinding slot5 = menuView.menuBinding;
             if (slot5 != null) {
                 TextView textView = slot5.tvBatchCount;
                 if (textView != null) {
                     textView.setText(String.valueOf(size));
                 }
             }
-            MnLayoutScanActionMenuBinding slot6 = menuView.j0;
+            MnLayoutScanActionMenuBinding slot6 = menuView.menuBinding;
             if (slot6 != null) {
                 AppCompatImageView imgView = slot6.ivBatchType;
                 if (imgView != null) {
@@ -615,17 +645,17 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
      * (isReady) and normal mode.
      */
     public final void updateScanMenuUi() {
-        A6.d_2 controller = getScanController();
+        ScanController controller = getScanController();
         ShareViewModel sharedState = getScanState();
-        controller.j.getClass();
+        controller.analyzer.getClass();
 
-        FragmentScanBinding binding = (FragmentScanBinding) this.binding.t();
+        FragmentScanBinding binding = (FragmentScanBinding) this.viewBinding.getBinding();
         ScanActionMenuView menuView = binding.actionMenuView;
 
         ShareViewModel stateA = getScanState();
         boolean isReady = stateA.isReady;
 
-        MnLayoutScanActionMenuBinding slot1 = menuView.j0;
+        MnLayoutScanActionMenuBinding slot1 = menuView.menuBinding;
         if (slot1 != null) {
             View scanRect = slot1.ivScanRect;
             if (scanRect != null) {
@@ -636,7 +666,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             }
         }
 
-        MnLayoutScanActionMenuBinding slot2 = menuView.j0;
+        MnLayoutScanActionMenuBinding slot2 = menuView.menuBinding;
         if (slot2 != null) {
             LottieAnimationView lottie = slot2.lottieBatchScan;
             if (lottie != null) {
@@ -645,7 +675,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             }
         }
 
-        MnLayoutScanActionMenuBinding slot3 = menuView.j0;
+        MnLayoutScanActionMenuBinding slot3 = menuView.menuBinding;
         if (slot3 != null) {
             AppCompatImageView imgView = slot3.ivBatch;
             if (imgView != null) {
@@ -654,20 +684,20 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             }
         }
 
-        FragmentScanBinding tipSource = (FragmentScanBinding) this.binding.t();
+        FragmentScanBinding tipSource = (FragmentScanBinding) this.viewBinding.getBinding();
         ScanActionMenuView menuView2 = tipSource.actionMenuView;
 
         ShareViewModel stateB = getScanState();
         boolean isBatchReady = stateB.isReady;
 
-        MnLayoutScanActionMenuBinding slot4 = menuView2.j0;
+        MnLayoutScanActionMenuBinding slot4 = menuView2.menuBinding;
         if (slot4 != null) {
             TextView tipView = slot4.tvScanTip;
             if (tipView != null) {
                 int stringId = isBatchReady ? 2131820596 : 2131820918;
                 Context ctx = menuView2.getContext();
                 String text = ctx.getString(stringId);
-                l7.h.e(text, "context.getString(id)");
+                Intrinsics.checkNotNullExpressionValue(text, "context.getString(id)");
                 tipView.setText(text);
             }
         }

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentManager;
 
 import basedialog.BaseBottomSheetFragment;
 import app.camera.CameraStarter;
-import app.core.Done;
+import kotlin.Unit;
 import app.ui.dialog.SearchBarcodeDialog;
-import app.functions.Task;
-import app.runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.databinding.DialogSearchBarcodeBinding;
 import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding;
@@ -16,7 +16,7 @@ import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding;
  * One Task class for three ScanFragment actions, chosen by type: 0 starts the camera, 1 asks for
  * camera permission, and any other value opens the barcode search dialog.
  */
-public final class ScanFragmentAction implements Task {
+public final class ScanFragmentAction implements Function0 {
     public final ScanFragment fragment;
     public final int type;
 
@@ -26,7 +26,7 @@ public final class ScanFragmentAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 ScanFragment scanFragment = this.fragment;
@@ -35,15 +35,15 @@ public final class ScanFragmentAction implements Task {
                 return CameraStarter.start(scanFragment.requireContext(), ((FragmentScanBinding) scanFragment.bindingHolder.get()).previewView, scanFragment);
             case 1:
                 this.fragment.permissionLauncher.launch("android.permission.CAMERA");
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Shown with the child fragment manager, so the dialog is tied to this fragment
                 // and not to the activity.
                 BaseBottomSheetFragment<DialogSearchBarcodeBinding> dialog = new SearchBarcodeDialog();
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 dialog.showDialog(childFragmentManager);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

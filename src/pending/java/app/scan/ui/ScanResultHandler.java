@@ -10,7 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import com.maning.mlkitscanner.scan.view.ScanResultPointView;
 
@@ -19,12 +21,17 @@ import java.util.Collection;
 import java.util.List;
 
 import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding;
+import binding.FragmentBindingDelegate;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for one decode pass. It routes the list of barcodes found to batch handling, to a retry
  * on the halved crop, to single-result handling, or to the point picker.
  */
-public final class ScanResultHandler implements k7.l_2 {
+public final class ScanResultHandler implements Function1 {
 
     public final ScanFragment fragment;
     public final Bitmap         bitmap;
@@ -39,7 +46,7 @@ public final class ScanResultHandler implements k7.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         ScanFragment fragment = this.fragment;
         ShareViewModel state = fragment.getScanState();
@@ -52,21 +59,21 @@ public final class ScanResultHandler implements k7.l_2 {
             if (list.isEmpty()) {
                 // Nothing was decoded, so the crop is retried at half size.
                 int bitmapIndex = index;
-                HalfSizeBitmapLoader loader = new HalfSizeBitmapLoader(bitmapIndex, fragment, null, cropBitmap);
-                CoroutineLauncher.launch(f0.f(fragment), null, null, loader, syncColor);
+                HalfSizeBitmapLoader loader = new HalfSizeBitmapLoader(bitmapIndex, fragment, cropBitmap);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, loader, syncColor);
             } else {
                 Iterable iterable = (Iterable) list;
-                Collection collection = new ArrayList(X6.k_2.h(iterable, 10));
+                Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Object next : iterable) {
-                    k6.a_2 barcode = (k6.a_2) next;
-                    l7.h.c(barcode);
+                    Barcode barcode = (Barcode) next;
+                    Intrinsics.checkNotNull(barcode);
                     boolean isProduct = BarcodeTypeHelper.isProduct(barcode);
-                    String raw = barcode.a.k();
+                    String raw = barcode.getRawValue();
                     if (raw == null) raw = "";
                     // A barcode without a bounding box is placed at 0,0.
                     float x = 0.0f;
                     float y = 0.0f;
-                    Rect rect = barcode.b;
+                    Rect rect = barcode.getBoundingBox();
                     if (rect != null) {
                         x = (float) rect.centerX();
                         y = (float) rect.centerY();
@@ -82,32 +89,32 @@ public final class ScanResultHandler implements k7.l_2 {
 
         } else if (list.isEmpty()) {
             int bitmapIndex = index;
-            HalfSizeBitmapDecoder decoder = new HalfSizeBitmapDecoder(bitmapIndex, fragment, null, cropBitmap);
-            CoroutineLauncher.launch(f0.f(fragment), null, null, decoder, syncColor);
+            HalfSizeBitmapDecoder decoder = new HalfSizeBitmapDecoder(bitmapIndex, fragment, cropBitmap);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, decoder, syncColor);
         } else if (list.size() == 1) {
-            Object firstObj = X6.i.m(list);
-            l7.h.e(firstObj, "first(...)");
-            fragment.handleSingleResult((k6.a_2) firstObj, true);
+            Object firstObj = CollectionsKt.first(list);
+            Intrinsics.checkNotNullExpressionValue(firstObj, "first(...)");
+            fragment.handleSingleResult((Barcode) firstObj, true);
         } else {
             // Several codes found: let the user pick one on the result point view
-            l8.c_2 binding = fragment.binding;
-            ((FragmentScanBinding) binding.t()).resultPointView.b(list, bitmap, true);
-            ScanResultPointView pointView = ((FragmentScanBinding) binding.t()).resultPointView;
+            FragmentBindingDelegate binding = fragment.viewBinding;
+            ((FragmentScanBinding) binding.getBinding()).resultPointView.drawResultPoints(list, bitmap, true);
+            ScanResultPointView pointView = ((FragmentScanBinding) binding.getBinding()).resultPointView;
             int size = list.size();
             int visibility = 0;
             // hide is 1 here, since this branch only runs for two or more codes. The first child
             // therefore stays visible (0) and is never set to 8.
             int hide = (size > 1) ? 1 : 0;
-            View firstChild = pointView.p0;
+            View firstChild = pointView.multipleHintView;
             if (firstChild != null) {
                 if (hide == 0) visibility = 8;
                 firstChild.setVisibility(visibility);
             }
-            ScanResultPointView resultView = ((FragmentScanBinding) binding.t()).resultPointView;
-            l7.h.e(resultView, "resultPointView");
+            ScanResultPointView resultView = ((FragmentScanBinding) binding.getBinding()).resultPointView;
+            Intrinsics.checkNotNullExpressionValue(resultView, "resultPointView");
             ViewVisibilityHelper.setVisible(resultView, true);
         }
 
-        return W6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

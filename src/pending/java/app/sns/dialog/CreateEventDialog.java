@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.activity.tasks.ActivityClickListener;
 import billing.LinkClickAction;
-import app.binding.ViewBinding;
-import app.kotlin.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.click.ClickDebouncer;
-import app.util.ExceptionUtils;
-import app.util.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateEventBinding;
 
@@ -28,7 +28,7 @@ public final class CreateEventDialog extends BaseBindingDialog<DialogCreateEvent
     /**
      * Shared formatter for both time labels, created on first use.
      */
-    public final Lazy dateFormat = ExceptionUtils.lazy(new LinkClickAction(14));
+    public final Lazy dateFormat = LazyKt.lazy(new LinkClickAction(14));
     public long startTimeMillis;
     public long endTimeMillis;
 

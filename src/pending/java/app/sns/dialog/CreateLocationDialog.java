@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.activity.tasks.ActivityClickListener;
 import app.activity.tasks.UiActionTask;
-import app.binding.ViewBinding;
-import app.kotlin.Intrinsics;
-import app.map.MapFragmentApi;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.maps.SupportMapFragment;
 import app.ui.click.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.R;
@@ -36,14 +36,14 @@ public final class CreateLocationDialog extends BaseBindingDialog<DialogCreateLo
         Intrinsics.checkNotNullExpressionValue(frameMapView, "frameMapView");
         // 12 dp radius converted to pixels with system metrics, e.g. 36 px at density 3.
         ClickDebouncer.applyRoundCorners(frameMapView, TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics()));
-        MapFragmentApi mapFragmentApi = new WorkaroundMapFragment();
+        SupportMapFragment mapFragmentApi = new WorkaroundMapFragment();
         FragmentManager childFragmentManager = getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         // The map fragment is added into the container before the async map request, so it is
         // attached when the map arrives.
-        transaction.f(mapFragmentApi, R.id.map_fragment_container);
-        transaction.j();
+        transaction.add(R.id.map_fragment_container, mapFragmentApi);
+        transaction.commit();
         // Kind 0 routes the ready map back to this dialog.
         mapFragmentApi.getMapAsync(new FragmentCallback(this, 0));
     }

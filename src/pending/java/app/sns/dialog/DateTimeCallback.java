@@ -3,8 +3,8 @@ package app.sns.dialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.task.Function1;
-import app.util.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import scan.qr.code.barcode.scanner.databinding.DialogCreateEventBinding;
 
 // kind 0 stores the picked end time, otherwise the start time
@@ -23,7 +23,7 @@ public final class DateTimeCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke2(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // The picker delivers epoch milliseconds boxed as a Long; the stored field and the

@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentManager;
 import app.dispatch.DebugLogger;
 import app.imageload2.DateTimePicker;
 import app.imageload2.LogHelper;
-import app.kotlin.Intrinsics;
-import app.result.nav.ResultNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import app.scanner.QrStyleLauncher;
 import app.scan.result.CalendarEventQr;
-import app.scan.ui.ResultType;
-import app.task.Task;
+import qrmodel.QrMakerOption;
+import kotlin.jvm.functions.Function0;
 import app.util.CollectionUtils;
-import app.util.ListUtils;
-import app.util.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import scan.qr.code.barcode.scanner.databinding.DialogCreateEventBinding;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
 
 // kind 0 picks the start time, 1 the end time, 2 validates the input and opens the event result
-public final class EventDialogAction implements Task {
+public final class EventDialogAction implements Function0 {
     /**
      * 0 opens the start picker, 1 the end picker, any other value validates and builds the event.
      */
@@ -87,7 +87,7 @@ public final class EventDialogAction implements Task {
                 boolean endBeforeStart = end < start;
                 // Start and end together form one flag, so at most three flags exist and
                 // missingCount ranges 0 to 3.
-                Iterable missingFlags = ListUtils.listOf(Boolean.valueOf(titleEmpty), Boolean.valueOf(descriptionEmpty), Boolean.valueOf(startMissing || endMissing));
+                Iterable missingFlags = CollectionsKt.listOf(Boolean.valueOf(titleEmpty), Boolean.valueOf(descriptionEmpty), Boolean.valueOf(startMissing || endMissing));
                 int missingCount = 0;
                 if (!(missingFlags instanceof Collection) || !((Collection) missingFlags).isEmpty()) {
                     Iterator it = missingFlags.iterator();
@@ -141,7 +141,7 @@ public final class EventDialogAction implements Task {
                     String geo = calendarEventQr.geo;
                     // The lines are joined with plain newlines, e.g. BEGIN:VEVENT, SUMMARY:Talk, …
                     // , END:VEVENT, and opened as an event result.
-                    ResultNavigator.openResult(context, CollectionUtils.joinToString(ListUtils.listOf("BEGIN:VEVENT", summaryLine, descriptionLine, startLine, endLine, locationLine, "GEO:".concat(geo != null ? geo : ""), "END:VEVENT"), "\n", null, null, null, 62), ResultType.EVENT, null, false, false, 56);
+                    QrStyleLauncher.launch$default(context, CollectionUtils.joinToString(CollectionsKt.listOf("BEGIN:VEVENT", summaryLine, descriptionLine, startLine, endLine, locationLine, "GEO:".concat(geo != null ? geo : ""), "END:VEVENT"), "\n", null, null, null, 62), QrMakerOption.EVENT, null, false, false, 56);
                 }
                 return unit;
         }

@@ -1,11 +1,11 @@
 package app.sns.dialog;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.imageload2.CoroutineLauncher;
-import app.map.MapWrapper;
-import app.map.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import app.result.ui.EventMapSetupJob;
 import app.result.ui.EventResultFragment;
 import app.result.ui.GeoMarkerUpdateCoroutine;
@@ -26,24 +26,24 @@ public final class FragmentCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(MapWrapper mapWrapper) {
+    public final void onMapReady(GoogleMap mapWrapper) {
         switch (this.kind) {
             case 0:
                 CreateLocationDialog locationDialog = (CreateLocationDialog) this.target;
                 locationDialog.getClass();
                 // Map setup runs in the target's lifecycle scope, so it is cancelled with that
                 // fragment.
-                CoroutineLauncher.launch(f0.f(locationDialog), null, null, new MapInitCoroutine(mapWrapper, locationDialog, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(locationDialog), null, null, new MapInitCoroutine(mapWrapper, locationDialog, null), 7);
                 break;
             case 1:
                 EventResultFragment eventFragment = (EventResultFragment) this.target;
                 eventFragment.getClass();
-                CoroutineLauncher.launch(f0.f(eventFragment), null, null, new EventMapSetupJob(eventFragment, mapWrapper, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(eventFragment), null, null, new EventMapSetupJob(eventFragment, mapWrapper, null), 7);
                 break;
             default:
                 GeoResultFragment geoFragment = (GeoResultFragment) this.target;
                 geoFragment.getClass();
-                CoroutineLauncher.launch(f0.f(geoFragment), null, null, new GeoMarkerUpdateCoroutine(geoFragment, mapWrapper, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(geoFragment), null, null, new GeoMarkerUpdateCoroutine(geoFragment, mapWrapper, null), 7);
                 break;
         }
     }

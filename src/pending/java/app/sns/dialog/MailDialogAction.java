@@ -14,25 +14,25 @@ import app.activity.tasks.UiCallbacks;
 import app.imageload2.LogHelper;
 import app.imageload2.ReflectionRegistry;
 import app.imageload2.TextValidator;
-import app.kotlin.Intrinsics;
-import app.result.nav.ResultNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import app.scanner.QrStyleLauncher;
 import app.scan.result.EmailContent;
 import app.scan.result.EmailQr;
-import app.scan.ui.ResultType;
-import app.sequence.SequenceOperation;
-import app.sequence.SequenceUtils;
-import app.task.Task;
+import qrmodel.QrMakerOption;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+import androidx.core.view.ViewGroupKt;
+import kotlin.jvm.functions.Function0;
 import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
-import app.util.Unit;
-import app.util.ViewChildrenSequence;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateMailBinding;
 import scan.qr.code.barcode.scanner.databinding.LayoutCreateInputPhoneBinding;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
 
 // kind 0 adds a mail row, otherwise the filled rows are turned into a mailto result
-public final class MailDialogAction implements Task {
+public final class MailDialogAction implements Function0 {
     /**
      * 0 appends a mail row; any other value validates the rows and opens a mailto result.
      */
@@ -50,13 +50,13 @@ public final class MailDialogAction implements Task {
         CreateMailDialog createMailDialog = this.dialog;
         switch (this.kind) {
             case 0:
-                CreateMailDialog.addMailLine(createMailDialog);
+                createMailDialog.addMailLine(createMailDialog);
                 break;
             default:
-                LinearLayout layoutMails = ((DialogCreateMailBinding) createMailDialog.viewBinder.getValue()).layoutMails;
+                LinearLayout layoutMails = ((DialogCreateMailBinding) createMailDialog.viewBinder.getBinding()).layoutMails;
                 Intrinsics.checkNotNullExpressionValue(layoutMails, "layoutMails");
                 // Row bindings are gathered from the children of layoutMails in view order.
-                List list = SequenceUtils.toList(new SequenceOperation(new SequenceOperation(new ViewChildrenSequence(1, layoutMails), new UiCallbacks(5), 0), new UiCallbacks(6), 2));
+                List list = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(ViewGroupKt.getChildren(layoutMails), (Function1) new UiCallbacks(5)), (Function1) new UiCallbacks(6)));
                 Iterable iterable = (Iterable) list;
                 boolean allEmpty = false;
                 // allEmpty stays false only if some row has a non-empty address; no rows counts as
@@ -101,12 +101,12 @@ public final class MailDialogAction implements Task {
                     }
                     // Addresses and names are built from the same filtered rows, so index i in
                     // both refers to one row; an empty name stays as an empty entry.
-                    ArrayList addresses = new ArrayList(CollectionUtils2.sizeOrDefault(filled, 10));
+                    ArrayList addresses = new ArrayList(CollectionsKt.collectionSizeOrDefault(filled, 10));
                     Iterator it2 = filled.iterator();
                     while (it2.hasNext()) {
                         addresses.add(String.valueOf(((LayoutCreateInputPhoneBinding) it2.next()).etPhone.etTextContent.getText()));
                     }
-                    ArrayList names = new ArrayList(CollectionUtils2.sizeOrDefault(filled, 10));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filled, 10));
                     Iterator it3 = filled.iterator();
                     while (it3.hasNext()) {
                         names.add(String.valueOf(((LayoutCreateInputPhoneBinding) it3.next()).etName.etTextContent.getText()));
@@ -124,7 +124,7 @@ public final class MailDialogAction implements Task {
                     }
                     // E.g. rows a@x with name A and b@y with no name give mailto:a@x,b@y?name=A,
                     // with a trailing comma after A.
-                    ResultNavigator.openResult(context, ReflectionRegistry.buildUri("mailto:", addressList, "?name=", nameList != null ? nameList : ""), ResultType.EMAIL, null, false, false, 56);
+                    QrStyleLauncher.launch$default(context, ReflectionRegistry.buildUri("mailto:", addressList, "?name=", nameList != null ? nameList : ""), QrMakerOption.EMAIL, null, false, false, 56);
                     break;
                 }
         }

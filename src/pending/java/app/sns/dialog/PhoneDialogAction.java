@@ -13,24 +13,24 @@ import java.util.List;
 import app.activity.tasks.UiCallbacks;
 import app.imageload2.LogHelper;
 import app.imageload2.TextValidator;
-import app.kotlin.Intrinsics;
-import app.result.nav.ResultNavigator;
+import kotlin.jvm.internal.Intrinsics;
+import app.scanner.QrStyleLauncher;
 import app.scan.result.TelData;
 import app.scan.result.TelQr;
-import app.scan.ui.ResultType;
-import app.task.Task;
+import qrmodel.QrMakerOption;
+import kotlin.jvm.functions.Function0;
 import app.util.CollectionUtils;
-import app.util.CollectionUtils2;
-import app.util.ExceptionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.util.ResultUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreatePhoneBinding;
 import scan.qr.code.barcode.scanner.databinding.LayoutCreateInputPhoneBinding;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
 
 // kind 0 adds a phone row, 1 picks a contact, otherwise the filled rows are turned into a TEL result
-public final class PhoneDialogAction implements Task {
+public final class PhoneDialogAction implements Function0 {
     /**
      * 0 adds an empty row, 1 opens the contact picker, any other value validates and submits.
      */
@@ -57,9 +57,9 @@ public final class PhoneDialogAction implements Task {
                     intent.setType("vnd.android.cursor.dir/phone_v2");
                     // A failure to start the picker, such as no handling activity, is caught and
                     // shown as a message instead of crashing.
-                    createPhoneDialog.contactLauncher.launch(intent);
+                    createPhoneDialog.getContactLauncher().launch(intent);
                 } catch (Throwable th) {
-                    result = ExceptionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (ResultUtils.exceptionOrNull(result) != null) {
                     String string = createPhoneDialog.getString(2131820691);
@@ -110,7 +110,7 @@ public final class PhoneDialogAction implements Task {
                             filled.add(obj);
                         }
                     }
-                    ArrayList telList = new ArrayList(CollectionUtils2.sizeOrDefault(filled, 10));
+                    ArrayList telList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filled, 10));
                     Iterator it2 = filled.iterator();
                     while (it2.hasNext()) {
                         LayoutCreateInputPhoneBinding layoutCreateInputPhoneBinding = (LayoutCreateInputPhoneBinding) it2.next();
@@ -122,7 +122,7 @@ public final class PhoneDialogAction implements Task {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Entries are joined with semicolons after a TEL: prefix, each formatted by
                     // the given callback.
-                    ResultNavigator.openResult(context, "TEL:".concat(CollectionUtils.joinToString(telQr.telList, ";", null, null, new UiCallbacks(21), 30)), ResultType.PHONE, null, false, false, 56);
+                    QrStyleLauncher.launch$default(context, "TEL:".concat(CollectionUtils.joinToString(telQr.telList, ";", null, null, new UiCallbacks(21), 30)), QrMakerOption.PHONE, null, false, false, 56);
                     break;
                 }
         }

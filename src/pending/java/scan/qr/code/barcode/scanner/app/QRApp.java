@@ -7,6 +7,8 @@ import app.ads.init.AdUnitSetupKt;
 import app.bridge.AnalyticsTracker;
 import app.history.LazyProvider;
 import app.imageload.AnalyticsReporter;
+import app.imageload2.AppContextHolder;
+import app.navigation.ActivityTracker;
 import app.openad.AppOpenManager;
 
 import com.tencent.mmkv.MMKV;
@@ -16,7 +18,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The application: opens the settings store and the analytics logger, reads the ad configs from
+ * The application: opens the settings store, keeps the app context and the newest activity for
+ * the helpers that need them, opens the analytics logger, reads the ad configs from
  * remote config, then sets up the ad units; when they are set up, initializeFlags starts the
  * app-open ads.
  */
@@ -31,6 +34,8 @@ public final class QRApp extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        AppContextHolder.init(this);
+        ActivityTracker.register(this);
         AnalyticsReporter.analyticsLogger = new AnalyticsTracker(this);
         new LazyProvider(this).a();
         BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,

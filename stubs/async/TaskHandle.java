@@ -1,8 +1,0 @@
-// Stand-in for a Play services Task as the decompiled Firebase Remote Config code names it (its Firebase callers are not served); only the members it calls.
-package async;
-
-public interface TaskHandle {
-    boolean isSuccessful();
-
-    Exception getException();
-}

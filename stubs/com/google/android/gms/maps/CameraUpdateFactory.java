@@ -1,0 +1,13 @@
+// Stand-in for Google Maps SDK (com.google.android.gms:play-services-maps): builds camera moves.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng);
+    }
+}
