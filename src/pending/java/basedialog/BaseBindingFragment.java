@@ -32,7 +32,7 @@ import androidx.core.view.ViewCompat;
  */
 public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
     public final FragmentBindingDelegate viewBinding = new FragmentBindingDelegate(9);
-    public final FragmentBindingDelegate bindingHolder = viewBinding, bindingDelegate = viewBinding;
+    public final FragmentBindingDelegate bindingHolder = viewBinding, bindingDelegate = viewBinding, binding = viewBinding;
     public Navigator presenter;
     public boolean firstResume = true;
     public boolean visible = true;

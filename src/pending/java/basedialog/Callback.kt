@@ -8,7 +8,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.SplashStartupFlow
 import app.base.baseview.BaseActivity
-import app.feedback.ImageItem
+import app.feedback.UploadImage
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -18,12 +19,12 @@ import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 /**
  * Listener shared by several screens; kind selects what it does with the owner it holds:
  * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3 and 6 take an
- * activity result, 8 configures a tab through a Function2, 11 takes the wifi add-networks result
- * and 15 maps a value through a Function1.
+ * activity result, 8 configures a tab through a Function2, 10 hands a task's success value to a
+ * Function1, 11 takes the wifi add-networks result and 15 maps a value through a Function1.
  */
-class Callback(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
-    ActivityResultCallback<Any?>, TabLayoutMediator.TabConfigurationStrategy,
-    androidx.arch.core.util.Function<Any?, Any?> {
+class Callback<R>(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
+    ActivityResultCallback<R>, TabLayoutMediator.TabConfigurationStrategy,
+    androidx.arch.core.util.Function<Any?, Any?>, OnSuccessListener<Any?> {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -42,12 +43,12 @@ class Callback(private val kind: Int, private val owner: Any) : OnApplyWindowIns
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: R) {
         when (kind) {
             3 -> {
                 // Picked images join the list, which holds at most 3.
                 val viewModel = (owner as FeedbackActivity).getViewModel()
-                val picked = (result as List<Uri>?).orEmpty().map { ImageItem(it.toString(), false) }
+                val picked = (result as List<Uri>?).orEmpty().map { UploadImage(it.toString(), false) }
                 viewModel.stateFlow.value = (viewModel.stateFlow.value + picked).take(3)
             }
             6 -> {
@@ -67,4 +68,9 @@ class Callback(private val kind: Int, private val owner: Any) : OnApplyWindowIns
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): Any? = (owner as Function1<Any?, Any?>).invoke(input)
+
+    override fun onSuccess(result: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (owner as Function1<Any?, Any?>).invoke(result)
+    }
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewGroupKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.scan.bind.ViewBinderDispatcher;
@@ -33,7 +34,7 @@ import cache.CacheStore;
 
 import call.TypedCall;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.ArgumentChecks;
 import com.google.android.gms.internal.measurement.SizedStrongCache;
@@ -45,7 +46,6 @@ import app.contact.tasks.ContactStyleSaveCoroutine;
 import converter.JsonConverter;
 import converter.JsonConverters;
 
-import app.coroutines.context.DispatchersHolder;
 
 import decode.BitmapDecoder;
 import decode.DecodeDefaults;
@@ -54,25 +54,25 @@ import decode.ExceptionCatchingSource;
 import decode.ExifData;
 import decode.ExifStream;
 
-import descriptors.ContextAwareDescriptor;
-import descriptors.Descriptor;
-import descriptors.DescriptorImpl;
-import descriptors.PolymorphicKinds;
-import descriptors.StructureKinds;
-import descriptors.SwitchingIterator;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import app.dispatch.ActionRunner;
 import app.dispatch.DebugLogger;
 
 import app.coroutines.RequiredFieldsException;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import app.feedback.CodeType;
 import feedback.CombineLambda;
 import app.feedback.ContactViewModel;
 import app.feedback.FlowAdapter;
-import feedback.HistoryViewModel;
+import app.feedback.HistoryViewModel;
 import app.feedback.QrCodeViewModel;
 import app.feedback.SaveBatchLambda;
 import app.feedback.SettingsViewModel;
@@ -82,20 +82,18 @@ import app.feedback.ViewModelInitializerHolder;
 
 import fetch.FetcherFactory;
 
-import flow.CombinedFlow;
-import flow.DataFlow;
-import flow.FlowOps;
-import flow.MutableDataFlow;
-import flow.StateFlowValue;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.BitmapConfigs;
 import app.imageload2.CoroutineLauncher;
 import helpers.DecodeSizing;
-import helpers.DescriptorBuilders;
 import app.imageload2.LogHelper;
-import helpers.OkioUtils;
 import app.imageload2.PremiumNavigator;
 import app.imageload2.StringParsingUtils;
 import app.imageload2.ViewVisibilityHelper;
@@ -109,37 +107,38 @@ import image.ImageOptions;
 import image.LoaderHolder;
 import image.OptionKey;
 
-import io.BufferedSource;
-import io.Source;
-import io.SourceInputStream;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 
-import jvm.ClassReference;
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lang.KeyValuePair;
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.scanner.QrStyleLauncher;
 
+import app.qr.AppSettings;
+
 import loader.LoaderBuilder;
 
-import maker.QrMakerOption;
+import qrmodel.QrMakerOption;
 
 import memory.MemoryCache;
 import memory.StrongCache;
 
 import x8.UpcDetailResp;
 
-import nativead.NativeAdHolder;
+import ui.ProgressController;
 
 import net.UserAgent;
 
-import polymorphic.PolymorphicTypeSerializer;
 
 import app.scan.result.UrlQr;
 
@@ -166,11 +165,10 @@ import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity;
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity;
 
-import scheduler.DefaultScheduler;
-import scheduler.IoDispatcher;
 
-import serialization.DescriptorHashing;
-import serialization.ObjectTypeSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 import size.Precision;
 import size.Scale;
@@ -180,13 +178,13 @@ import app.sns.dialog.CreateSnsDialog;
 
 import app.webview.support.TaggedDelegate;
 
-import tasks.QrResultCoroutine;
+import app.activity.tasks.ShareResultCoroutine;
 import app.activity.tasks.SplashLoadCoroutine;
 
 import app.ads3.AdEventTracker;
 
-import app.qr.util.CloseableUtils;
-import util.MathUtils;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several actions chosen by switching_field, each on ViewBindingDelegate. The object
@@ -194,7 +192,7 @@ import util.MathUtils;
  * 24 have their own cases; any other value, negatives included, falls to the default, which
  * expects a LoaderHolder.
  */
-public final class DelegatingSupplier implements Task {
+public final class DelegatingSupplier implements Function0 {
     public final int switching_field;
     public final Object ViewBindingDelegate;
 
@@ -208,7 +206,7 @@ public final class DelegatingSupplier implements Task {
      * unchanged, since this method declares none.
      */
     @Override
-    public final Object steps() {
+    public final Object invoke() {
         try {
             String s = "";
             Unit unit = Unit.INSTANCE;
@@ -230,28 +228,24 @@ public final class DelegatingSupplier implements Task {
                     }
                 case 1:
                     {
-                        int i2 = MainActivity.ba_menu_size;
                         MainActivity activity = (MainActivity) o;
                         return new BackPressHandler(activity, 1);
                     }
                 case 2:
                     {
-                        int i3 = QRResultActivity.ba_menu_size;
                         QRResultActivity activity = (QRResultActivity) o;
                         // The coroutine runs in the activity's lifecycle scope, so it is cancelled
                         // when the activity is destroyed.
-                        CoroutineLauncher.launchFlow(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new QrResultCoroutine(activity, null), 7);
+                        CoroutineLauncher.launchFlow(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ShareResultCoroutine(activity, null), 7);
                         return unit;
                     }
                 case 3:
                     {
-                        int i4 = ScanResultActivity.ba_menu_size;
-                        ((ScanResultActivity) o).getOnBackPressedDispatcher().d();
+                        ((ScanResultActivity) o).getOnBackPressedDispatcher().onBackPressed();
                         return unit;
                     }
                 case 4:
                     {
-                        int i5 = ScanResultActivity.ba_menu_size;
                         LinearLayout layoutRawTextTip = ((ActivityScanResultBinding) o).layoutRawTextTip;
                         Intrinsics.checkNotNullExpressionValue(layoutRawTextTip, "layoutRawTextTip");
                         ViewVisibilityHelper.setShown(layoutRawTextTip, true);
@@ -259,19 +253,16 @@ public final class DelegatingSupplier implements Task {
                     }
                 case 5:
                     {
-                        int i6 = SplashActivity.ba_menu_size;
                         SplashActivity activity = (SplashActivity) o;
                         CoroutineLauncher.launchFlow(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashLoadCoroutine(activity, null), 7);
                         return unit;
                     }
                 case 6:
                     {
-                        int i7 = CreateContactStyleActivity.ba_menu_size;
                         CreateContactStyleActivity activity = (CreateContactStyleActivity) o;
                         activity.getClass();
                         // Non-premium users are sent to the premium screen and nothing is saved.
                         if (!AppSettings.INSTANCE.isPremium()) {
-                            int i8 = PremiumActivity.optionMenuExit;
                             PremiumNavigator.open(activity, "contact");
                         } else {
                             FrameLayout layoutLargerSize = ((ActivityCreateContactStyleBinding) activity.viewHolder.getBinding()).layoutLargerSize;
@@ -279,12 +270,12 @@ public final class DelegatingSupplier implements Task {
                             // Takes the first element of two nested sequences starting at
                             // layoutLargerSize. Either sequence being empty throws
                             // NoSuchElementException instead of saving.
-                            SwitchingIterator outerChildren = new SwitchingIterator(7, layoutLargerSize);
+                            java.util.Iterator outerChildren = ViewGroupKt.getChildren(layoutLargerSize).iterator();
                             if (!outerChildren.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
                             ViewGroup group = (ViewGroup) outerChildren.next();
-                            SwitchingIterator innerChildren = new SwitchingIterator(7, group);
+                            java.util.Iterator innerChildren = ViewGroupKt.getChildren(group).iterator();
                             if (!innerChildren.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
                             }
@@ -300,24 +291,24 @@ public final class DelegatingSupplier implements Task {
                         return unit;
                     }
                 case 7:
-                    ((RateDialog) o).close();
+                    ((RateDialog) o).dismissSafely();
                     return unit;
                 case 8:
                     ((DialogSearchBarcodeBinding) o).etInputBarcode.setText("");
                     return unit;
                 case 9:
                     {
-                        PolymorphicKinds openKind = PolymorphicKinds.OPEN;
-                        Descriptor[] typeParameters = new Descriptor[0];
-                        PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) o;
-                        DescriptorImpl descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", openKind, typeParameters, new ViewBinderDispatcher(12, serializer));
-                        ClassReference baseClass = serializer.baseClass;
-                        return new ContextAwareDescriptor(descriptor, baseClass);
+                        PolymorphicKind.OPEN openKind = PolymorphicKind.OPEN.INSTANCE;
+                        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                        PolymorphicSerializer serializer = (PolymorphicSerializer) o;
+                        SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", openKind, typeParameters, (Function1) new ViewBinderDispatcher(12, serializer));
+                        KClass baseClass = serializer.getBaseClass();
+                        return ContextAwareKt.withContext(descriptor, baseClass);
                     }
                 case 10:
                     {
                         CreateSnsDialog dialog = (CreateSnsDialog) o;
-                        AppCompatEditText etTextContent = ((DialogCreateSnsBinding) dialog.bindingDelegate.getBinding()).layoutLink.etTextContent;
+                        AppCompatEditText etTextContent = ((DialogCreateSnsBinding) dialog.viewBinder.getBinding()).layoutLink.etTextContent;
                         Intrinsics.checkNotNullExpressionValue(etTextContent, "etTextContent");
                         String text = ((TextView) etTextContent).getText().toString();
                         // Empty input only shows the message string and launches nothing.
@@ -328,23 +319,21 @@ public final class DelegatingSupplier implements Task {
                         } else {
                             // LINK text is used as typed. Every other type gets the config prefix
                             // joined in front of the text.
-                            String content = dialog.getViewModel().type != CodeType.LINK ? DebugLogger.concat(dialog.getViewModel().config.prefix, text) : text;
+                            String content = dialog.getViewModel().codeType != CodeType.LINK ? DebugLogger.concat(dialog.getViewModel().shortLink.prefix, text) : text;
                             UrlQr result = new UrlQr(content);
-                            int r0 = QRStyleActivity.BA_SCANBOT_PRODUCT;
                             Context requireContext = dialog.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                            QrStyleLauncher.launch(requireContext, result.encode(), QrMakerOption.SNS, dialog.getViewModel().config, false, false, 48);
+                            QrStyleLauncher.launch(requireContext, result.encode(), QrMakerOption.SNS, dialog.getViewModel().shortLink, false, false, 48);
                         }
                         return unit;
                     }
                 case 11:
                     {
-                        DescriptorImpl descriptor2 = (DescriptorImpl) o;
-                        return DescriptorHashing.hashCodeImpl(descriptor2, descriptor2.typeParameterDescriptors);
+                        PluginGeneratedSerialDescriptor descriptor2 = (PluginGeneratedSerialDescriptor) o;
+                        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor2, descriptor2.getTypeParameterDescriptors$kotlinx_serialization_core());
                     }
                 case 12:
                     {
-                        int i10 = QRStyleActivity.BA_SCANBOT_PRODUCT;
                         BaseResultFragment fragment = (BaseResultFragment) o;
                         Context requireContext2 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
@@ -361,13 +350,13 @@ public final class DelegatingSupplier implements Task {
                     }
                 case 13:
                     {
-                        StructureKinds objectKind = StructureKinds.OBJECT;
-                        Descriptor[] typeParameters = new Descriptor[0];
-                        ObjectTypeSerializer serializer = (ObjectTypeSerializer) o;
-                        return DescriptorBuilders.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, new ViewBinderDispatcher(19, serializer));
+                        StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
+                        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                        ObjectSerializer serializer = (ObjectSerializer) o;
+                        return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, (Function1) new ViewBinderDispatcher(19, serializer));
                     }
                 case 14:
-                    return ListUtils.of((KeyValuePair) o);
+                    return CollectionsKt.listOf((Pair) o);
                 case 15:
                     {
                         Context context = (Context) ((LoaderBuilder) o).context;
@@ -412,42 +401,42 @@ public final class DelegatingSupplier implements Task {
                     }
                 case 17:
                     {
-                        StateFlowValue themeState = (StateFlowValue) ((ThemeViewModel) o).themeState.getValue();
+                        MutableStateFlow themeState = (MutableStateFlow) ((ThemeViewModel) o).themeState.getValue();
                         AppSettings.INSTANCE.getClass();
-                        DataFlow config = AppSettings.getConfig();
+                        Flow config = AppSettings.getConfig();
                         StyleLambda lambda = new StyleLambda(3, null, 0);
-                        return new CombinedFlow(themeState, config, lambda);
+                        return FlowKt.combine(themeState, config, lambda);
                     }
                 case 18:
                     {
-                        DataFlow historyState = (DataFlow) ((HistoryViewModel) o).historyState.getValue();
+                        Flow historyState = (Flow) ((HistoryViewModel) o).historyState.getValue();
                         AppSettings.INSTANCE.getClass();
-                        DataFlow config = AppSettings.getConfig();
+                        Flow config = AppSettings.getConfig();
                         ScanHistoryCoroutine coroutine = new ScanHistoryCoroutine(3, null);
-                        return new CombinedFlow(historyState, config, coroutine);
+                        return FlowKt.combine(historyState, config, coroutine);
                     }
                 case 19:
                     {
                         SettingsViewModel viewModel = (SettingsViewModel) o;
-                        StateFlowValue avatarState = (StateFlowValue) viewModel.avatarState.getValue();
-                        DataFlow nameState = (DataFlow) viewModel.nameState.getValue();
+                        MutableStateFlow avatarState = (MutableStateFlow) viewModel.avatarState.getValue();
+                        Flow nameState = (Flow) viewModel.nameState.getValue();
                         CombineLambda lambda = new CombineLambda(3, null, 0);
-                        CombinedFlow combined = new CombinedFlow(avatarState, nameState, lambda);
-                        DefaultScheduler defaultScheduler = DispatchersHolder.DEFAULT;
+                        Flow combined = FlowKt.combine(avatarState, nameState, lambda);
+                        kotlinx.coroutines.CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                         // The combined avatar and name flow is collected on IoDispatcher.
-                        return FlowOps.flowOn(combined, IoDispatcher.INSTANCE);
+                        return FlowKt.flowOn(combined, Dispatchers.getIO());
                     }
                 case 20:
                     {
-                        StateFlowValue contactState = (StateFlowValue) ((ContactViewModel) o).contactState.getValue();
+                        MutableStateFlow contactState = (MutableStateFlow) ((ContactViewModel) o).contactState.getValue();
                         AppSettings.INSTANCE.getClass();
-                        DataFlow config = AppSettings.getConfig();
+                        Flow config = AppSettings.getConfig();
                         StyleLambda lambda = new StyleLambda(3, null, 1);
-                        return new CombinedFlow(contactState, config, lambda);
+                        return FlowKt.combine(contactState, config, lambda);
                     }
                 case 21:
                     {
-                        String url = DebugLogger.append("https://scanbot.io/wp-json/upc/v1/lookup/", ((ViewModelInitializerHolder) o).code);
+                        String url = DebugLogger.append("https://scanbot.io/wp-json/upc/v1/lookup/", ((ViewModelInitializerHolder) o).key);
                         Object[] args = new Object[0];
                         Intrinsics.checkNotNullParameter(url, "url");
                         Object[] argsCopy = Arrays.copyOf(args, 0);
@@ -472,12 +461,12 @@ public final class DelegatingSupplier implements Task {
                 case 22:
                     {
                         QrCodeViewModel viewModel = (QrCodeViewModel) o;
-                        MutableDataFlow wifiLogo = viewModel.wifiLogo;
-                        StateFlowValue drawableState = viewModel.getDrawableState();
+                        MutableStateFlow wifiLogo = viewModel.wifiLogo;
+                        Flow drawableState = viewModel.getDrawableState();
                         SaveBatchLambda action = new SaveBatchLambda(viewModel);
                         // Four flows are combined with SaveBatchLambda in this fixed order:
                         // wifiLogo, drawable state, snsLogo, qrColor.
-                        DataFlow[] flows = {wifiLogo, drawableState, viewModel.snsLogo, viewModel.qrColor};
+                        Flow[] flows = {wifiLogo, drawableState, viewModel.snsLogo, viewModel.colorChoice};
                         return new FlowAdapter(flows, 3, action);
                     }
                 case 23:
@@ -489,12 +478,12 @@ public final class DelegatingSupplier implements Task {
                         BitmapDecoder decoder = (BitmapDecoder) o;
                         Source rawSource = decoder.imageSource.source();
                         ExceptionCatchingSource catchingSource = new ExceptionCatchingSource(rawSource);
-                        BufferedSource source = OkioUtils.buffer(catchingSource);
+                        BufferedSource source = Okio.buffer(catchingSource);
                         // Bounds-only pass: it fills outWidth, outHeight, outMimeType (and
                         // outConfig on API 26+) without allocating pixels.
                         options.inJustDecodeBounds = true;
                         BufferedSource boundsSource = source.peek();
-                        BitmapFactory.decodeStream(new SourceInputStream(boundsSource, 1), null, options);
+                        BitmapFactory.decodeStream(boundsSource.inputStream(), null, options);
                         // Read failures are kept in the wrapper's exception field, not returned by
                         // decodeStream. Checking it after each pass turns them into thrown errors
                         // instead of a zero size or a null bitmap.
@@ -524,18 +513,17 @@ public final class DelegatingSupplier implements Task {
                         }
                         ExifData exifData;
                         if (readExif != 0) {
-                            boolean debug = ExifReader.DEBUG;
                             BufferedSource exifSource = source.peek();
-                            SourceInputStream exifInput = new SourceInputStream(exifSource, 1);
+                            java.io.InputStream exifInput = exifSource.inputStream();
                             ExifStream exifStream = new ExifStream(exifInput);
-                            ExifReader exifReader = new ExifReader(exifStream);
-                            int orientation = exifReader.getAttributeInt(1, "Orientation");
+                            ExifInterface exifReader = new ExifInterface(exifStream);
+                            int orientation = exifReader.getAttributeInt("Orientation", 1);
                             // EXIF orientations 2, 4, 5 and 7 are mirrored. 3 and 4 rotate 180, 5
                             // and 8 rotate 270, 6 and 7 rotate 90, and any other value is treated
                             // as 0.
                             boolean isFlipped = orientation == 2 || orientation == 7 || orientation == 4 || orientation == 5;
                             int degrees;
-                            switch (exifReader.getAttributeInt(1, "Orientation")) {
+                            switch (exifReader.getAttributeInt("Orientation", 1)) {
                                 case 3:
                                 case 4:
                                     degrees = 180;
@@ -675,11 +663,11 @@ public final class DelegatingSupplier implements Task {
                             // close to scaleFactor. Example: 0.5 gives MAX over round(MAX * 0.5).
                             if (!unscaled) {
                                 if (scaleFactor > 1.0) {
-                                    options.inDensity = MathUtils.roundToInt(Integer.MAX_VALUE / scaleFactor);
+                                    options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / scaleFactor);
                                     options.inTargetDensity = Integer.MAX_VALUE;
                                 } else {
                                     options.inDensity = Integer.MAX_VALUE;
-                                    options.inTargetDensity = MathUtils.roundToInt(Integer.MAX_VALUE * scaleFactor);
+                                    options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * scaleFactor);
                                 }
                             }
                         } else {
@@ -690,15 +678,15 @@ public final class DelegatingSupplier implements Task {
                         // The source is closed on both paths: with the throwable if the decode
                         // fails, and normally afterwards.
                         try {
-                            bitmap = BitmapFactory.decodeStream(new SourceInputStream(source, 1), null, options);
+                            bitmap = BitmapFactory.decodeStream(source.inputStream(), null, options);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeFinally(source, th);
+                                CloseableKt.closeFinally(source, th);
                             }
                         }
-                        CloseableUtils.closeFinally(source, null);
+                        CloseableKt.closeFinally(source, null);
                         Exception exc3 = (Exception) catchingSource.exception;
                         if (exc3 != null) {
                             throw exc3;
@@ -763,7 +751,7 @@ public final class DelegatingSupplier implements Task {
                     }
                 case 24:
                     {
-                        NativeAdHolder holder = (NativeAdHolder) o;
+                        ProgressController holder = (ProgressController) o;
                         return new ActionRunner(22, holder);
                     }
                 default:

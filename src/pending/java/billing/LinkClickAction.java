@@ -2,10 +2,13 @@ package billing;
 
 import android.content.Intent;
 
+import androidx.core.os.BundleKt;
+
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.feedback.ViewModelInitializerHolder;
+import app.imageload.AnalyticsReporter;
 import app.imageload2.AppContextHolder;
 import app.imageload2.IntentUtils;
 import app.scan.ui.HistoryTabsFragment;
@@ -15,6 +18,7 @@ import app.scan.ui.SettingsFragment;
 
 import config.AppConfig;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Argument-free actions and lazy initializers, picked by kind: date formats (1, 2, 7, 11, 14),
  * the main tabs' fragments (3 scan, 4 history, 5 create, 6 settings), the app config (8), a
  * callback that does nothing (13), the settings links (15 terms, 16 share the app, 17 privacy)
- * and the view model factory of the product result (18).
+ * the view model factory of the product result (18) and the report of an AI answer (19).
  */
 public final class LinkClickAction implements Function0 {
     public final int kind;
@@ -71,6 +75,10 @@ public final class LinkClickAction implements Function0 {
             }
             case 17:
                 IntentUtils.openUrl("https://policy.example/privacy", false);
+                return Unit.INSTANCE;
+            case 19:
+                // The AI answer of a text result arrived (its failure is reported by the error handler).
+                AnalyticsReporter.logEvent("Scan_scannedtext_AIresult", BundleKt.bundleOf(new Pair("result", "success")));
                 return Unit.INSTANCE;
             default:
                 return ViewModelInitializerHolder.initializers;

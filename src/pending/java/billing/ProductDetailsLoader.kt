@@ -25,7 +25,7 @@ internal suspend fun loadProductDetails(activity: BaseActivity<*>): List<Product
     }
 
     // Subscriptions are excluded because every product below is queried as an in-app type.
-    val skuIds = skuConfigs.filter { !it.isSubscription() }.map { it.skuId }
+    val skuIds = skuConfigs.filter { !it.isSubscription }.map { it.skuId }
     val it = BillingManager.getBillingClient(activity)
     if (it == null) return null
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the view binding of a screen once it is inflated; value stays null until then.
  */
-public final class ViewHolder {
+public final class ViewHolder<VB extends ViewBinding> {
     public final int kind;
     public final boolean nullable;
     public Object value;
@@ -15,21 +15,22 @@ public final class ViewHolder {
         this.nullable = nullable;
     }
 
-    public ViewBinding getBinding() {
-        return (ViewBinding) value;
+    @SuppressWarnings("unchecked")
+    public VB getBinding() {
+        return (VB) value;
     }
 
-    public ViewBinding get() {
+    public VB get() {
         return getBinding();
     }
 
     /**
      * Throws while the binding is not inflated yet.
      */
-    public ViewBinding requireBinding() {
+    public VB requireBinding() {
         if (value == null) {
             throw new IllegalStateException("The binding is not inflated yet");
         }
-        return (ViewBinding) value;
+        return getBinding();
     }
 }

@@ -101,7 +101,7 @@ import android.view.WindowInsetsController;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.camera.view.PreviewView;
-import coordinator.CoordinatorLayout;
+import internals.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;

@@ -47,6 +47,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = Pair(block, false)
     }
 
+    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = Pair(block, false)
+    }
+
+    fun onFastClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = Pair(block, true)
+    }
+
     /** Like onClick, but presses within clickThrottle of the last accepted one are ignored. */
     fun onFastClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) clickListeners[i] = Pair(block, true)
@@ -118,8 +126,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     private fun classOf(key: Any): Class<*>? = when (key) {
-        is KClass<*> -> key.java
-        is KType -> (key.classifier as? KClass<*>)?.java
+        is KClass<*> -> key.javaObjectType
+        is KType -> (key.classifier as? KClass<*>)?.javaObjectType
         is Class<*> -> key
         else -> null
     }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 public class StateLayout extends FrameLayout {
     private static final String APP_NS = "http://schemas.android.com/apk/res-auto";
+    /** A static the decompiled state runnable (app.dispatch.ActionRunner case 8) reads; it carries no meaning here. */
+    public static int s0;
 
     private final EnumMap<Status, Integer> layouts = new EnumMap<>(Status.class);
     private final EnumMap<Status, View> views = new EnumMap<>(Status.class);

@@ -2,14 +2,14 @@ package app.ads;
 
 import app.imageload.JsonConfigHolder;
 
-import core.ExceptionUtils;
-import core.FailureResult;
+import kotlin.Result;
+import kotlin.ResultKt;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import scan.qr.code.barcode.scanner.ad.AdConfig;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AdConfigCompanion {
     /**
@@ -23,9 +23,9 @@ public final class AdConfigCompanion {
             result = parsed;
         } catch (Throwable error) {
             // Any Throwable, errors included, becomes a failure value and so yields null.
-            result = ExceptionUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
-        return result instanceof FailureResult ? null : (AdConfig) result;
+        return result instanceof Result.Failure ? null : (AdConfig) result;
     }
 
     public final KSerializer serializer() {

@@ -1,27 +1,27 @@
 package app.ads;
 
-import app.imageload2.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import jsonencoding.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import plugin.GeneratedSerializer;
-import plugin.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import scan.qr.code.barcode.scanner.ad.AdConfig;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AdConfigSerializer implements GeneratedSerializer {
     public static final AdConfigSerializer INSTANCE;
@@ -86,7 +86,7 @@ public final class AdConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(StreamingJsonEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AdConfig self = (AdConfig) value;
         Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor desc = AdConfigSerializer.descriptor;
@@ -101,6 +101,11 @@ public final class AdConfigSerializer implements GeneratedSerializer {
         KSerializer[] serializers = AdConfig.$childSerializers;
         int index = 0;
         // Each of the three serializers is wrapped as nullable, so every field accepts null.
-        return new KSerializer[]{SerializerUtils.nullable(serializers[index]), SerializerUtils.nullable(serializers[1]), SerializerUtils.nullable(serializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[index]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2])};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
     }
 }

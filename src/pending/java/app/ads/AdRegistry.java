@@ -1,21 +1,20 @@
 package app.ads;
 
-import core.ExceptionUtils;
-import core.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import json.LazyInitializer;
 
 public final class AdRegistry {
    public static final AdRegistry INSTANCE = new AdRegistry();
    /**
-    * Built on first access; getCache casts the value, so the initializer must produce a
+    * Built on first access; adUnits casts the value, so the initializer must produce a
     * ConcurrentHashMap.
     */
-   public static final Lazy cache = ExceptionUtils.lazy(new LazyInitializer(29));
+   public static final Lazy cache = LazyKt.lazy(ConcurrentHashMap::new);
 
-   public static ConcurrentHashMap getCache() {
+   public static ConcurrentHashMap<String, AdUnit> adUnits() {
       return (ConcurrentHashMap)cache.getValue();
    }
 }

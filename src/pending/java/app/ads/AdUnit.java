@@ -4,7 +4,7 @@ import app.ads2.AdFormat;
 
 import google.admob.ads.ad.banner.AdConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdUnit {
     public final String adId;

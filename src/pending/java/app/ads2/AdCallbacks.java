@@ -1,38 +1,38 @@
 package app.ads2;
 
-import threading.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
-import common.KeyValuePair;
-import common.Lazy;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import app.imageload2.AdLifecycleListener;
+import app.imageload2.AdListener;
 import app.imageload2.AnalyticsKt;
 import app.imageload2.Logger2;
 import app.ads3.AdEventTracker;
 import app.openad.AppOpenManager;
 
-import appstate.AppHolder;
+import app.core.AppHolder;
 
 import android.app.Application;
 import android.os.RemoteException;
+import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Pa;
 import com.google.android.gms.internal.ads.jr;
 
-import adsapi.FullScreenListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import errors.ShowError;
 
 import fullscreen.FullScreenAdManager;
 
 import holders.CallbackHolder;
 
-import adslog.Log2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediation.MediationListener;
 
@@ -41,7 +41,7 @@ import mediation.MediationListener;
  * ad manager, 2 app-open manager, 3 mediation listener. The target must match the kind, or the
  * casts throw ClassCastException.
  */
-public final class AdCallbacks extends FullScreenListener {
+public final class AdCallbacks extends FullScreenContentCallback {
     public final int kind;
     public final Object target;
 
@@ -66,8 +66,8 @@ public final class AdCallbacks extends FullScreenListener {
                     String str = baseAd.typeName;
                 }
                 Lazy lazy = BaseAd.HANDLER;
-                AdLifecycleListener adInstance = baseAd.adInstance;
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                AdListener adInstance = baseAd.adInstance;
+                Pair[] pairs = new Pair[3];
                 AdEventTracker analytics = baseAd.getAnalytics();
                 String typeName = baseAd.typeName;
                 String mediationName = baseAd.mediationName;
@@ -75,16 +75,16 @@ public final class AdCallbacks extends FullScreenListener {
                 Application application = AppHolder.application;
                 // The site value is the tracker's ad format name, not the ad unit id.
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("mediation", mediationName);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("mediation", mediationName);
                 AnalyticsKt.logEvent(application, "QR_interstitial_user_click", pairs);
                 System.currentTimeMillis();
                 return;
             }
             case 2: {
                 AppOpenManager appOpenManager = (AppOpenManager) obj;
-                AdLifecycleListener adInstance = appOpenManager.adInstance;
+                AdListener adInstance = appOpenManager.adInstance;
                 return;
             }
             default:
@@ -93,7 +93,7 @@ public final class AdCallbacks extends FullScreenListener {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0: {
                 boolean loggable = Logger2.isLoggable(3);
@@ -107,7 +107,7 @@ public final class AdCallbacks extends FullScreenListener {
                 baseAd.isShowing = false;
                 CallbackHolder holder = baseAd.showCallback;
                 if (holder != null) {
-                    ResultCallback callback = (ResultCallback) holder.callback;
+                    Function1 callback = (Function1) holder.callback;
                     if (callback != null) {
                         // TRUE reports a completed show; onAdFailedToShow sends FALSE through the
                         // same holder.
@@ -116,16 +116,16 @@ public final class AdCallbacks extends FullScreenListener {
                 }
                 // Cleared so the callback fires at most once per show.
                 baseAd.showCallback = null;
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair[] pairs = new Pair[3];
                 AdEventTracker analytics = baseAd.getAnalytics();
                 String typeName = baseAd.typeName;
                 String mediationName = baseAd.mediationName;
                 analytics.getClass();
                 Application application = AppHolder.application;
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("mediation", mediationName);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("mediation", mediationName);
                 AnalyticsKt.logEvent(application, "full_interstitial_dismissed", pairs);
                 System.currentTimeMillis();
                 // Starts loading the next interstitial right after dismissal.
@@ -140,22 +140,22 @@ public final class AdCallbacks extends FullScreenListener {
                 // ad with true, all before logging.
                 AppOpenManager appOpenManager = (AppOpenManager) this.target;
                 appOpenManager.appOpenAd = null;
-                appOpenManager.isShowingAd = false;
-                AdLifecycleListener adInstance = appOpenManager.adInstance;
+                appOpenManager.isPendingShow = false;
+                AdListener adInstance = appOpenManager.adInstance;
                 if (adInstance != null) {
                     adInstance.onFinished();
                 }
                 appOpenManager.requestAd(true);
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair[] pairs = new Pair[3];
                 AdEventTracker analytics = appOpenManager.getAnalytics();
                 String typeName = appOpenManager.typeName;
                 String mediationName = appOpenManager.mediationName;
                 analytics.getClass();
                 Application application = AppHolder.application;
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("mediation", mediationName);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("mediation", mediationName);
                 AnalyticsKt.logEvent(application, "ad_dismiss_a", pairs);
                 return;
             }
@@ -164,12 +164,12 @@ public final class AdCallbacks extends FullScreenListener {
             default: {
                 jr jrVar = (jr) ((MediationListener) this.target);
                 jrVar.getClass();
-                ThreadChecks.requireMainThread("#008 Must be called on the main UI thread.");
-                Log2.debug("Adapter called onAdClosed.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Log.d("Ads", "Adapter called onAdClosed.");
                 try {
                     ((Pa) jrVar.Y).c();
                 } catch (RemoteException e) {
-                    Log2.warn("#007 Could not call remote method.", e);
+                    Log.w("Ads", "#007 Could not call remote method.", e);
                 }
                 return;
             }
@@ -177,7 +177,7 @@ public final class AdCallbacks extends FullScreenListener {
     }
 
     @Override
-    public void onAdFailedToShow(ShowError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             case 0: {
                 InterstitialAdManager baseAd = (InterstitialAdManager) this.target;
@@ -186,22 +186,22 @@ public final class AdCallbacks extends FullScreenListener {
                 baseAd.isShowing = false;
                 CallbackHolder holder = baseAd.showCallback;
                 if (holder != null) {
-                    ResultCallback callback = (ResultCallback) holder.callback;
+                    Function1 callback = (Function1) holder.callback;
                     if (callback != null) {
                         callback.invoke(Boolean.FALSE);
                     }
                 }
                 baseAd.showCallback = null;
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair[] pairs = new Pair[3];
                 AdEventTracker analytics = baseAd.getAnalytics();
                 String typeName = baseAd.typeName;
                 String mediationName = baseAd.mediationName;
                 analytics.getClass();
                 Application application = AppHolder.application;
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("mediation", mediationName);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("mediation", mediationName);
                 AnalyticsKt.logEvent(application, "full_interstitial_fail", pairs);
                 // Reloads after a failed show so a fresh ad can be ready.
                 baseAd.loadAd(AppHolder.application, true);
@@ -214,29 +214,29 @@ public final class AdCallbacks extends FullScreenListener {
                 Intrinsics.checkNotNull("onAdFailedToShowFullScreenContent.adError: " + adError, "msg");
                 AppOpenManager appOpenManager = (AppOpenManager) this.target;
                 appOpenManager.appOpenAd = null;
-                appOpenManager.isShowingAd = false;
-                AdLifecycleListener adInstance = appOpenManager.adInstance;
+                appOpenManager.isPendingShow = false;
+                AdListener adInstance = appOpenManager.adInstance;
                 if (adInstance != null) {
                     adInstance.onFinished();
                 }
                 // Requests with false, whereas dismissal passes true.
                 appOpenManager.requestAd(false);
                 AdEventTracker analytics = appOpenManager.getAnalytics();
-                Integer code = adError.code;
+                Integer code = adError.getCode();
                 String typeName = appOpenManager.typeName;
                 analytics.getClass();
-                String message = (String) adError.message;
+                String message = adError.getMessage();
                 // A null or empty message is logged as "non", so the reason field is never blank.
                 String reason = message == null || message.length() == 0 ? "non" : message;
                 Application application = AppHolder.application;
-                KeyValuePair[] pairs = new KeyValuePair[4];
+                Pair[] pairs = new Pair[4];
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("reason", reason);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("reason", reason);
                 // A null code is logged as the string "null".
                 String errorCode = String.valueOf(code);
-                pairs[3] = new KeyValuePair("error_code", errorCode);
+                pairs[3] = new Pair("error_code", errorCode);
                 AnalyticsKt.logEvent(application, "ad_load_fail", pairs);
                 return;
             }
@@ -253,12 +253,12 @@ public final class AdCallbacks extends FullScreenListener {
         switch (kind) {
             case 0:
                 baseAd = (InterstitialAdManager) target;
-                baseAd.getAnalytics().reportPositionEvent("QR_interstitial_impression", baseAd.typeName, baseAd.mediationName, "inter_position", baseAd.position);
+                baseAd.getAnalytics().reportEvent("QR_interstitial_impression", baseAd.typeName, baseAd.mediationName, "inter_position", baseAd.position);
                 return;
             case 2:
                 baseAd = (AppOpenManager) target;
-                AdLifecycleListener adInstance = baseAd.adInstance;
-                baseAd.getAnalytics().reportPositionEvent("QR_app_open_impression", baseAd.typeName, baseAd.mediationName, "app_open_position", baseAd.position);
+                AdListener adInstance = baseAd.adInstance;
+                baseAd.getAnalytics().reportEvent("QR_app_open_impression", baseAd.typeName, baseAd.mediationName, "app_open_position", baseAd.position);
                 return;
             default:
                 return;
@@ -266,7 +266,7 @@ public final class AdCallbacks extends FullScreenListener {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdShowedFullScreenContent() {
         Object obj = this.target;
         switch (this.kind) {
             case 0: {
@@ -278,33 +278,33 @@ public final class AdCallbacks extends FullScreenListener {
                 // Set before the show event is logged; stays true until dismissal or a failed show
                 // resets it.
                 baseAd.isShowing = true;
-                KeyValuePair[] pairs = new KeyValuePair[3];
+                Pair[] pairs = new Pair[3];
                 AdEventTracker analytics = baseAd.getAnalytics();
                 String typeName = baseAd.typeName;
                 String mediationName = baseAd.mediationName;
                 analytics.getClass();
                 Application application = AppHolder.application;
                 String site = analytics.adFormat.name();
-                pairs[0] = new KeyValuePair("site", site);
-                pairs[1] = new KeyValuePair("type", typeName);
-                pairs[2] = new KeyValuePair("mediation", mediationName);
+                pairs[0] = new Pair("site", site);
+                pairs[1] = new Pair("type", typeName);
+                pairs[2] = new Pair("mediation", mediationName);
                 AnalyticsKt.logEvent(application, "full_interstitial_show", pairs);
                 return;
             }
             case 2:
-                ((AppOpenManager) obj).isShowingAd = true;
+                ((AppOpenManager) obj).isPendingShow = true;
                 return;
             case 3:
                 // Forwards the open to the remote listener, matching how dismissal is forwarded
                 // for this kind.
                 jr jrVar = (jr) ((MediationListener) obj);
                 jrVar.getClass();
-                ThreadChecks.requireMainThread("#008 Must be called on the main UI thread.");
-                Log2.debug("Adapter called onAdOpened.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                Log.d("Ads", "Adapter called onAdOpened.");
                 try {
                     ((Pa) jrVar.Y).p();
                 } catch (RemoteException e) {
-                    Log2.warn("#007 Could not call remote method.", e);
+                    Log.w("Ads", "#007 Could not call remote method.", e);
                 }
                 return;
             default:

@@ -1,35 +1,26 @@
 package app.ads2;
 
 import app.ads3.AdEventTracker;
-import app.imageload2.AdLifecycleListener;
+import app.imageload2.AdListener;
 import app.imageload2.Logger2;
 
-import android.os.RemoteException;
+import android.util.Log;
 
-import com.google.android.gms.internal.ads.ca;
-
-import adsapi.AdapterDetails;
-import adsapi.LoadError;
-import adsapi.ResponseDetails;
-
-import adsinternal.RemoteAd;
-import adsinternal.RemoteResponse;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 import app.scan.bind.ViewBinderDispatcher;
 
-import interstitial.LoadedInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import loadcallback.AdLoadCallback;
-
-import adslog.Log2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one interstitial manager. It records the outcome, reports it to analytics and
  * drives the retry counter.
  */
-public final class InterstitialLoadCallback extends AdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager ad;
 
     public InterstitialLoadCallback(InterstitialAdManager ad) {
@@ -37,25 +28,25 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError h1) {
+    public final void onAdFailedToLoad(LoadAdError h1) {
         boolean loggable = Logger2.isLoggable(3);
         InterstitialAdManager aVar = this.ad;
         if (loggable) {
             String str = aVar.typeName;
             h1.toString();
         }
-        AdLifecycleListener adInstance = aVar.adInstance;
+        AdListener adInstance = aVar.adInstance;
         // A failed load drops any earlier ad and ends the loading state before the retry is
         // scheduled.
         aVar.interstitialAd = null;
         aVar.isLoading = false;
 
         AdEventTracker analytics = aVar.getAnalytics();
-        ResponseDetails details = h1.responseDetails;
+        ResponseInfo details = h1.getResponseInfo();
         // Response details may be absent; the description is then null.
-        String description = details != null ? details.describe() : null;
+        String description = details != null ? details.getMediationAdapterClassName() : null;
         String typeName = aVar.typeName;
-        analytics.reportLoadFail(h1.code, description, (String) h1.message, typeName);
+        analytics.reportLoadFail(h1.getCode(), description, h1.getMessage(), typeName);
 
         // Uses BaseAd.scheduleRetry timing. retryCount keeps growing across failures until a load
         // succeeds.
@@ -63,8 +54,8 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        LoadedInterstitial loaded = (LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd loaded = obj;
         Intrinsics.checkNotNull(loaded, "p0");
         boolean loggable = Logger2.isLoggable(3);
         InterstitialAdManager aVar = this.ad;
@@ -75,27 +66,20 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
         // Stamped on every successful load, before the response is inspected.
         aVar.lastLoadTime = System.currentTimeMillis();
         aVar.interstitialAd = loaded;
-        ca iz = (ca) loaded;
         String str = null;
-        RemoteResponse response;
-        // A RemoteException while reading the response is logged and treated as no response, so
+        ResponseInfo response;
+        // A failure while reading the response is logged and treated as no response, so
         // the load still counts as successful.
         try {
-            RemoteAd remoteAd = iz.c;
-            if (remoteAd != null) {
-                response = remoteAd.getResponse();
-            } else {
-                response = null;
-            }
-        } catch (RemoteException e) {
-            Log2.warn("#007 Could not call remote method.", e);
+            response = loaded.getResponseInfo();
+        } catch (RuntimeException e) {
+            Log.w("Ads", "#007 Could not call remote method.", e);
             response = null;
         }
-        AdapterDetails adapterDetails = new ResponseDetails(response).adapterDetails;
         // Becomes null when the response carries no adapter details.
-        aVar.mediationName = adapterDetails != null ? adapterDetails.response.adapterName : str;
+        aVar.mediationName = response != null ? response.getMediationAdapterClassName() : str;
         aVar.isLoading = false;
-        aVar.getAnalytics().reportLoadSuccess("QR_interstitial_request_success", aVar.typeName, aVar.mediationName);
+        aVar.getAnalytics().reportLoadSuccessWithDelay("QR_interstitial_request_success", aVar.typeName, aVar.mediationName);
         // Success resets the retry counter, so the next failure starts again at the 2 s delay.
         aVar.retryCount = 0;
     }

@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdEventTracker {
     public final AdFormat adType;
+    /**
+     * The same format as adType, under the name the ad callbacks read.
+     */
+    public final AdFormat adFormat;
     public int loadCount;
     /**
      * -1 means no load has started. A success reported before any start measures from -1, giving a
@@ -27,6 +31,7 @@ public final class AdEventTracker {
     public AdEventTracker(AdFormat adFormat) {
         Intrinsics.checkNotNullParameter(adFormat, "adType");
         this.adType = adFormat;
+        this.adFormat = adFormat;
     }
 
     public final void reportLoadStart(String eventName, String actionEventName) {

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.qr.AppSettings;
 
-public final class DeviceIdProvider extends SuspendLambda implements Function2 {
+public final class DeviceIdProvider extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Application application;
 

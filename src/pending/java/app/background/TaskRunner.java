@@ -13,7 +13,7 @@ import recycler.AdapterNotifier;
 import recycler.ChangeAnimator;
 import recycler.ChangeInfo;
 import recycler.ChangeListener;
-import recycler.ItemAnimator;
+import androidx.recyclerview.widget.RecyclerView.ItemAnimator;
 import recycler.ItemHolder;
 import recycler.PendingChange;
 import recycler.RecyclerAnimator;
@@ -39,7 +39,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
-import androidx.core.app.C_2;
+import measurement.SessionSettings;
 import androidx.core.app.f_2;
 import androidx.core.app.g_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +54,7 @@ import com.google.android.gms.internal.measurement.V_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.maning.mlkitscanner.scan.ui.ScanPreviewActivity;
 
-import concurrent.CleanupReference;
+import app.cleaner.CleanupReference;
 import concurrent.HistoryType;
 
 import adload.AdLoader;
@@ -99,9 +99,10 @@ import tasks.TaskException;
 import tasks.TaskExecutor;
 import tasks.TaskHandle;
 import tasks.TaskRegistry;
-import tasks.Threads;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import jvm.CollectionUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import work.Logger;
 import work.ResultValue;
@@ -115,24 +116,23 @@ import stats.Environment;
 
 import logutil.Log2;
 
-import coroutine.CoroutineRunner;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import coroutine.Scheduler;
 
-import context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import futures.ResultFuture;
 
 import worker.PendingTask;
 
-import scanner.BarcodeDetector;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import scanner.ImageConverter;
 import scanner.ScannerSession;
 
-import image.ImageFrame;
+import com.google.mlkit.vision.common.InputImage;
 
-import handlers.LinkOpener;
+import app.protocol.LinkOpener;
 
-import app.bridge.AnalyticsTracker;
 
 import connection.ClientKey;
 import connection.ClientRecord;
@@ -215,7 +215,7 @@ public final class TaskRunner implements Runnable {
                 // callback sees the real cause, and other runtime failures or Errors go to it
                 // unchanged, in both cases skipping the trigger bookkeeping below.
                 try {
-                    FutureUtils.getDone(future);
+                    FutureUtils.getUninterruptibly(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     return;
@@ -223,10 +223,10 @@ public final class TaskRunner implements Runnable {
                     callback.onFailure(e);
                     return;
                 }
-                final MeasurementManager manager = (MeasurementManager) callback.owner;
+                final MeasurementManager manager = (MeasurementManager) callback.second;
                 manager.checkInitialized();
                 final boolean flag = ((MeasurementApp) manager.app).config.getFlag(null, FlagKeys.TRIGGER_URI);
-                final TriggerRecord trigger = (TriggerRecord) callback.payload;
+                final TriggerRecord trigger = (TriggerRecord) callback.first;
                 final String uri = trigger.uri;
                 // With the flag on, the trigger's id and timestamp are saved into the persisted
                 // map before the state changes, so a later pass of kind 16 can tell this trigger
@@ -261,7 +261,7 @@ public final class TaskRunner implements Runnable {
                     } catch (Throwable e) {
                         // A failing task is only logged, so one bad task does not stop the ones
                         // queued behind it.
-                        CoroutineRunner.log(EmptyContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     q = (TaskQueue) primary;
                     final Runnable next = q.nextTask();
@@ -284,10 +284,10 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 2: {
-                ImageFrame inputImage = ImageFrame.fromBitmap((Bitmap) secondary);
-                FetchTask task = ((BarcodeDetector) ((ScanPreviewActivity) primary).I0.j.Z).detect(inputImage);
-                AnalyticsTracker tracker = new AnalyticsTracker(2, this);
-                task.addOnSuccessListener(Threads.MAIN, tracker);
+                InputImage inputImage = InputImage.fromBitmap((Bitmap) secondary, 0);
+                Task task = ((BarcodeScanner) ((ScanPreviewActivity) primary).I0.analyzer.scanner).process(inputImage);
+                DetectionCallback tracker = new DetectionCallback(2, this);
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, tracker);
                 task.addOnFailureListener(new LinkOpener(3));
                 break;
             }
@@ -465,7 +465,7 @@ public final class TaskRunner implements Runnable {
                 final RecyclerView recyclerView = helper.recyclerView;
                 // Does nothing if the view is detached, the change was overridden, or the holder
                 // no longer has an adapter position.
-                if (recyclerView == null || !recyclerView.z0) {
+                if (recyclerView == null || !recyclerView.isAttachedToWindow()) {
                     break;
                 }
                 final PendingChange change = (PendingChange) secondary;
@@ -474,7 +474,7 @@ public final class TaskRunner implements Runnable {
                 }
                 final ItemHolder holder = change.holder;
                 final RecyclerView owner = holder.owner;
-                if ((owner == null ? -1 : owner.G(holder)) == -1) {
+                if ((owner == null ? -1 : owner.getChildAdapterPosition(holder.itemView)) == -1) {
                     break;
                 }
                 final ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
@@ -508,14 +508,14 @@ public final class TaskRunner implements Runnable {
                                 ArrayList positions = state.positions;
                                 if (positions.contains(key)) {
                                     int indexOf = positions.indexOf(key);
-                                    CollectionUtils.asMutableCollection(positions).remove(key);
+                                    TypeIntrinsics.asMutableCollection(positions).remove(key);
                                     notifier.notifyItemRangeRemoved(indexOf, 1);
                                 }
                             }
                             return;
                         }
                         final List items = state.items;
-                        final List list = CollectionUtils.isMutableList(items) ? items : null;
+                        final List list = TypeIntrinsics.isMutableList(items) ? items : null;
                         if (list != null) {
                             // Items are offset by the count of those leading positions; for
                             // example, with 2 of them, adapter position 5 removes items index 3,
@@ -719,7 +719,7 @@ public final class TaskRunner implements Runnable {
             }
             case 18: {
                 final MeasurementManager manager = (MeasurementManager) primary;
-                C_2 settings = manager.session();
+                SessionSettings settings = manager.session();
                 final Long id2;
                 // A session id is returned only with analytics storage consent granted, the stored
                 // session not expired and a nonzero id; in every other case the callback gets
@@ -760,7 +760,7 @@ public final class TaskRunner implements Runnable {
                 service5.checkInitialized();
                 service5.requireEnabled();
                 // 检查是否不必要地多次设置
-                TaggedHolder store = service5.eventInterceptor;
+                TaggedHolder store = (TaggedHolder) service5.eventInterceptor;
                 // Setting the same interceptor again is allowed; a different one is accepted only
                 // when none is set yet.
                 if (holder_ != store) {

@@ -27,6 +27,10 @@ public final class AnalyticsTracker {
         track(eventName, params);
     }
 
+    public final void trackEvent(String eventName) {
+        track(eventName, null);
+    }
+
     public final void logEventWithParams(String eventName, Bundle params) {
         track(eventName, params);
     }

@@ -23,7 +23,7 @@ import Z3.v8_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import app.qr.util.z_2;
+import androidx.core.os.BundleKt;
 
 import app.dispatch.DispatchingHandler;
 import app.dispatch.DebugLogger;
@@ -50,8 +50,7 @@ import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
 import internals.RecyclerView;
 
 import com.google.android.gms.internal.ads.lt;
-import com.google.android.gms.internal.measurement.M_2;
-import internals.BottomNavigationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import internals.BottomSheetBehavior;
 import internals.NavigationBarView;
 
@@ -234,7 +233,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem it) {
         try {
             int navigationIndex = NavigationBarView.n0;
-            OnItemSelectedListener listener = ((BottomNavigationView) this.target).m0;
+            OnItemSelectedListener listener = (OnItemSelectedListener) this.target;
             if (listener != null) {
                 DispatchingHandler handler = (DispatchingHandler) listener;
                 int defaultTabIndex = MainActivity.DEFAULT_TAB_INDEX;
@@ -260,7 +259,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
                     }
                     // If no tab matched, index is -1 here and tabs[index] below throws
                     // ArrayIndexOutOfBoundsException.
-                    mainActivity.getNavigator().d(index);
+                    mainActivity.getNavigator().switchTab(index);
                     int itemId = it.getItemId();
                     if (itemId == 2131231303) {
                         // The scan-page event is reported only when arriving from another tab, not
@@ -277,7 +276,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
                             } else {
                                 mode = "normal";
                             }
-                            Bundle bundle = z_2.a(fromPair, authorizationPair, new kotlin.Pair("mode", mode));
+                            Bundle bundle = BundleKt.bundleOf(fromPair, authorizationPair, new kotlin.Pair("mode", mode));
                             AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                             if (analyticsTracker != null) {
                                 analyticsTracker.logEventWithParams("Scan_scanpage_view", bundle);
@@ -780,7 +779,7 @@ public final class DelegateHolder implements E.c_2, MenuBuilder.Callback, m_2, Y
         // Checked after the pool fields are set, so an invalid duration still throws before target
         // is assigned.
         if (keepAliveDuration <= 0) {
-            throw new IllegalArgumentException(M_2.j(keepAliveDuration, "keepAliveDuration <= 0: ").toString());
+            throw new IllegalArgumentException(new StringBuilder("keepAliveDuration <= 0: ").append(keepAliveDuration).toString());
         }
         this.target = pool;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Lazy initial states of the view models, picked by kind. Each is a MutableStateFlow holding the
- * screen's starting value, except kind 15, a shared flow without replay for one-off signals.
+ * screen's starting value, except kinds 15 and 20, shared flows without replay for one-off events.
  */
 public final class FlowInitializer<T> implements Function0<T> {
     public final int kind;
@@ -54,7 +54,9 @@ public final class FlowInitializer<T> implements Function0<T> {
                 state = StateFlowKt.MutableStateFlow(QrStyleType.STYLE3);
                 break;
             case 15:
-                // Signal from the main screen to the scan tab (LinkListViewModel).
+            case 20:
+                // One-off events: 15 a signal from the main screen to the scan tab (LinkListViewModel),
+                // 20 a code typed into the search dialog for the batch list (ShareViewModel).
                 state = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 break;
             case 17:
@@ -62,8 +64,8 @@ public final class FlowInitializer<T> implements Function0<T> {
                 state = StateFlowKt.MutableStateFlow(Unit.INSTANCE);
                 break;
             default:
-                // Flags that start off: 13 (history), 16 (premium close allowed), 18 (batch
-                // mode), 19 (search dialog shown), 20 (upload).
+                // Flags that start off: 13 (history), 16 (premium close allowed), 18 (torch on),
+                // 19 (search dialog shown).
                 state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;
         }

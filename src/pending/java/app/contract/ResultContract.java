@@ -7,13 +7,16 @@ import android.provider.Settings;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.canhub.cropper.CropImageContract;
+
 import java.util.ArrayList;
 
 /**
  * The activity-result contracts the screens register, chosen by kind: 0 hands a list of wifi
  * network suggestions to the system's add-networks screen (result: its result code), 3 picks one
  * image (PickVisualMediaRequest in, Uri or null out), 5 requests one runtime permission
- * (permission name in, Boolean granted out).
+ * (permission name in, Boolean granted out), 9 crops an image (CropImageContractOptions in,
+ * CropImageView.CropResult out).
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -27,6 +30,9 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
                 break;
             case 5:
                 this.delegate = new ActivityResultContracts.RequestPermission();
+                break;
+            case 9:
+                this.delegate = new CropImageContract();
                 break;
             default:
                 this.delegate = null;

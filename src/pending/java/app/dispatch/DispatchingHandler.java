@@ -116,6 +116,11 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.os.Trace;
 import android.view.Surface;
+import android.view.MenuItem;
+
+import app.bridge.DelegateHolder;
+
+import com.google.android.material.navigation.NavigationBarView;
 
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -145,7 +150,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DispatchingHandler implements SessionSink, AcknowledgeListener, ConfigListener, InstanceFactory, SuccessContinuation, Continuation, NeighborPredicate, FutureResolver, GuardedSection, DatabaseFunction, EventHandler, AsyncTransform {
+public final class DispatchingHandler implements SessionSink, AcknowledgeListener, ConfigListener, InstanceFactory, SuccessContinuation, Continuation, NeighborPredicate, FutureResolver, GuardedSection, DatabaseFunction, EventHandler, AsyncTransform, NavigationBarView.OnItemSelectedListener {
     public final Object primary;
     public final Object secondary;
     // Selects which of the bundled callbacks this instance performs.
@@ -155,6 +160,16 @@ public final class DispatchingHandler implements SessionSink, AcknowledgeListene
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+    }
+
+    /**
+     * Kind 2, MainActivity's bottom navigation (primary the activity, secondary the view): the tab
+     * switch, its reports and the rate prompt run in DelegateHolder's menu callback, which answers
+     * false for an item it has handled.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return !new DelegateHolder(0, this).onMenuItemSelected(null, item);
     }
 
     @Override

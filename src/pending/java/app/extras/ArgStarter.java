@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Reads an extra of the activity's intent when first asked (kind 2); the default value when it is
  * absent or null.
  */
-public final class ArgStarter implements Function0<Object> {
+public final class ArgStarter implements Function0 {
     public final Activity activity;
     public final String key;
     public final Object defaultValue;

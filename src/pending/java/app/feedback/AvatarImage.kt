@@ -16,7 +16,7 @@ data class AvatarImage(
     @JvmField val resId: Int,
     @JvmField val type: Int,
     @JvmField val value: Any?,
-    @JvmField val selected: Boolean,
+    @JvmField val isAddButton: Boolean,
 ) : Serializable {
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Suspend block that builds a logo drawable from the owner's Wi-Fi flag and site.
  */
-public final class SaveBatchLambda extends SuspendLambda implements Function5 {
+public final class SaveBatchLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final QrCodeViewModel owner;
     public Object wifiLogo;
     public Object snsLogo;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Pairs a style value with a flag; variant 0 uses QrStyleType1 and any other value uses
  * QrStyleType.
  */
-public final class StyleLambda extends SuspendLambda implements Function3 {
+public final class StyleLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Enum style;
     public Boolean flag;
 

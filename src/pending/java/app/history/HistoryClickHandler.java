@@ -2,7 +2,7 @@ package app.history;
 
 import app.scan.result.ProductQr;
 import app.scan.result.QrContent;
-import util.ScanResultLauncher;
+import app.imageload2.ScanResultLauncher;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Opens the scan result screen for a clicked history item, but only when isResultVisible is true;
  * otherwise the click does nothing.
  */
-public final class HistoryClickHandler implements k7.p_2 {
+public final class HistoryClickHandler implements kotlin.jvm.functions.Function2 {
     public final boolean isResultVisible;
     public final Context context;
 
@@ -20,9 +20,9 @@ public final class HistoryClickHandler implements k7.p_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
-        z2.c_2 click = (z2.c_2) arg1;
-        QrContent content = (QrContent) click.u();
+    public final Object invoke(Object arg1, Object arg2) {
+        com.drake.brv.BindingAdapter.BindingViewHolder click = (com.drake.brv.BindingAdapter.BindingViewHolder) arg1;
+        QrContent content = (QrContent) click.getModel();
         if (isResultVisible) {
             ScanResultLauncher.launch(
                     context,
@@ -31,6 +31,6 @@ public final class HistoryClickHandler implements k7.p_2 {
                     false
             );
         }
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

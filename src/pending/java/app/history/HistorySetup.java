@@ -2,8 +2,8 @@ package app.history;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Modifier;
@@ -11,7 +11,7 @@ import java.lang.reflect.Modifier;
 import app.activity.tasks.ResourceLambda;
 import app.feedback.HistoryViewModel;
 import app.scan.result.CalendarEventQr;
-import app.scan.result.ContactCodeResult;
+import app.scan.result.ContactQR;
 import app.scan.result.EmailQr;
 import app.scan.result.GeoQr;
 import app.scan.result.ProductQr;
@@ -35,15 +35,15 @@ public final class HistorySetup implements Function2 {
     public final boolean multiSelect;
     public final Context context;
     public final boolean showHint;
-    public final y_2 lifecycleOwner;
+    public final LifecycleCoroutineScope lifecycleOwner;
     public final HistoryType listMode;
     public final HistoryViewModel viewModel;
-    public final g0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Function0 onDone;
 
-    public HistorySetup(boolean multiSelect, Context context, boolean showHint, y_2 lifecycleOwner,
+    public HistorySetup(boolean multiSelect, Context context, boolean showHint, LifecycleCoroutineScope lifecycleOwner,
                         HistoryType listMode, HistoryViewModel viewModel,
-                        g0_2 fragmentManager, Function0 onDone) {
+                        FragmentManager fragmentManager, Function0 onDone) {
         this.multiSelect = multiSelect;
         this.context = context;
         this.showHint = showHint;
@@ -56,7 +56,7 @@ public final class HistorySetup implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        z2.e_2 _this_ = (z2.e_2) o;
+        com.drake.brv.BindingAdapter _this_ = (com.drake.brv.BindingAdapter) o;
         RecyclerView _it = (RecyclerView) o1;
         Intrinsics.checkNotNullParameter(_this_, "$this$setup");
         Intrinsics.checkNotNullParameter(_it, "it");
@@ -67,103 +67,103 @@ public final class HistorySetup implements Function2 {
         if (Modifier.isInterface(QrContent.class.getModifiers())) {
             // QrContent goes in first, so the subtypes registered after it sit alongside it in the
             // same maps rather than replacing it.
-            _this_.k.put(Reflection.getOrCreateKotlinClass(QrContent.class), new StringResFunction(2, 8));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(QrContent.class), new StringResFunction(2, 8));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(QrContent.class), new StringResFunction(2, 16));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(QrContent.class), new StringResFunction(2, 16));
         }
 
-        if (Modifier.isInterface(ContactCodeResult.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(ContactCodeResult.class), new StringResFunction(2, 17));
+        if (Modifier.isInterface(ContactQR.class.getModifiers())) {
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(ContactQR.class), new StringResFunction(2, 17));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(ContactCodeResult.class), new StringResFunction(2, 18));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(ContactQR.class), new StringResFunction(2, 18));
         }
 
         if (Modifier.isInterface(CalendarEventQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(CalendarEventQr.class), new StringResFunction(2, 19));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(CalendarEventQr.class), new StringResFunction(2, 19));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(CalendarEventQr.class), new StringResFunction(2, 20));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(CalendarEventQr.class), new StringResFunction(2, 20));
         }
 
         if (Modifier.isInterface(GeoQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(GeoQr.class), new StringResFunction(2, 21));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(GeoQr.class), new StringResFunction(2, 21));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(GeoQr.class), new StringResFunction(2, 22));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(GeoQr.class), new StringResFunction(2, 22));
         }
 
         if (Modifier.isInterface(EmailQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(EmailQr.class), new StringResFunction(2, 23));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(EmailQr.class), new StringResFunction(2, 23));
         } else {
             // EmailQr and ProductQr use ResourceLambda for some branches instead of
             // StringResFunction, so their layout comes from that class and not from the switch in
             // StringResFunction.
-            _this_.j.put(Reflection.getOrCreateKotlinClass(EmailQr.class), new ResourceLambda(2, 28));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(EmailQr.class), new ResourceLambda(2, 28));
         }
 
         if (Modifier.isInterface(ProductQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(ProductQr.class), new ResourceLambda(2, 29));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(ProductQr.class), new ResourceLambda(2, 29));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(ProductQr.class), new StringResFunction(2, 0));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(ProductQr.class), new StringResFunction(2, 0));
         }
 
         if (Modifier.isInterface(SmsQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(SmsQr.class), new StringResFunction(2, 1));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(SmsQr.class), new StringResFunction(2, 1));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(SmsQr.class), new StringResFunction(2, 2));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(SmsQr.class), new StringResFunction(2, 2));
         }
 
         if (Modifier.isInterface(TelQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(TelQr.class), new StringResFunction(2, 3));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(TelQr.class), new StringResFunction(2, 3));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(TelQr.class), new StringResFunction(2, 4));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(TelQr.class), new StringResFunction(2, 4));
         }
 
         if (Modifier.isInterface(TextQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(TextQr.class), new StringResFunction(2, 5));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(TextQr.class), new StringResFunction(2, 5));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(TextQr.class), new StringResFunction(2, 6));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(TextQr.class), new StringResFunction(2, 6));
         }
 
         if (Modifier.isInterface(UrlQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(UrlQr.class), new StringResFunction(2, 7));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(UrlQr.class), new StringResFunction(2, 7));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(UrlQr.class), new StringResFunction(2, 9));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(UrlQr.class), new StringResFunction(2, 9));
         }
 
         if (Modifier.isInterface(WifiQr.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(WifiQr.class), new StringResFunction(2, 10));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(WifiQr.class), new StringResFunction(2, 10));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(WifiQr.class), new StringResFunction(2, 11));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(WifiQr.class), new StringResFunction(2, 11));
         }
 
         // SocialQR and ImageContactQR map to StringResFunction cases 12 to 15, the only ones that
         // resolve a different resource id from the other types.
         if (Modifier.isInterface(SocialQR.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(SocialQR.class), new StringResFunction(2, 12));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(SocialQR.class), new StringResFunction(2, 12));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(SocialQR.class), new StringResFunction(2, 13));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(SocialQR.class), new StringResFunction(2, 13));
         }
 
         if (Modifier.isInterface(ImageContactQR.class.getModifiers())) {
-            _this_.k.put(Reflection.getOrCreateKotlinClass(ImageContactQR.class), new StringResFunction(2, 14));
+            _this_.interfacePool.put(Reflection.getOrCreateKotlinClass(ImageContactQR.class), new StringResFunction(2, 14));
         } else {
-            _this_.j.put(Reflection.getOrCreateKotlinClass(ImageContactQR.class), new StringResFunction(2, 15));
+            _this_.typePool.put(Reflection.getOrCreateKotlinClass(ImageContactQR.class), new StringResFunction(2, 15));
         }
         // The binder built from multiSelect, context and showHint is stored before any click
         // handlers, so it is in place before the clicks are wired.
-        _this_.h_2 = new FlagResult(multiSelect, context, showHint);
+        _this_.onBind(new HistoryCardBinder(multiSelect, context, showHint));
 
         // The two handlers are told apart by their constructor: this one carries the view model
         // and shows the confirmation alert.
-        _this_.x(2131231090, new ItemClickAction(context, lifecycleOwner, listMode, viewModel));
+        _this_.onClick(new int[]{2131231090}, new ItemClickAction(context, lifecycleOwner, listMode, viewModel));
         // This one carries the fragment manager and starts the share coroutine.
-        _this_.x(2131231092, new ItemClickAction(lifecycleOwner, listMode, fragmentManager, context));
+        _this_.onClick(new int[]{2131231092}, new ItemClickAction(lifecycleOwner, listMode, fragmentManager, context));
         // The same view id gets a selection toggle in multi-select mode and opens the result
         // otherwise, never both; y registers the fast-click form and x the plain click.
         if (multiSelect) {
             // Index 0 toggles only the tapped item and leaves the rest of its batch alone.
-            _this_.y(2131231427, new SelectClickAction(_this_, onDone, 0));
+            _this_.onFastClick(new int[]{2131231427}, new SelectClickAction(_this_, onDone, 0));
         } else {
-            _this_.x(2131231427, new OpenResultClickAction(showHint, listMode, context));
+            _this_.onClick(new int[]{2131231427}, new OpenResultClickAction(showHint, listMode, context));
 
         }
         return Unit.INSTANCE;

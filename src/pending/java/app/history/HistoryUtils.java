@@ -1,36 +1,36 @@
 package app.history;
 
-import Z3.o0_2;
-import feedback.FeedbackDialog;
+import app.imageload2.RecyclerViewHelper;
+import app.feedback.HistoryViewModel;
 import app.scan.result.QrContent;
 import app.scan.ui.HistoryType;
-import z2.e_2;
+import com.drake.brv.BindingAdapter;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class HistoryUtils {
-    public static final W6.k_2 dateFormat;
+    public static final kotlin.Lazy dateFormat;
 
     static {
         // The "yyyy.MM.dd HH:mm" formatter is created lazily on first use rather than when the
         // class loads.
-        dateFormat = W6.a_2.d(new LazyProvider(0));
+        dateFormat = kotlin.LazyKt.lazy(new LazyProvider(0));
     }
 
     /**
      * historyType is accepted but not used here.
      */
-    public static final e_2 setupRecycler(RecyclerView recyclerView, Context context, y_2 lifecycleOwner, HistoryType historyType, g0_2 fragmentManager, boolean compact, boolean showAds, k7.a_2 callback) {
-        // Must run before o0_2.f, which attaches the setup to the same RecyclerView.
-        o0_2.d(15, recyclerView);
-        e_2 setup = o0_2.f(recyclerView,
+    public static final BindingAdapter setupRecycler(RecyclerView recyclerView, Context context, LifecycleCoroutineScope lifecycleOwner, HistoryType historyType, FragmentManager fragmentManager, boolean compact, boolean showAds, kotlin.jvm.functions.Function0 callback) {
+        // Must run before RecyclerViewHelper.setup, which attaches the setup to the same RecyclerView.
+        RecyclerViewHelper.linear(15, recyclerView);
+        BindingAdapter setup = RecyclerViewHelper.setup(recyclerView,
                 new HistorySetup2(
                         showAds,
                         context,
@@ -42,10 +42,10 @@ public abstract class HistoryUtils {
         return setup;
     }
 
-    public static e_2 setupRecyclerDefault(RecyclerView recycler, Context context, y_2 lifecycle, FeedbackDialog dialog, HistoryType historyType, g0_2 fragmentManager, int flags) {
+    public static BindingAdapter setupRecyclerDefault(RecyclerView recycler, Context context, LifecycleCoroutineScope lifecycle, HistoryViewModel dialog, HistoryType historyType, FragmentManager fragmentManager, int flags) {
         // Bit 0x20 of flags selects compact mode, e.g. flags 0x21 gives true and 0x01 gives false.
         boolean compact = (flags & 0x20) != 0;
-        e_2 setup = setupRecycler(
+        BindingAdapter setup = setupRecycler(
                 recycler,
                 context,
                 lifecycle,
@@ -60,9 +60,9 @@ public abstract class HistoryUtils {
 
     // True when the list is empty or every item of the given batch is selected;
     // false for a missing list, a non-QrContent item or an unselected item of the batch.
-    public static final boolean isBatchUnselected(e_2 $this$isBatchUnselected, String currentBatch) {
+    public static final boolean isBatchUnselected(BindingAdapter $this$isBatchUnselected, String currentBatch) {
         boolean result;
-        ArrayList data = $this$isBatchUnselected.s;
+        java.util.List data = $this$isBatchUnselected.getModels();
         if (data == null) {
             result = false;
         } else {
@@ -80,10 +80,10 @@ public abstract class HistoryUtils {
                             break;
                         }
                         QrContent qrContent = (QrContent) object;
-                        String currentDate = qrContent.getBatchInfo().id;
+                        String currentDate = qrContent.getBatchInfo().batchId;
                         // Items from other batches are skipped; only an unselected item of
                         // currentBatch makes the result false.
-                        if (l7.h.b(currentDate, currentBatch) && !qrContent.isSelected()) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(currentDate, currentBatch) && !qrContent.isSelected()) {
                             isAllUnselected = false;
                             break;
                         }

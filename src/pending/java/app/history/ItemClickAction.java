@@ -2,8 +2,8 @@ package app.history;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.feedback.HistoryViewModel;
 import app.imageload2.CoroutineLauncher;
@@ -13,7 +13,7 @@ import app.scan.ui.HistoryType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z2.c_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 /* Click actions for a history item: index 0 asks for confirmation in an alert, index 1 shares it */
 public final class ItemClickAction implements Function2 {
@@ -21,17 +21,17 @@ public final class ItemClickAction implements Function2 {
      * One class serves two actions; index selects the branch and decides what payload holds.
      */
     public final Context context;
-    public final y_2 lifecycleOwner;
+    public final LifecycleCoroutineScope lifecycleOwner;
     public final HistoryType listMode;
     /**
-     * In the alert branch payload is a HistoryViewModel and in the share branch a g0_2; invoke
+     * In the alert branch payload is a HistoryViewModel and in the share branch a FragmentManager; invoke
      * casts it to match index.
      */
     public final Object payload;
     public final int index;
 
     /* Confirmation alert on click */
-    public ItemClickAction(Context context, y_2 lifecycleOwner, HistoryType listMode, HistoryViewModel viewModel) {
+    public ItemClickAction(Context context, LifecycleCoroutineScope lifecycleOwner, HistoryType listMode, HistoryViewModel viewModel) {
         index = 0;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
@@ -40,8 +40,8 @@ public final class ItemClickAction implements Function2 {
     }
 
     /* Share on click */
-    public ItemClickAction(y_2 lifecycleOwner, HistoryType listMode,
-                           g0_2 fragmentManager, Context context) {
+    public ItemClickAction(LifecycleCoroutineScope lifecycleOwner, HistoryType listMode,
+                           FragmentManager fragmentManager, Context context) {
         index = 1;
         this.lifecycleOwner = lifecycleOwner;
         this.listMode = listMode;
@@ -53,7 +53,7 @@ public final class ItemClickAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Any index other than 0 falls to the share branch.
         int index = this.index;
-        c_2 holder = (c_2) o;
+        BindingViewHolder holder = (BindingViewHolder) o;
         ((Integer) o1).getClass();
         switch (index) {
             case 0: {
@@ -61,13 +61,13 @@ public final class ItemClickAction implements Function2 {
 
                 // The item is read from the holder when the click happens, not when the handler is
                 // set up, so it follows rebinding.
-                QrContent item = (QrContent) holder.u();
+                QrContent item = (QrContent) holder.getModel();
 
                 Context context = this.context;
                 String title = context.getString(2131820652);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String rawText = context.getString(2131820670);
-                y_2 lifecycleOwner = this.lifecycleOwner;
+                LifecycleCoroutineScope lifecycleOwner = this.lifecycleOwner;
                 HistoryType listMode = this.listMode;
                 HistoryViewModel viewModel = (HistoryViewModel) payload;
                 // Nothing is deleted here; DeleteDialogBuilder adds the buttons, and only the
@@ -80,11 +80,11 @@ public final class ItemClickAction implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(holder, "$this$onClick");
 
-                QrContent item2 = (QrContent) holder.u();
+                QrContent item2 = (QrContent) holder.getModel();
 
                 HistoryType listMode2 = this.listMode;
-                g0_2 fragmentManager = (g0_2) payload;
-                y_2 lifecycleOwner2 = this.lifecycleOwner;
+                FragmentManager fragmentManager = (FragmentManager) payload;
+                LifecycleCoroutineScope lifecycleOwner2 = this.lifecycleOwner;
                 Context context2 = this.context;
 
                 // The share runs on a coroutine tied to lifecycleOwner; the trailing 7 is passed

@@ -2,13 +2,13 @@ package app.history;
 
 import android.content.Context;
 
-import app.imageload2.ScanResultOpener;
+import app.imageload2.ScanResultLauncher;
 import app.imageload2.TextResultOpener;
-import app.link.LinkOpener;
+import app.protocol.LinkOpener;
 import app.scan.result.ProductQr;
 import app.scan.result.QrContent;
 import app.scan.ui.HistoryType;
-import app.scan.ui.ResultKind;
+import qrmodel.QrMakerOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import scan.qr.code.barcode.scanner.data.qr.SocialQR;
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
-import z2.c_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 /**
  * Opens a history item's result screen; with enabled false a click does nothing.
@@ -35,36 +35,36 @@ public final class OpenResultClickAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        c_2 model = (c_2) o;
+        BindingViewHolder model = (BindingViewHolder) o;
         ((Integer) o1).getClass();
         Intrinsics.checkNotNullParameter(model, "$this$onClick");
 
-        QrContent item = (QrContent) model.u();
+        QrContent item = (QrContent) model.getModel();
 
         if (enabled) {
             // Scanned items open from their raw text, and ProductQr sets the product flag.
             if (listMode == HistoryType.SCANNED) {
                 int flag = ScanResultActivity.DEFAULT_FLAG;
-                ScanResultOpener.openScanResult(context, item.rawText(), item instanceof ProductQr, false);
+                ScanResultLauncher.launch(context, item.rawText(), item instanceof ProductQr, false);
             } else {
                 // Other items open from their saved QR file path; a null path becomes an empty
                 // string, so the opener is always called.
                 String path;
                 if (item instanceof SocialQR) {
-                    // The DEFAULT_FLAG and RESULT_FLAG locals are read but not passed to any call.
+                    // The DEFAULT_FLAG and DEFAULT_FLAGS locals are read but not passed to any call.
                     int flag2 = LinkCodeResultActivity.DEFAULT_FLAG;
                     path = item.getQrFilePath();
                     // SocialQR and ImageContactQR must be tested before the general case, since
                     // they would otherwise fall to the text opener.
-                    LinkOpener.openLink(context, path != null ? path : "", true, false, 8);
+                    LinkOpener.startLinkCodeResultWithDefaults(context, path != null ? path : "", true, false, 8);
                 } else if (item instanceof ImageContactQR) {
                     int flag3 = LinkCodeResultActivity.DEFAULT_FLAG;
                     path = item.getQrFilePath();
-                    LinkOpener.openImageLink(context, path != null ? path : "", true, true);
+                    LinkOpener.startLinkCodeResult(context, path != null ? path : "", true, true);
                 } else {
-                    int flag4 = QRResultActivity.RESULT_FLAG;
+                    int flag4 = QRResultActivity.DEFAULT_FLAGS;
                     path = item.getQrFilePath();
-                    TextResultOpener.openText(context, path != null ? path : "", ResultKind.TEXT, false);
+                    TextResultOpener.openText(context, path != null ? path : "", QrMakerOption.TEXT, false);
                 }
             }
         }

@@ -2,14 +2,14 @@ package app.history
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.feedback.LogoOption
-import app.feedback.QrLogo
+import app.feedback.SnsLogo
+import app.feedback.WifiLogo
 import app.feedback.ShortLink
 import app.imageload2.ViewVisibilityHelper
 import app.scan.result.QrContent
-import app.selection.ItemSelection
-import app.ui.dialog.ImageAction
+import app.ui.dialog.ShareFormat
 import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.databinding.ItemQrLogosNewBinding
@@ -29,14 +29,14 @@ class QrLogoBinder(
         // Kinds 0 and 1 launch on the lifecycle scope, so the work is cancelled with that
         // lifecycle.
         if (kind == 0) {
-            val type = p1 as ImageAction
+            val type = p1 as ShareFormat
             (owner as LifecycleCoroutineScope).launch {
                 saveHistoryImage(type, item as QrContent, extra as Context)
             }
             return
         }
         if (kind == 1) {
-            val type = p1 as ImageAction
+            val type = p1 as ShareFormat
             (owner as LifecycleCoroutineScope).launch {
                 shareHistory(type, item as QrContent, extra as Context)
             }
@@ -47,20 +47,20 @@ class QrLogoBinder(
         val holder = p1 as BindingAdapter.BindingViewHolder
         val binding = holder.getBinding<ItemQrLogosNewBinding>()
         when (val item = holder.getModel<Any>()) {
-            is QrLogo -> {
-                // QrLogo rows read the selection from owner, while LogoOption rows read it from
+            is WifiLogo -> {
+                // WifiLogo rows read the selection from owner, while SnsLogo rows read it from
                 // the constructor item.
-                val isSelected = (owner as ItemSelection).selectedItem() == item
-                val disabled = item == QrLogo.DISABLED
+                val isSelected = (owner as MutableStateFlow<*>).value == item
+                val disabled = item == WifiLogo.DISABLED
                 ViewVisibilityHelper.setVisible(binding.ivQrLogoSelected, isSelected)
-                binding.ivQrLogo.setImageResource(item.resId)
+                binding.ivQrLogo.setImageResource(item.drawableRes)
                 binding.root.isSelected = isSelected
 
                 ViewVisibilityHelper.setVisible(binding.ivPremiumIcon, item.premium)
             }
-            is LogoOption -> {
-                val isSelected = (this.item as ItemSelection).selectedItem() == item
-                val disabled = item == LogoOption.DISABLED
+            is SnsLogo -> {
+                val isSelected = (this.item as MutableStateFlow<*>).value == item
+                val disabled = item == SnsLogo.DISABLED
                 ViewVisibilityHelper.setVisible(binding.ivQrLogoSelected, isSelected)
                 // DISABLED → no-icon image; otherwise the short link's logo, or none
                 binding.ivQrLogo.setImageResource(

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import z2.c_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 /* Selection toggles in multi-select mode */
 public final class SelectClickAction implements Function2 {
@@ -16,11 +16,11 @@ public final class SelectClickAction implements Function2 {
      * Three toggle modes share this class: 0 toggles one item, 1 toggles one item and refreshes
      * its batch mate, and any other index toggles a whole batch.
      */
-    public final z2.e_2 adapter;
+    public final com.drake.brv.BindingAdapter adapter;
     public final Function0 onDone;
     public final int index;
 
-    public SelectClickAction(z2.e_2 adapter, Function0 onDone, int index) {
+    public SelectClickAction(com.drake.brv.BindingAdapter adapter, Function0 onDone, int index) {
         this.index = index;
         this.adapter = adapter;
         this.onDone = onDone;
@@ -29,20 +29,20 @@ public final class SelectClickAction implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int index = this.index;
-        c_2 model = (c_2) o;
+        BindingViewHolder model = (BindingViewHolder) o;
         Integer pos = (Integer) o1;
         switch (index) {
             case 0: {
                 pos.intValue();
                 Intrinsics.checkNotNullParameter(model, "$this$onFastClick");
 
-                QrContent item = (QrContent) model.u();
+                QrContent item = (QrContent) model.getModel();
 
                 // The item's flag is flipped in place and the row is then redrawn by position;
-                // without the e call the checkbox would show the old state.
+                // without the notifyItemChanged call the checkbox would show the old state.
                 item.setSelected(!item.isSelected());
 
-                adapter.e(model.b());
+                adapter.notifyItemChanged(model.getModelPosition());
 
                 // onDone may be null, and when it is present it runs after every toggle so callers
                 // can update counts.
@@ -58,16 +58,16 @@ public final class SelectClickAction implements Function2 {
                 pos.getClass();
                 Intrinsics.checkNotNullParameter(model, "$this$onFastClick");
 
-                QrContent item2 = (QrContent) model.u();
+                QrContent item2 = (QrContent) model.getModel();
                 item2.setSelected(!item2.isSelected());
 
-                adapter.e(model.b());
+                adapter.notifyItemChanged(model.getModelPosition());
 
                 // This finds the first list entry with the same batch id as the tapped item. The
                 // tapped item matches itself, so the target is only another row when an earlier
                 // entry shares the id.
                 Integer targetPos = null;
-                List<Object> currentList = adapter.s;
+                List<Object> currentList = adapter.getModels();
                 if (currentList != null) {
                     Iterator<Object> it = currentList.iterator();
                     int idx = 0;
@@ -80,7 +80,7 @@ public final class SelectClickAction implements Function2 {
                         }
                         Object current = it.next();
                         if (current instanceof QrContent &&
-                                Intrinsics.areEqual(((QrContent) current).getBatchInfo().id, item2.getBatchInfo().id)) {
+                                Intrinsics.areEqual(((QrContent) current).getBatchInfo().batchId, item2.getBatchInfo().batchId)) {
                             targetPos = idx;
                             break;
                         }
@@ -89,11 +89,11 @@ public final class SelectClickAction implements Function2 {
                 }
 
                 if (targetPos != null && targetPos >= 0) {
-                    int currentPos = model.b();
+                    int currentPos = model.getModelPosition();
                     // Redrawing the tapped row twice is avoided by comparing it with the current
                     // position.
                     if (targetPos.intValue() != currentPos) {
-                        adapter.e(targetPos);
+                        adapter.notifyItemChanged(targetPos);
                     }
                 }
 
@@ -108,13 +108,13 @@ public final class SelectClickAction implements Function2 {
                 pos.getClass();
                 Intrinsics.checkNotNullParameter(model, "$this$onFastClick");
 
-                QrContent item3 = (QrContent) model.u();
+                QrContent item3 = (QrContent) model.getModel();
 
                 // The whole batch is set to the opposite of that state, so a mixed batch becomes
                 // uniform instead of each item being flipped.
-                boolean state = HistoryUtils.isBatchUnselected(adapter, item3.getBatchInfo().id);
+                boolean state = HistoryUtils.isBatchUnselected(adapter, item3.getBatchInfo().batchId);
 
-                List<Object> currentList2 = adapter.s;
+                List<Object> currentList2 = adapter.getModels();
                 if (currentList2 != null) {
                     int pos2 = 0;
                     for (Object current2 : currentList2) {
@@ -122,24 +122,24 @@ public final class SelectClickAction implements Function2 {
                         // pos2 only goes negative once the int counter overflows; that path ends
                         // in a throw.
                         if (pos2 < 0) {
-                            X6.j_2.g();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (current2 instanceof QrContent) {
                             QrContent candidate = (QrContent) current2;
-                            boolean sameBatch = Intrinsics.areEqual(candidate.getBatchInfo().id, item3.getBatchInfo().id);
+                            boolean sameBatch = Intrinsics.areEqual(candidate.getBatchInfo().batchId, item3.getBatchInfo().batchId);
                             if (sameBatch) {
                                 candidate.setSelected(!state);
                             }
                         }
                         // Every position is redrawn, not only those in the batch, so a long list
                         // costs one update per row.
-                        adapter.e(pos2);
+                        adapter.notifyItemChanged(pos2);
                         pos2 = idx2;
                     }
                 }
 
-                adapter.e(model.b());
+                adapter.notifyItemChanged(model.getModelPosition());
 
                 Function0 task2 = onDone;
                 if (task2 != null) {

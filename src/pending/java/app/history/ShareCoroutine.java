@@ -3,18 +3,18 @@ package app.history;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.io.File;
 
 import app.imageload.AnalyticsReporter;
 import app.imageload2.FileUriProvider;
 import app.imageload2.LogHelper;
-import app.imageload2.ShareHelper;
+import app.imageload2.ShareLauncher;
 import app.scan.result.QrContent;
 import app.scan.ui.HistoryType;
-import app.ui.dialog.ShareDialog;
+import app.ui.dialog.ShareTypeDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,16 +23,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Shares one history item: scanned items go through a share dialog, other items send their saved
  * QR file.
  */
-public final class ShareCoroutine extends c7.h implements Function2 {
-    public final g0_2 fragmentManager;
+public final class ShareCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentManager fragmentManager;
     public final QrContent item;
     public Object scope;
-    public final y_2 lifecycleOwner;
+    public final LifecycleCoroutineScope lifecycleOwner;
     public final Context context;
     public final HistoryType listMode;
 
-    public ShareCoroutine(HistoryType listMode, g0_2 fragmentManager, QrContent item,
-                          y_2 lifecycleOwner, Context context, a7.d_2 completion) {
+    public ShareCoroutine(HistoryType listMode, FragmentManager fragmentManager, QrContent item,
+                          LifecycleCoroutineScope lifecycleOwner, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.listMode = listMode;
         this.fragmentManager = fragmentManager;
@@ -43,32 +43,32 @@ public final class ShareCoroutine extends c7.h implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w7.u_2 scope = (w7.u_2) o;
-        ShareCoroutine job = (ShareCoroutine) k((a7.d_2) o1, scope);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+        ShareCoroutine job = (ShareCoroutine) create(scope, (kotlin.coroutines.Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        job.o(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a7.d_2 k(a7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         HistoryType historyType = this.listMode;
-        g0_2 fragmentManager = this.fragmentManager;
-        y_2 lifecycleOwner = this.lifecycleOwner;
+        FragmentManager fragmentManager = this.fragmentManager;
+        LifecycleCoroutineScope lifecycleOwner = this.lifecycleOwner;
         Context context = this.context;
         ShareCoroutine job = new ShareCoroutine(historyType, fragmentManager, item, lifecycleOwner, context, completion);
-        // The scope handed to k is stored on the new copy so o can read it; the instance from the
+        // The scope handed to create is stored on the new copy so invokeSuspend can read it; the instance from the
         // constructor leaves it null.
         job.scope = value;
         return job;
     }
 
     @Override
-    public final Object o(Object o) {
+    public final Object invokeSuspend(Object o) {
         Object createFailure;
-        W6.a_2.f(o);
+        kotlin.ResultKt.throwOnFailure(o);
 
-        w7.u_2 scope = (w7.u_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HistoryType historyType = HistoryType.SCANNED;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
@@ -76,10 +76,10 @@ public final class ShareCoroutine extends c7.h implements Function2 {
         // Scanned items have no fixed file, so a dialog with a QrLogoBinder listener builds the
         // shared content.
         if (listMode == historyType) {
-            ShareDialog dialog = new ShareDialog();
+            ShareTypeDialog dialog = new ShareTypeDialog();
             QrLogoBinder binder = new QrLogoBinder(lifecycleOwner, item, context, 0);
             dialog.listener = binder;
-            dialog.show(fragmentManager);
+            dialog.showDialog(fragmentManager);
         } else {
             // The share request is reported before the attempt, so it is counted even when the
             // share fails.
@@ -92,19 +92,19 @@ public final class ShareCoroutine extends c7.h implements Function2 {
                 Uri fileUri = FileUriProvider.uriFromFile(context, safeFile);
                 Intrinsics.checkNotNullExpressionValue(fileUri, "uriFromFile(...)");
 
-                ShareHelper.shareUri(fileUri);
+                ShareLauncher.shareUri(fileUri);
 
                 createFailure = unit;
 
             } catch (Throwable th) {
                 // The failure is wrapped as a result value, then unwrapped and logged below, so a
                 // share error is only logged and never reaches the caller.
-                createFailure = W6.a_2.b(th);
+                createFailure = kotlin.ResultKt.createFailure(th);
             }
 
-            Throwable exception = W6.i.a(createFailure);
+            Throwable exception = createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null;
             if (exception != null) {
-                W6.a_2.e(exception);
+                exception.printStackTrace();
                 String message = exception.getMessage();
                 LogHelper.log("Failed to share: " + message);
             }

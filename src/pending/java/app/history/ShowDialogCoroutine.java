@@ -1,23 +1,23 @@
 package app.history;
 
-import dialog.ItemDialog;
+import app.ui.dialog.ShareTypeDialog;
 import app.scan.result.QrContent;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * A coroutine body that opens the item dialog for one history item.
  */
-public final class ShowDialogCoroutine extends c7.h implements k7.p_2 {
-    public final g0_2 fragmentManager;
-    public final y_2 lifecycleOwner;
+public final class ShowDialogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final FragmentManager fragmentManager;
+    public final LifecycleCoroutineScope lifecycleOwner;
     public final QrContent item;
     public final Context context;
 
-    public ShowDialogCoroutine(g0_2 fragmentManager, y_2 lifecycleOwner, QrContent item, Context context, a7.d_2 continuation) {
+    public ShowDialogCoroutine(FragmentManager fragmentManager, LifecycleCoroutineScope lifecycleOwner, QrContent item, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragmentManager = fragmentManager;
         this.lifecycleOwner = lifecycleOwner;
@@ -26,27 +26,27 @@ public final class ShowDialogCoroutine extends c7.h implements k7.p_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2) {
-        ShowDialogCoroutine coroutine = (ShowDialogCoroutine) k(
-                (a7.d_2) arg2,
-                (w7.u_2) arg1
+    public final Object invoke(Object arg1, Object arg2) {
+        ShowDialogCoroutine coroutine = (ShowDialogCoroutine) create(
+                (kotlinx.coroutines.CoroutineScope) arg1,
+                (kotlin.coroutines.Continuation) arg2
         );
-        // The result of o is dropped and unit is always returned, so the dialog is shown without
+        // The result of invokeSuspend is dropped and unit is always returned, so the dialog is shown without
         // suspending.
-        coroutine.o(W6.v_2.a);
-        return W6.v_2.a;
+        coroutine.invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final a7.d_2 k(a7.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowDialogCoroutine(fragmentManager, lifecycleOwner, item, context, continuation);
     }
 
     @Override
-    public final Object o(Object arg1) {
+    public final Object invokeSuspend(Object arg1) {
         // Rethrows a failure carried in the resumed value before the dialog is built.
-        W6.a_2.f(arg1);
-        ItemDialog dialog = new ItemDialog();
+        kotlin.ResultKt.throwOnFailure(arg1);
+        ShareTypeDialog dialog = new ShareTypeDialog();
         QrLogoBinder binder = new QrLogoBinder(
                 this.lifecycleOwner,
                 this.item,
@@ -55,7 +55,7 @@ public final class ShowDialogCoroutine extends c7.h implements k7.p_2 {
         );
         // The listener is assigned before show, so the dialog has it from its first callback.
         dialog.listener = binder;
-        dialog.show(this.fragmentManager);
-        return W6.v_2.a;
+        dialog.showDialog(this.fragmentManager);
+        return kotlin.Unit.INSTANCE;
     }
 }

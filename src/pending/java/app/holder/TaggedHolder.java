@@ -76,7 +76,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import encoders.FieldDescriptor;
 
-import executors.CameraExecutor;
+import executors.HandlerExecutor;
 
 import futures.FutureCallback;
 
@@ -775,7 +775,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
 
                             if (closedConfig != null) {
                                 CameraImpl owner = (CameraImpl)this.second;
-                                CameraExecutor executor = ExecutorProvider.mainThread();
+                                HandlerExecutor executor = ExecutorProvider.mainExecutor();
                                 SessionErrorListener listener = closedConfig.errorListener;
                                 if (listener != null) {
                                     new Throwable();

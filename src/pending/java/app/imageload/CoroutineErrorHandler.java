@@ -12,7 +12,12 @@ import java.util.concurrent.TimeoutException;
 
 import javax.net.ssl.SSLHandshakeException;
 
+import app.http.ApiException;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.JsonSyntaxException;
+
+import retrofit2.HttpException;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -43,13 +48,13 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
             text = DebugLogger.concat("Connection timeout, try again later: ", exception.getMessage());
         } else if (exception instanceof ConnectException) {
             text = DebugLogger.concat("Connection failed ", exception.getMessage());
-        } else if (exception instanceof T5.v_2) {
+        } else if (exception instanceof JsonSyntaxException) {
             text = DebugLogger.concat("Json syntax error ", exception.getMessage());
-        } else if (exception instanceof m8.b_2) {
-            m8.b_2 httpStatusException = (m8.b_2) exception;
+        } else if (exception instanceof HttpException) {
+            HttpException httpStatusException = (HttpException) exception;
             String message = exception.getMessage();
-            text = "Http status code error: " + httpStatusException.Y + " " + message;
-        } else if (exception instanceof m8.a_2) {
+            text = "Http status code error: " + httpStatusException.code() + " " + message;
+        } else if (exception instanceof ApiException) {
             // This type produces no log line, but is still reported and passed on below.
             text = "";
         } else if (exception instanceof SSLHandshakeException) {

@@ -1,50 +1,55 @@
 package app.imageload;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
+
 /**
  * Holds a shared instance copied from the default one, with three settings overridden.
  */
 public abstract class JsonConfigHolder {
 
-    public static final L7.q_2 json;
+    public static final Json json;
 
     static {
 
         // Start from the default instance
-        L7.c_2 from = L7.c_2.d;
+        Json from = Json.Default;
 
         // Copy all configuration values from `from`
-        L7.h builder = new L7.h();
-        L7.j_2 configuration = from.a;
-        builder.a = configuration.a;
-        builder.b = configuration.f;
-        builder.c = configuration.b;
-        builder.d = configuration.c;
-        boolean prettyPrint = configuration.e;
-        builder.e = prettyPrint;
-        String prettyPrintIndent = configuration.g;
-        builder.f = prettyPrintIndent;
-        builder.g = configuration.h_2;
-        String classDiscriminator = configuration.j;
-        builder.h = classDiscriminator;
-        L7.a_2 classDiscriminatorMode = configuration.p;
-        builder.i = classDiscriminatorMode;
-        builder.j = configuration.l;
-        builder.k = configuration.m;
-        builder.l = configuration.n;
-        builder.m = configuration.o;
-        builder.n = configuration.k;
-        builder.o = configuration.d;
-        boolean useArrayPolymorphism = configuration.i;
-        builder.p = useArrayPolymorphism;
+        JsonBuilder builder = new JsonBuilder(from);
+        JsonConfiguration configuration = from.getConfiguration();
+        builder.setEncodeDefaults(configuration.getEncodeDefaults());
+        builder.setExplicitNulls(configuration.getExplicitNulls());
+        builder.setIgnoreUnknownKeys(configuration.getIgnoreUnknownKeys());
+        builder.setLenient(configuration.isLenient());
+        boolean prettyPrint = configuration.getPrettyPrint();
+        builder.setPrettyPrint(prettyPrint);
+        String prettyPrintIndent = configuration.getPrettyPrintIndent();
+        builder.setPrettyPrintIndent(prettyPrintIndent);
+        builder.setCoerceInputValues(configuration.getCoerceInputValues());
+        String classDiscriminator = configuration.getClassDiscriminator();
+        builder.setClassDiscriminator(classDiscriminator);
+        ClassDiscriminatorMode classDiscriminatorMode = configuration.getClassDiscriminatorMode();
+        builder.setClassDiscriminatorMode(classDiscriminatorMode);
+        builder.setUseAlternativeNames(configuration.getUseAlternativeNames());
+        builder.setNamingStrategy(configuration.getNamingStrategy());
+        builder.setDecodeEnumsCaseInsensitive(configuration.getDecodeEnumsCaseInsensitive());
+        builder.setAllowTrailingComma(configuration.getAllowTrailingComma());
+        builder.setAllowSpecialFloatingPointValues(configuration.getAllowSpecialFloatingPointValues());
+        builder.setAllowStructuredMapKeys(configuration.getAllowStructuredMapKeys());
+        boolean useArrayPolymorphism = configuration.getUseArrayPolymorphism();
+        builder.setUseArrayPolymorphism(useArrayPolymorphism);
         // Copy the serializers module from the source instance
-        builder.q = from.b;
+        builder.setSerializersModule(from.getSerializersModule());
 
         // Custom settings
-        builder.l = true;
+        builder.setDecodeEnumsCaseInsensitive(true);
 
-        builder.c = true;
+        builder.setIgnoreUnknownKeys(true);
 
-        builder.b = false;
+        builder.setExplicitNulls(false);
 
         // Verify configuration validity
         if (useArrayPolymorphism) {
@@ -53,7 +58,7 @@ public abstract class JsonConfigHolder {
             if (!"type".equals(classDiscriminator)) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (classDiscriminatorMode != L7.a_2.POLYMORPHIC) {
+            if (classDiscriminatorMode != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
@@ -76,25 +81,25 @@ public abstract class JsonConfigHolder {
         }
 
         // Assemble the configuration
-        L7.j_2 configuration1 = new L7.j_2(
-                builder.a,
-                builder.c,
-                builder.d,
-                builder.o,
-                builder.e,
-                builder.b,
-                builder.f,
-                builder.g,
-                builder.p,
-                builder.h,
-                builder.n,
-                builder.j,
-                builder.k,
-                builder.l,
-                builder.m,
-                builder.i
+        JsonConfiguration configuration1 = new JsonConfiguration(
+                builder.getEncodeDefaults(),
+                builder.getIgnoreUnknownKeys(),
+                builder.isLenient(),
+                builder.getAllowStructuredMapKeys(),
+                builder.getPrettyPrint(),
+                builder.getExplicitNulls(),
+                builder.getPrettyPrintIndent(),
+                builder.getCoerceInputValues(),
+                builder.getUseArrayPolymorphism(),
+                builder.getClassDiscriminator(),
+                builder.getAllowSpecialFloatingPointValues(),
+                builder.getUseAlternativeNames(),
+                builder.getNamingStrategy(),
+                builder.getDecodeEnumsCaseInsensitive(),
+                builder.getAllowTrailingComma(),
+                builder.getClassDiscriminatorMode()
         );
 
-        json = new L7.q_2(configuration1, builder.q);
+        json = JsonFactoryKt.newJson(configuration1, builder.getSerializersModule());
     }
 }

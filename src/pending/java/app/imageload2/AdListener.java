@@ -1,8 +1,12 @@
 package app.imageload2;
 
 /**
- * Told once when an ad it was attached to has loaded.
+ * Told when an ad it was attached to has loaded, and when a full-screen ad it follows has finished
+ * (dismissed or failed to show).
  */
 public abstract class AdListener {
     public abstract void onLoaded();
+
+    public void onFinished() {
+    }
 }

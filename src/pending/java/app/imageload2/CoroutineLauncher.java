@@ -5,8 +5,6 @@ import app.imageload.CoroutineErrorHandler;
 import app.scan.bind.ViewBinderDispatcher;
 import billing.LinkClickAction;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,15 +34,9 @@ public abstract class CoroutineLauncher {
     }
 
     /**
-     * launch with Kotlin's defaults: bit 1 of mask drops the context, bit 2 the start mode.
+     * The callers' launch: launchFlow with the same mask, so failures go to the error handler.
      */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0 || start == null) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+    public static Job launch(CoroutineScope scope, LinkClickAction linkClickAction, ViewBinderDispatcher viewBinderDispatcher, Function2 block, int mask) {
+        return launchFlow(scope, linkClickAction, viewBinderDispatcher, block, mask);
     }
 }

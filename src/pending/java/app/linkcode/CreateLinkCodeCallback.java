@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import C1.e_2;
+import basedialog.BaseBottomSheetFragment;
 
-import Z3.A0_2;
+import app.imageload2.LogHelper;
 
-import app.qr.util.z_2;
+import androidx.core.os.BundleKt;
 
 import app.ui.dialog.TipDialog;
 
-import feedback.AvatarItem;
+import app.feedback.AvatarImage;
 import app.feedback.LinkCodeItem;
 import app.feedback.SocialCodeConfig;
 
@@ -50,10 +50,10 @@ public final class CreateLinkCodeCallback implements Function0 {
         switch (kind) {
             case 0:
                 int i = CreateLinkCodeActivity.defaultState;
-                e_2<DialogCreateLinkTipBinding> tipDialog = new TipDialog();
+                BaseBottomSheetFragment<DialogCreateLinkTipBinding> tipDialog = new TipDialog();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                tipDialog.m(supportFragmentManager);
+                tipDialog.showDialog(supportFragmentManager);
                 return unit;
             default:
                 int state = CreateLinkCodeActivity.defaultState;
@@ -70,12 +70,12 @@ public final class CreateLinkCodeCallback implements Function0 {
                 if (arrayList.isEmpty()) {
                     String string = activity.getString(R.string.result_wifi);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    A0_2.a(string);
+                    LogHelper.showToast(string);
                 } else {
                     // The config bundles the selected avatar, the top-level name and URL, and only
                     // the filtered items under "KEY_CONFIG".
-                    Pair[] pairs = Arrays.copyOf(new Pair[]{new Pair("KEY_CONFIG", new SocialCodeConfig((AvatarItem) activity.getViewModel().defaultContact.h(), (String) activity.getViewModel().inputName.h(), (String) activity.getViewModel().inputUrl.h(), arrayList))}, 1);
-                    Bundle bundle = z_2.a(Arrays.copyOf(pairs, pairs.length));
+                    Pair[] pairs = Arrays.copyOf(new Pair[]{new Pair("KEY_CONFIG", new SocialCodeConfig((AvatarImage) activity.getViewModel().defaultContact.getValue(), (String) activity.getViewModel().inputName.getValue(), (String) activity.getViewModel().inputUrl.getValue(), arrayList))}, 1);
+                    Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
                     Intent putExtras = new Intent(activity, (Class<?>) LinkCodeStyleActivity.class).putExtras(bundle);
                     Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
                     activity.startActivity(putExtras);

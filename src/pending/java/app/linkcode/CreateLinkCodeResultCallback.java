@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import feedback.AvatarItem;
-import feedback.CreateLinkCodeViewModel;
+import app.feedback.AvatarImage;
+import app.feedback.LinkCodeViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,9 +16,9 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
 
 import util.UriHelper;
 
-import w2.u_2;
+import com.canhub.cropper.CropImageView;
 
-import z7.B_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 receives the picked image URI and sends it on for cropping; any other value receives the
@@ -41,32 +41,32 @@ public final class CreateLinkCodeResultCallback implements ActivityResultCallbac
                 Uri uri = (Uri) value;
                 // A null URI means the user cancelled picking, so nothing is launched.
                 if (uri != null) {
-                    activity.takePictureLauncher.launch(UriHelper.toFileUri(activity, uri));
+                    activity.getTakePictureLauncher().launch(UriHelper.toFileUri(activity, uri));
                 } else {
                     int state = CreateLinkCodeActivity.defaultState;
                 }
                 return;
             }
             default: {
-                u_2 cropResult = (u_2) value;
+                CropImageView.CropResult cropResult = (CropImageView.CropResult) value;
                 int state = CreateLinkCodeActivity.defaultState;
                 Intrinsics.checkNotNullParameter(cropResult, "result");
                 // Only a result with no error and a non-null URI is used; anything else is ignored
                 // without notice.
-                if (cropResult.Z == null) {
-                    Uri uri = cropResult.Y;
+                if (cropResult.getError() == null) {
+                    Uri uri = cropResult.getUriContent();
                     if (uri != null) {
-                        CreateLinkCodeViewModel viewModel = activity.getViewModel();
-                        B_2 itemSelection = viewModel.selectedSite;
+                        LinkCodeViewModel viewModel = activity.getViewModel();
+                        MutableStateFlow itemSelection = viewModel.selectedSite;
                         // Copies the current list so the new value is a different instance and
                         // observers see the change.
-                        ArrayList mutableList = X6.i.y((Collection) itemSelection.h());
-                        AvatarItem avatarItem = new AvatarItem(0, 5, uri.toString(), false);
+                        ArrayList mutableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) itemSelection.getValue());
+                        AvatarImage avatarItem = new AvatarImage(0, 5, uri.toString(), false);
                         // The new avatar goes to the front of the list and also becomes the
                         // selected contact.
                         mutableList.add(0, avatarItem);
-                        itemSelection.i(mutableList);
-                        viewModel.defaultContact.i(avatarItem);
+                        itemSelection.setValue(mutableList);
+                        viewModel.defaultContact.setValue(avatarItem);
                     }
                     return;
                 }

@@ -2,12 +2,13 @@ package app.linkcode;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import V0.B_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import Z3.A0_2;
-import Z3.L7_2;
+import app.imageload2.LogHelper;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import feedback.AvatarItem;
+import app.feedback.AvatarImage;
 import app.feedback.LinkCodeItem;
 
 import java.lang.reflect.Modifier;
@@ -22,10 +23,10 @@ import scan.qr.code.barcode.scanner.app.QRApp;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
 
 import app.activity.tasks.ResourceLambda;
-import tasks.TaskSetupLambda;
+import app.activity.tasks.ViewActionHandler;
 
-import z2.c_2;
-import z2.e_2;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
 
 /**
  * Kind 0 sets up the avatar list, kind 1 the link list with drag reordering, and any other value
@@ -46,71 +47,71 @@ public final class CreateLinkCodeSetupLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                e_2 adapter = (e_2) receiver;
+                BindingAdapter adapter = (BindingAdapter) receiver;
                 RecyclerView recyclerView = (RecyclerView) argument;
                 int state = CreateLinkCodeActivity.defaultState;
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 // Interface types are registered in a separate map from concrete classes, so the
                 // branch decides which lookup finds the layout.
-                if (Modifier.isInterface(AvatarItem.class.getModifiers())) {
-                    adapter.k.put(l7.s_2.b(AvatarItem.class), new ResourceLambda(2, 10));
+                if (Modifier.isInterface(AvatarImage.class.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.Reflection.typeOf(AvatarImage.class), new ResourceLambda(2, 10));
                 } else {
-                    adapter.j.put(l7.s_2.b(AvatarItem.class), new ResourceLambda(2, 11));
+                    adapter.typePool.put(kotlin.jvm.internal.Reflection.typeOf(AvatarImage.class), new ResourceLambda(2, 11));
                 }
-                adapter.h_2 = new LinkItemBinder(activity, 1);
-                adapter.y(R.id.iv_item, new CreateLinkCodeSetupLambda(activity, 2));
+                adapter.onBind(new LinkItemBinder(activity, 1));
+                adapter.onFastClick(R.id.iv_item, new CreateLinkCodeSetupLambda(activity, 2));
                 return unit;
             }
             case 1: {
-                e_2 adapter = (e_2) receiver;
+                BindingAdapter adapter = (BindingAdapter) receiver;
                 RecyclerView recyclerView = (RecyclerView) argument;
                 int state = CreateLinkCodeActivity.defaultState;
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 if (Modifier.isInterface(LinkCodeItem.class.getModifiers())) {
-                    adapter.k.put(l7.s_2.b(LinkCodeItem.class), new ResourceLambda(2, 12));
+                    adapter.interfacePool.put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 12));
                 } else {
-                    adapter.j.put(l7.s_2.b(LinkCodeItem.class), new ResourceLambda(2, 13));
+                    adapter.typePool.put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 13));
                 }
                 // Drag support is attached to the adapter's RecyclerView and stored on the adapter
                 // so the touch listener can start drags.
-                B_2 touchHelper = new B_2(new LinkCodeItemTouchCallback());
-                touchHelper.i(adapter.d);
-                adapter.n = touchHelper;
-                adapter.h_2 = new LinkItemBinder(activity, 0);
-                adapter.g = new TaskSetupLambda(adapter, 1);
-                adapter.x(R.id.iv_input_item_icon, new LinkItemClickListener(adapter, activity));
-                adapter.x(R.id.iv_edit_style, new LinkItemClickListener(activity, adapter));
+                ItemTouchHelper touchHelper = new ItemTouchHelper(new LinkCodeItemTouchCallback());
+                touchHelper.attachToRecyclerView(adapter.getRv());
+                adapter.setItemTouchHelper(touchHelper);
+                adapter.onBind(new LinkItemBinder(activity, 0));
+                adapter.onCreate(new ViewActionHandler(adapter, 1));
+                adapter.onClick(R.id.iv_input_item_icon, new LinkItemClickListener(adapter, activity));
+                adapter.onClick(R.id.iv_edit_style, new LinkItemClickListener(activity, adapter));
                 return unit;
             }
             default: {
-                c_2 bindingViewHolder = (c_2) receiver;
+                BindingViewHolder bindingViewHolder = (BindingViewHolder) receiver;
                 ((Integer) argument).getClass();
                 int state = CreateLinkCodeActivity.defaultState;
                 Intrinsics.checkNotNullParameter(bindingViewHolder, "$this$onFastClick");
-                AvatarItem avatarItem = (AvatarItem) bindingViewHolder.u();
+                AvatarImage avatarItem = (AvatarImage) bindingViewHolder.getModel();
                 boolean isAddButton = avatarItem.isAddButton;
                 // The add-button entry opens the image picker instead of becoming the selection.
                 if (isAddButton) {
                     Object result;
                     try {
                         QRApp.initialized = true;
-                        activity.pickImageLauncher.launch(L7_2.a());
+                        activity.getPickImageLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                         result = unit;
                     } catch (Throwable th) {
                         // Launch failures are caught and shown to the user as a message instead of
                         // crashing the click.
                         result = ResultKt.createFailure(th);
                     }
-                    Throwable exceptionOrNull = W6.i.a(result);
+                    Throwable exceptionOrNull = app.util.ResultUtils.exceptionOrNull(result);
                     if (exceptionOrNull != null) {
                         String string = activity.getString(R.string.result_tips, exceptionOrNull.getMessage());
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        A0_2.a(string);
+                        LogHelper.showToast(string);
                     }
                 } else {
-                    activity.getViewModel().defaultContact.i(avatarItem);
+                    activity.getViewModel().defaultContact.setValue(avatarItem);
                 }
                 return unit;
             }

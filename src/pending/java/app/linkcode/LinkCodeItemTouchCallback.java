@@ -1,9 +1,9 @@
 package app.linkcode;
 
-import C2.a_2;
+import com.drake.brv.listener.DefaultItemTouchCallback;
 
 /**
  * Drag-and-drop callback for the link list; it adds nothing to its base class.
  */
-public final class LinkCodeItemTouchCallback extends a_2 {
+public final class LinkCodeItemTouchCallback extends DefaultItemTouchCallback {
 }

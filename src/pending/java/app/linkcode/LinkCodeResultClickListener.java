@@ -2,7 +2,7 @@ package app.linkcode;
 
 import android.view.View;
 
-import Z3.A0_2;
+import app.imageload2.LogHelper;
 
 import bind.ScanRequest;
 
@@ -52,11 +52,11 @@ public final class LinkCodeResultClickListener implements android.view.View.OnCl
                 }
                 // Any failure from the launch is shown to the user as a message instead of
                 // propagating.
-                Throwable exceptionOrNull = W6.i.a(result);
+                Throwable exceptionOrNull = app.util.ResultUtils.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
                     String string = linkCodeResultActivity.getString(R.string.result_tips, exceptionOrNull.getMessage());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    A0_2.a(string);
+                    LogHelper.showToast(string);
                 }
                 return;
         }

@@ -1,11 +1,11 @@
 package app.linkcode;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import C1.e_2;
+import basedialog.BaseBottomSheetFragment;
 
-import Z3.v0_2;
+import app.imageload2.CoroutineLauncher;
 
 import app.ui.dialog.TipDialog;
 
@@ -36,17 +36,17 @@ public final class LinkCodeResultLambda implements Function0 {
         switch (kind) {
             case 0: {
                 int flag = LinkCodeResultActivity.DEFAULT_FLAG;
-                e_2<DialogCreateLinkTipBinding> tipDialog = new TipDialog();
+                BaseBottomSheetFragment<DialogCreateLinkTipBinding> tipDialog = new TipDialog();
                 FragmentManager supportFragmentManager = resultActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                tipDialog.m(supportFragmentManager);
+                tipDialog.showDialog(supportFragmentManager);
                 return unit;
             }
             default: {
                 int flag = LinkCodeResultActivity.DEFAULT_FLAG;
                 // The 7 tells the launcher that the first two arguments are left out and take
                 // their defaults.
-                v0_2.a(f0.f(resultActivity), null, null, new LinkCodeResultSuspendLambda(resultActivity, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(resultActivity), null, null, new ShareLinkCodeCoroutine(resultActivity, null), 7);
                 return unit;
             }
         }

@@ -3,19 +3,22 @@ package app.linkcode
 import androidx.lifecycle.flowWithLifecycle
 import app.activity.tasks.UiUpdateLambda
 import app.feedback.ContactViewModel
-import app.flow.FlowBuilders
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity
 
 /**
  * 在 activity 的生命周期内收集 ViewModel 的状态 flow。
  */
-internal object LinkCodeStyleObserver {
+internal class LinkCodeStyleObserver(private val activity: LinkCodeStyleActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(activity: LinkCodeStyleActivity) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flowWrapper = activity.styleViewModel.value as ContactViewModel
         // flowWithLifecycle ties collection to the activity lifecycle. Updates pause while the
         // activity is below STARTED and resume when it returns.
-        val baseFlow = FlowBuilders.asFlow(flowWrapper.sharedState.value.flowWithLifecycle(activity.lifecycle))
+        val baseFlow = (flowWrapper.contactState.value as Flow<*>).flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
         baseFlow.collect(UiUpdateLambda(6, activity))
     }
 }

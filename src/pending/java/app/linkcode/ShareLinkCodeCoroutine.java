@@ -1,19 +1,19 @@
 package app.linkcode;
 
-import app.coroutines.context.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.imageload.AnalyticsReporter;
 import app.imageload2.FileUriProvider;
 import app.imageload2.LogHelper;
 import app.imageload2.ShareLauncher;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.ExceptionUtils;
-import stdlib.Result;
-import stdlib.Unit;
+import kotlin.ResultKt;
+import app.util.ResultUtils;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -25,7 +25,7 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
  * Coroutine body that records a share request and then shares the activity's QR image file. Any
  * failure is printed and logged, never rethrown.
  */
-public final class ShareLinkCodeCoroutine extends SuspendLambda implements Function2 {
+public final class ShareLinkCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final LinkCodeResultActivity activity;
 
@@ -38,14 +38,14 @@ public final class ShareLinkCodeCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy made by create, so the scope field is never shared
         // between launches. The result of invokeSuspend is dropped and Unit is always returned.
-        ShareLinkCodeCoroutine coroutine = (ShareLinkCodeCoroutine) create((Continuation) obj2, (CoroutineScopeRef) obj);
+        ShareLinkCodeCoroutine coroutine = (ShareLinkCodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShareLinkCodeCoroutine coroutine = new ShareLinkCodeCoroutine(this.activity, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -55,8 +55,8 @@ public final class ShareLinkCodeCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         // If the value resumed with is a failure, it is rethrown here before any work starts.
-        ExceptionUtils.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) this.scope;
         LinkCodeResultActivity activity = this.activity;
         Object result;
         // A null Uri fails checkNotNull inside this try. It ends up as a logged failure like any
@@ -68,12 +68,12 @@ public final class ShareLinkCodeCoroutine extends SuspendLambda implements Funct
             ShareLauncher.shareFile(uri);
             result = unit;
         } catch (Throwable th) {
-            result = ExceptionUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         // Unit is returned whether or not sharing failed.
         if (failure != null) {
-            ExceptionUtils.printStackTrace(failure);
+            failure.printStackTrace();
             LogHelper.log("Failed to share: " + failure.getMessage());
         }
         return unit;

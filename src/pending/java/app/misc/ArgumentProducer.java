@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializer of a fragment argument: the argument stored under key, or defaultValue when the
- * fragment has no such argument. kind 1 is the only kind callers use (a String argument).
+ * fragment has no such argument. Callers use kind 1 for String arguments with a default and kind 0
+ * for result objects (null when absent).
  */
 public final class ArgumentProducer implements Function0 {
     public final Fragment fragment;
@@ -21,6 +22,10 @@ public final class ArgumentProducer implements Function0 {
         this.key = key;
         this.defaultValue = defaultValue;
         this.kind = kind;
+    }
+
+    public ArgumentProducer(Fragment fragment, int kind, String key) {
+        this(fragment, key, null, kind);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reads an extra of the activity's intent when first asked (kind 1); null when it is absent.
  */
-public final class Starter implements Function0<Object> {
+public final class Starter implements Function0 {
     public final Activity activity;
     public final int kind;
     public final String key;

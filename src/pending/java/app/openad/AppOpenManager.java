@@ -1,52 +1,43 @@
 package app.openad;
 
-import ads.AdContentCallback;
-import ads.BaseAdManager;
+import app.ads2.AdCallbacks;
+import app.ads2.BaseAdManager;
 
-import core.AppHolder;
+import app.core.AppHolder;
 
 import app.dispatch.ConfigStore;
 
-import J3.A_2;
-
-import O7.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.B7_2;
-import com.google.android.gms.internal.ads.G7_2;
-import com.google.android.gms.internal.ads.e6_2;
-import com.google.android.gms.internal.ads.g8;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import google.admob.ads.AdCommendConfig;
 
-import h3.e_2;
 
 import java.util.ArrayList;
 
-import l7.Intrinsics;
-
-import n1.j_2;
-
-import o3.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads app-open ads and shows them when the process comes to the foreground. It follows the
  * latest started or resumed activity so it has a screen to show on.
  */
-public final class AppOpenManager extends BaseAdManager implements Application.ActivityLifecycleCallbacks, C_2 {
+public final class AppOpenManager extends BaseAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public final Application application;
     public final ConfigStore callbackHolder;
-    public final AdContentCallback reloadTask;
+    public final AdCallbacks reloadTask;
     /**
      * Static, so the count and the cap are shared by every instance. The cap is MAX_VALUE until a
      * constructor reads it from the config.
@@ -55,7 +46,7 @@ public final class AppOpenManager extends BaseAdManager implements Application.A
     public static int maxShowCount;
     public static final ArrayList showActivityNames;
 
-    public e6_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
 
     static {
@@ -64,9 +55,9 @@ public final class AppOpenManager extends BaseAdManager implements Application.A
     }
 
     public AppOpenManager(Application context, String unitId) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(unitId, "unitId");
         super(unitId);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
         this.application = context;
         AdCommendConfig adCommendConfig = AppHolder.config;
         maxShowCount = adCommendConfig.getMaxShowOpenAdCount();
@@ -75,35 +66,35 @@ public final class AppOpenManager extends BaseAdManager implements Application.A
         showActivityNames.addAll(adCommendConfig.getShowOpenAdActNames());
         context.registerActivityLifecycleCallbacks(this);
         // Adds this as an observer so the ON_START handler onMoveToForeground runs.
-        T_2.n0.k0.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.callbackHolder = new ConfigStore(23);
-        this.reloadTask = new AdContentCallback(this, 2);
+        this.reloadTask = new AdCallbacks(this, 2);
     }
 
     @Override
-    public final boolean isAdAvailable() {
+    public final boolean isReady() {
         // 3600000 ms is one hour. An older ad counts as unavailable even though it is still
         // stored, and VIP users never get one.
-        return this.appOpenAd != null && !this.isLoading && !this.isShowing && System.currentTimeMillis() - this.loadTime < 3600000 && !AppHolder.config.isVip();
+        return this.appOpenAd != null && !this.isLoading && !this.isPendingShow && System.currentTimeMillis() - this.lastLoadTime < 3600000 && !AppHolder.config.isVip();
     }
 
     @Override
-    public final void onForeground(Activity activity) {
+    public final void onActivityReady(Activity activity) {
         requestAd(true);
     }
 
     @Override
-    public final void showAd(Activity activity) {
-        Intrinsics.f(activity, "activity");
-        if (isAdAvailable()) {
-            e6_2 ad = this.appOpenAd;
+    public final void show(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (isReady()) {
+            AppOpenAd ad = this.appOpenAd;
             if (ad != null) {
                 // The callback has to be attached before the ad is shown so that dismissal can
                 // trigger reloadTask.
-                ad.b.X = this.reloadTask;
+                ad.setFullScreenContentCallback(this.reloadTask);
             }
             if (ad != null) {
-                ad.b(activity);
+                ad.show(activity);
             }
         }
     }
@@ -124,38 +115,28 @@ public final class AppOpenManager extends BaseAdManager implements Application.A
         if (showCount > maxShowCount) {
             return;
         }
-        getReporter().logEvent("QR_app_open_request", this.placement);
+        getAnalytics().reportLoadStart("QR_app_open_request", this.position);
         this.isLoading = true;
         Context applicationContext = this.application.getApplicationContext();
-        String adUnitId = this.unitId;
-        j_2 builder = new j_2(16);
-        e_2 adRequest = new e_2(builder);
+        String adUnitId = this.adUnitId;
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
         OpenAdLoadCallback adLoadCallback = new OpenAdLoadCallback(this);
-        A_2.j(applicationContext, "Context cannot be null.");
-        A_2.j(adUnitId, "adUnitId cannot be null.");
-        A_2.d("#008 Must be called on the main UI thread.");
-        G7_2.a(applicationContext);
-        // When both flags are on, the load runs on a background executor. Otherwise it is started
-        // directly on this thread.
-        if (((Boolean) g8.d.p()).booleanValue()) {
-            B7_2 throttleAsync = G7_2.Aa;
-            if (((Boolean) r_2.d.c.a(throttleAsync)).booleanValue()) {
-                s3.c_2.b.execute(new B3.c_2(applicationContext, adUnitId, adRequest, adLoadCallback, 9));
-                return;
-            }
-        }
-        new q_2(applicationContext, adUnitId, adRequest.a, 3, adLoadCallback).f();
+        Preconditions.checkNotNull(applicationContext, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        AppOpenAd.load(applicationContext, adUnitId, adRequest, adLoadCallback);
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Activity activity2 = this.currentActivity;
         // Matched by simple class name, so a destroyed instance of the same activity class also
         // clears the reference.
@@ -166,39 +147,39 @@ public final class AppOpenManager extends BaseAdManager implements Application.A
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
-    @P_2(u_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         // Only activities whose simple class name is in the configured list may show the ad.
         if (activity == null || !showActivityNames.contains(activity.getClass().getSimpleName())) {
             return;
         }
-        showAd(activity);
+        show(activity);
     }
 }

@@ -2,27 +2,23 @@ package app.openad;
 
 import app.scan.bind.ViewBinderDispatcher;
 
-import imageload2.AdLoadListener;
+import app.imageload2.AdListener;
 
-import report.AdEventReporter;
+import app.ads3.AdEventTracker;
 
-import android.os.RemoteException;
+import android.util.Log;
 
-import com.google.android.gms.internal.ads.e6_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import h3.h;
-import h3.l_2;
-
-import l7.Intrinsics;
-
-import o3.Q0_2;
-import o3.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for one AppOpenManager: both outcomes clear its isLoading flag so that requestAd
  * can start another load.
  */
-public final class OpenAdLoadCallback extends B3.b_2 {
+public final class OpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public OpenAdLoadCallback(AppOpenManager appOpenAdManager) {
@@ -30,9 +26,9 @@ public final class OpenAdLoadCallback extends B3.b_2 {
     }
 
     @Override
-    public final void c(h loadAdError) {
-        String message = (String) loadAdError.c;
-        Intrinsics.f("onAdFailedToLoad: " + message, "msg");
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        String message = loadAdError.getMessage();
+        Intrinsics.checkNotNullParameter("onAdFailedToLoad: " + message, "msg");
         AppOpenManager baseAd = this.manager;
         // Clear the flag before anything else so a retry posted below is not dropped by the
         // isLoading guard in requestAd.
@@ -40,51 +36,46 @@ public final class OpenAdLoadCallback extends B3.b_2 {
         // Gives back the count that requestAd(true) added, so a failed load does not use up a
         // show.
         AppOpenManager.showCount--;
-        AdEventReporter reporter = baseAd.getReporter();
+        AdEventTracker reporter = baseAd.getAnalytics();
         String str = null;
-        l_2 responseInfo = loadAdError.f;
+        ResponseInfo responseInfo = loadAdError.getResponseInfo();
         if (responseInfo != null) {
             // The response info is optional; without it the failure is logged with a null response
             // id.
-            str = responseInfo.a();
+            str = responseInfo.getMediationAdapterClassName();
         }
-        String placement = baseAd.placement;
-        reporter.logLoadFailed(loadAdError.b, str, message, placement);
-        baseAd.post(new ViewBinderDispatcher(27, baseAd));
+        String placement = baseAd.position;
+        reporter.reportLoadFail(loadAdError.getCode(), str, message, placement);
+        baseAd.scheduleRetry(new ViewBinderDispatcher(27, baseAd));
     }
 
     @Override
-    public final void f(Object p0) {
-        e6_2 ad = (e6_2) p0;
-        Intrinsics.f(ad, "ad");
+    public final void onAdLoaded(AppOpenAd p0) {
+        AppOpenAd ad = p0;
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenManager baseAd = this.manager;
-        Intrinsics.f("onAdLoaded(" + baseAd.placement + ":" + baseAd.describe(false) + ")", "msg");
+        Intrinsics.checkNotNullParameter("onAdLoaded(" + baseAd.position + ":" + baseAd.getAdUnitId(false) + ")", "msg");
         baseAd.appOpenAd = ad;
-        t0_2 baseAdInfo = null;
+        ResponseInfo baseAdInfo = null;
         try {
-            baseAdInfo = ad.a.c();
-        } catch (RemoteException e3) {
-            s3.h.i("#007 Could not call remote method.", e3);
+            baseAdInfo = ad.getResponseInfo();
+        } catch (RuntimeException e3) {
+            Log.w("Ads", "#007 Could not call remote method.", e3);
         }
-        // If fetching the info threw, baseAdInfo is still null and adSource is built from null.
-        baseAd.adSource = new l_2(baseAdInfo).a();
-        e6_2 ad2 = baseAd.appOpenAd;
+        // If fetching the info threw, baseAdInfo is still null and the mediation name is null.
+        baseAd.mediationName = baseAdInfo != null ? baseAdInfo.getMediationAdapterClassName() : null;
+        AppOpenAd ad2 = baseAd.appOpenAd;
         if (ad2 != null) {
-            Q0_2 callback = new Q0_2(baseAd.callbackHolder);
-            try {
-                ad2.a.x0(callback);
-            } catch (RemoteException e2) {
-                s3.h.i("#007 Could not call remote method.", e2);
-            }
+            ad2.setOnPaidEventListener(baseAd.callbackHolder);
         }
         baseAd.isLoading = false;
-        AdLoadListener f = baseAd.loadListener;
+        AdListener f = baseAd.adInstance;
         if (f != null) {
             f.onLoaded();
         }
         // The start of the one-hour freshness window that isAdAvailable checks.
-        baseAd.loadTime = System.currentTimeMillis();
+        baseAd.lastLoadTime = System.currentTimeMillis();
         baseAd.retryCount = 0;
-        baseAd.getReporter().logEventWithSource("QR_app_open_request_success", baseAd.placement, baseAd.adSource);
+        baseAd.getAnalytics().reportLoadSuccessWithDelay("QR_app_open_request_success", baseAd.position, baseAd.mediationName);
     }
 }

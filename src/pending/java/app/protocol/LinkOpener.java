@@ -11,13 +11,13 @@ import okhttp3.internal.Util;
 import app.modules.ModuleVersions;
 import app.modules.VersionSource;
 
-import app.json.ValueConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,11 +63,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
-import app.environment.Environment;
+import com.google.firebase.components.ComponentContainer;
 
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
 
-import app.ads.init.InitFlag;
+import app.ads.init.AdsInitializer;
 
 import app.background.TaskRunner;
 
@@ -76,7 +76,7 @@ import app.events.ResultListener;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import app.components.InstanceFactory;
+import com.google.firebase.components.ComponentFactory;
 
 import app.time.TimeSource;
 
@@ -87,7 +87,7 @@ import app.hex.HexDigits;
 
 import kotlin.text.Charsets;
 
-public final class LinkOpener implements ValueSupplier, VersionSource, ResultListener, ValueConstructor, androidx.databinding.d_2, SupportSQLiteOpenHelper.Factory, InstanceFactory, TimeSource, OnFailureListener, StringResolver {
+public final class LinkOpener implements ValueSupplier, VersionSource, ResultListener, ObjectConstructor, androidx.databinding.d_2, SupportSQLiteOpenHelper.Factory, ComponentFactory, TimeSource, OnFailureListener, StringResolver {
     public final int kind;
     public static LazySource lazySource;
     public LinkOpener(int loader) {
@@ -249,11 +249,11 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
         Intrinsics.checkNotNullParameter(context, "context");
         // InitFlag is set to true unless skipped; it is never set to false here.
         if (!skipInitFlag) {
-            InitFlag.set(true);
+            AdsInitializer.setEnabled(true);
         }
 
         // The activity receives the file path and the contact flag under these two keys.
-        Bundle bundle = BundleBuilder.build(
+        Bundle bundle = BundleKt.bundleOf(
                 new Pair[] {
                     new Pair("KEY_QR_FILE_PATH", filePath),
                     new Pair("KEY_IS_CONTACT", isContact),
@@ -329,7 +329,7 @@ public final class LinkOpener implements ValueSupplier, VersionSource, ResultLis
         }
     }
     @Override
-    public Object createInstance(final Environment environment) {
+    public Object create(final ComponentContainer environment) {
         ResourceCleaner cleaner = new ResourceCleaner();
         CleanupAction action = new CleanupAction(
                 1);

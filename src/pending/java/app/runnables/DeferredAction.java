@@ -27,6 +27,11 @@ public final class DeferredAction implements Runnable {
         this.kind = kind;
     }
 
+    /** Runs the action now instead of when posted. */
+    public void execute() {
+        run();
+    }
+
     @Override
     public void run() {
         switch (kind) {

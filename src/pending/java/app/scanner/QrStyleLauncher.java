@@ -2,18 +2,18 @@ package app.scanner;
 
 import app.bridge.AnalyticsTracker;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.LinkedCollection;
-import collections.OverlayListener;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 
-import container.Environment;
+import com.google.firebase.components.ComponentContainer;
 
-import dependencies.AppDependency;
+import android.content.Context;
 
 import firelog.FirelogConfig;
 import firelog.FirelogLogger;
@@ -22,24 +22,21 @@ import firelog.FirelogRegistry;
 
 import flags.FlagResult;
 
-import identifiers.IdentifierProvider;
-import identifiers.IdentifierResult;
-import identifiers.IdentifierSource;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import app.protocol.LinkOpener;
 
-import menu.MenuBuilder;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import pairs.KeyValuePair;
+import kotlin.Pair;
 
-import providers.ComponentProvider;
+import com.google.gson.internal.ObjectConstructor;
 
 import qrmodel.QrMakerOption;
 
 import app.imageload.AnalyticsReporter;
 
-import scaling.ScaleSource;
 
 import app.feedback.ShortLink;
 
@@ -61,7 +58,6 @@ import com.google.android.gms.internal.measurement.t3_2;
 import com.google.android.gms.internal.measurement.v3_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -71,7 +67,7 @@ import java.util.ArrayDeque;
  * One class serves several interfaces. The number given to the constructor, typeId, picks the
  * branch taken in getConfigValue, createCollection and createComponent.
  */
-public class QrStyleLauncher implements FlagResult, IdentifierProvider, OverlayListener, MenuPresenterCallback, ScaleSource, ComponentProvider, ComponentFactory {
+public class QrStyleLauncher implements FlagResult, DynamiteModule.VersionPolicy, OnFailureListener, MenuPresenter.Callback, ObjectConstructor, ComponentFactory {
     public final int typeId;
 
     public QrStyleLauncher(int i2) {
@@ -100,7 +96,7 @@ public class QrStyleLauncher implements FlagResult, IdentifierProvider, OverlayL
         Intrinsics.checkNotNullParameter(qrMakerOption, "type");
         ShortLink shortLink2 = shortLink;
         boolean z3 = z;
-        Bundle enterParams = BundleBuilder.bundleOf(new KeyValuePair("from", qrMakerOption.name()));
+        Bundle enterParams = BundleKt.bundleOf(new Pair("from", qrMakerOption.name()));
         AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
         // With no tracker set, the enter event goes only to the local log.
         if (analyticsTracker != null) {
@@ -108,11 +104,15 @@ public class QrStyleLauncher implements FlagResult, IdentifierProvider, OverlayL
         }
         AppLogger.log("report: Scan_QRgenepage_enter, " + enterParams);
         // shortLink2 may be null here when bit 8 was set.
-        Bundle extras = BundleBuilder.bundleOf(new KeyValuePair("KEY_RAW_TEXT", str), new KeyValuePair("KEY_TYPE", qrMakerOption), new KeyValuePair("KEY_SNS_TYPE", shortLink2), new KeyValuePair("KEY_IS_WIFI", Boolean.valueOf(z3)), new KeyValuePair("KEY_FROM_SCAN_RESULT", Boolean.valueOf(z2)));
+        Bundle extras = BundleKt.bundleOf(new Pair("KEY_RAW_TEXT", str), new Pair("KEY_TYPE", qrMakerOption), new Pair("KEY_SNS_TYPE", shortLink2), new Pair("KEY_IS_WIFI", Boolean.valueOf(z3)), new Pair("KEY_FROM_SCAN_RESULT", Boolean.valueOf(z2)));
         Intent putExtras = new Intent(context, QRStyleActivity.class).putExtras(extras);
         Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
         // No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity.
         context.startActivity(putExtras);
+    }
+
+    public static void launch(Context context, String str, QrMakerOption qrMakerOption, ShortLink shortLink, boolean z, boolean z2, int i2) {
+        launch$default(context, str, qrMakerOption, shortLink, z, z2, i2);
     }
 
     /**
@@ -173,56 +173,56 @@ public class QrStyleLauncher implements FlagResult, IdentifierProvider, OverlayL
     }
 
     @Override
-    public IdentifierResult lookupIdentifier(Context context, String str, IdentifierSource identifierSource) {
-        IdentifierResult identifierResult = new IdentifierResult();
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str, DynamiteModule.VersionPolicy.IVersions identifierSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult identifierResult = new DynamiteModule.VersionPolicy.SelectionResult();
         // The primary version is checked first. When it is nonzero, status is -1 and the secondary
         // lookup is never made. When both are zero, status keeps its initial value.
-        if ((identifierResult.primaryResult = identifierSource.getPrimaryVersion(context, str)) != 0) {
-            identifierResult.status = -1;
-        } else if ((identifierResult.secondaryResult = identifierSource.getSecondaryVersion(context, str, true)) != 0) {
-            identifierResult.status = 1;
+        if ((identifierResult.localVersion = identifierSource.zza(context, str)) != 0) {
+            identifierResult.selection = -1;
+        } else if ((identifierResult.remoteVersion = identifierSource.zzb(context, str, true)) != 0) {
+            identifierResult.selection = 1;
         }
         return identifierResult;
     }
 
     @Override
-    public void onMenuClosed(MenuBuilder menuBuilder, boolean allMenusClosing) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean allMenusClosing) {
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuBuilder menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         return false;
     }
 
     @Override
-    public void onError(Exception exc) {
+    public void onFailure(Exception exc) {
     }
 
     @Override
-    public Object createCollection() {
+    public Object construct() {
         // Only typeId 9 yields an ArrayDeque, which rejects null elements. Every other id gets a
         // LinkedCollection.
         switch (this.typeId) {
             case 9:
                 return new ArrayDeque<>();
             default:
-                return new LinkedCollection(true);
+                return new LinkedTreeMap(true);
         }
     }
 
     @Override
-    public Object createComponent(Environment environment) {
+    public Object create(ComponentContainer environment) {
         switch (this.typeId) {
             case 14:
                 return AnalyticsConnectorRegistrar._lambda$getComponents$0(environment);
             case 15: {
-                AppDependency dependency = (AppDependency) environment.get(AppDependency.class);
+                Context dependency = (Context) environment.get(Context.class);
                 // Case 15 always returns a new launcher with typeId 0, which falls to the default
                 // branches of the switch methods.
                 return new QrStyleLauncher(0);
             }
             default: {
-                AppDependency dependency = (AppDependency) environment.get(AppDependency.class);
+                Context dependency = (Context) environment.get(Context.class);
                 Class<FirelogRegistry> registryClass = FirelogRegistry.class;
                 synchronized (registryClass) {
                     // both builder properties are always set here

@@ -77,6 +77,10 @@ public final class ClickDebouncer {
         setDebouncedClick(interval, view, action, intercept);
     }
 
+    public static void setDebouncedClickListener(long interval, View view, Function0 action, boolean intercept) {
+        setDebouncedClick(interval, view, action, intercept);
+    }
+
     public static void debounce(long interval, View view, Function0 action, boolean intercept) {
         setDebouncedClick(interval, view, action, intercept);
     }

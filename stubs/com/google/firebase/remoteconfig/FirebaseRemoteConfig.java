@@ -2,6 +2,9 @@
 // fetched, so every key answers Firebase's static defaults ("" / 0 / false), the app sets no others.
 package com.google.firebase.remoteconfig;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
@@ -23,5 +26,10 @@ public class FirebaseRemoteConfig {
 
     public boolean getBoolean(String key) {
         return DEFAULT_VALUE_FOR_BOOLEAN;
+    }
+
+    // Nothing is fetched and no defaults are set, so there are no values to list.
+    public Map<String, FirebaseRemoteConfigValue> getAll() {
+        return Collections.emptyMap();
     }
 }

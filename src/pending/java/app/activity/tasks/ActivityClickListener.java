@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import internals.BottomNavigationMenuView;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.maning.mlkitscanner.scan.view.ScanResultPointView;
 
 import app.imageload2.PremiumNavigator;
-import app.imageload2.ResultOpener;
+import app.imageload2.ShareHelper;
 import app.scan.ui.SettingsFragment;
 import app.ui.dialog.PreviewLinkCodeDialog;
 import app.ui.dialog.PreviewLinkCodeDialog2;
 import app.ui.dialog.ScanHelpDialog;
 import app.ui.dialog.TipDialog;
-import app.ui.dialog.AboutDialog;
+import app.ui.dialog.SelectSitesDialog;
 import app.sns.dialog.CreateEventDialog;
 import app.sns.dialog.CreateLocationDialog;
 import app.sns.dialog.CreateMailDialog;
@@ -24,10 +24,10 @@ import app.sns.dialog.CreateSmsDialog;
 import app.sns.dialog.CreateTextDialog;
 import app.sns.dialog.CreateWifiDialog;
 import app.sns.dialog.CreateVCardDialog;
-import camera.ScanCamera;
+import com.maning.mlkitscanner.scan.callback.ResultPointListener;
 import dialogs.CancelableDialog;
-import intrinsics.Intrinsics;
-import result.ResultCard;
+import kotlin.jvm.internal.Intrinsics;
+import app.scan.result.ContactQR;
 
 import scan.qr.code.barcode.scanner.ui.activity.AboutActivity;
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
@@ -54,35 +54,35 @@ public final class ActivityClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ((AboutActivity) obj).getOnBackPressedDispatcher().d();
+                ((AboutActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                ((FeedbackActivity) obj).getOnBackPressedDispatcher().d();
+                ((FeedbackActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
-                ((HistoryExportActivity) obj).getOnBackPressedDispatcher().d();
+                ((HistoryExportActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
-                ((LanguageActivity) obj).getOnBackPressedDispatcher().d();
+                ((LanguageActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ScanResultPointView resultPointView = (ScanResultPointView) obj;
                 // The camera may be null; the toggle is skipped then, but the view's a() still
                 // runs.
-                ScanCamera scanCamera = resultPointView.k0;
+                ResultPointListener scanCamera = resultPointView.resultListener;
                 if (scanCamera != null) {
-                    scanCamera.toggle();
+                    scanCamera.onReset();
                 }
-                resultPointView.a();
+                resultPointView.removeAllPoints();
                 return;
             case 5:
-                ((CreateLinkCodeActivity) obj).getOnBackPressedDispatcher().d();
+                ((CreateLinkCodeActivity) obj).getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 BottomNavigationMenuView bottomNavigationMenuView = (BottomNavigationMenuView) obj;
                 var itemData = ((NavigationBarItemView) view).getItemData();
                 // The item is checked only when the menu does not consume the selection.
-                if (!bottomNavigationMenuView.M0.q(itemData, bottomNavigationMenuView.L0, 0)) {
+                if (!bottomNavigationMenuView.M0.performItemAction(itemData, bottomNavigationMenuView.L0, 0)) {
                     itemData.setChecked(true);
                     return;
                 }
@@ -100,7 +100,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((ScanHelpDialog) obj).dismiss();
                 return;
             case 11:
-                ((AboutDialog) obj).dismiss();
+                ((SelectSitesDialog) obj).dismiss();
                 return;
             case 12:
                 ((CreateEventDialog) obj).dismiss();
@@ -171,7 +171,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             default:
                 // Any kind above 23 is treated as a result card and opens its data.
-                ResultOpener.open(((ResultCard) obj).data, null, null);
+                ShareHelper.sendEmail(((ContactQR) obj).getEmail(), null, null);
                 return;
         }
     }

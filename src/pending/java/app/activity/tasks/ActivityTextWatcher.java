@@ -55,15 +55,15 @@ public final class ActivityTextWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 int i2 = FeedbackActivity.DEFAULT_POSITION;
-                ((z7.B_2) ((FeedbackActivity) baseActivity).getViewModel().inputState.getValue()).i(String.valueOf(editable));
+                ((FeedbackActivity) baseActivity).getViewModel().getDescriptionFlow().setValue(String.valueOf(editable));
                 return;
             case 1:
                 int i3 = FeedbackActivity.DEFAULT_POSITION;
-                ((FeedbackActivity) baseActivity).getViewModel().contactText = String.valueOf(editable);
+                ((FeedbackActivity) baseActivity).getViewModel().setVideoUrl(String.valueOf(editable));
                 return;
             default:
                 int i4 = CreateLinkCodeActivity.defaultState;
-                ((LinkCodeViewModel) ((CreateLinkCodeActivity) baseActivity).getViewModel()).inputName.i(String.valueOf(editable));
+                ((LinkCodeViewModel) ((CreateLinkCodeActivity) baseActivity).getViewModel()).inputName.setValue(String.valueOf(editable));
                 return;
         }
     }

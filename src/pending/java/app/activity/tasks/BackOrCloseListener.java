@@ -21,7 +21,7 @@ public final class BackOrCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 this.activity.finish();

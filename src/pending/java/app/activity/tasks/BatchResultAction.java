@@ -4,17 +4,17 @@ import androidx.fragment.app.FragmentManager;
 import app.imageload2.PremiumNavigator;
 import app.scan.bind.ViewBinderDispatcher;
 import app.ui.dialog.ExportTypeDialog;
-import functions.Task;
-import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import scan.qr.code.barcode.scanner.ui.activity.BatchResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
-import settings.AppSettings;
+import app.qr.AppSettings;
 
 /**
  * Kind 0 goes back; any other kind opens export for premium users only.
  */
-public final class BatchResultAction implements Task {
+public final class BatchResultAction implements Function0 {
     public final int kind;
     public final BatchResultActivity activity;
 
@@ -24,13 +24,13 @@ public final class BatchResultAction implements Task {
     }
 
     @Override // functions.Task
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         BatchResultActivity batchResultActivity = this.activity;
         switch (this.kind) {
             case 0:
                 int i = BatchResultActivity.DEFAULT_POSITION;
-                batchResultActivity.getOnBackPressedDispatcher().d();
+                batchResultActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             default:
                 int i2 = BatchResultActivity.DEFAULT_POSITION;
@@ -40,7 +40,7 @@ public final class BatchResultAction implements Task {
                     exportTypeDialog.exportCallback = new ViewBinderDispatcher(2, batchResultActivity);
                     FragmentManager fragmentManager = batchResultActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    exportTypeDialog.show(fragmentManager);
+                    exportTypeDialog.showDialog(fragmentManager);
                 } else {
                     int i3 = PremiumActivity.DEFAULT_POSITION;
                     // Non-premium users go to the premium screen, tagged with the export source.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.imageload2.ViewVisibilityHelper;
 import app.ui.dialog.SearchBarcodeDialog;
 
-import l7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateContactBinding;
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding;
@@ -76,7 +76,7 @@ public final class BindingTextWatcher implements TextWatcher {
                 String text = String.valueOf(editable);
                 ((ActivityFeedbackBinding) target).btnSubmit.setBackgroundResource(text.length() == 0 ? 2131165627 : 2131165626);
                 int i = FeedbackActivity.DEFAULT_POSITION;
-                ((FeedbackActivity) owner).getViewModel().feedbackText = text;
+                ((FeedbackActivity) owner).getViewModel().setEmail(text);
                 return;
             case 1:
                 int i2 = CreateContactActivity.defaultState;
@@ -86,7 +86,7 @@ public final class BindingTextWatcher implements TextWatcher {
             case 2:
                 ((ActivityCreateLinkCodeBinding) target).tvBioCount.setText((editable != null ? editable.length() : 0) + "/100");
                 int i3 = CreateLinkCodeActivity.defaultState;
-                ((CreateLinkCodeActivity) owner).getViewModel().inputUrl.i(String.valueOf(editable));
+                ((CreateLinkCodeActivity) owner).getViewModel().inputUrl.setValue(String.valueOf(editable));
                 return;
             default:
                 DialogSearchBarcodeBinding dialogSearchBarcodeBinding = (DialogSearchBarcodeBinding) target;
@@ -95,13 +95,13 @@ public final class BindingTextWatcher implements TextWatcher {
                 // label reset.
                 if (editable == null || editable.length() == 0) {
                     AppCompatImageView btnClearInput = dialogSearchBarcodeBinding.btnClearInput;
-                    h.e(btnClearInput, "btnClearInput");
+                    Intrinsics.checkNotNullExpressionValue(btnClearInput, "btnClearInput");
                     ViewVisibilityHelper.hide(btnClearInput, true);
                     dialogSearchBarcodeBinding.btnSubmit.setText(searchBarcodeDialog.getString(2131820621));
                     return;
                 }
                 AppCompatImageView btnClearInput2 = dialogSearchBarcodeBinding.btnClearInput;
-                h.e(btnClearInput2, "btnClearInput");
+                Intrinsics.checkNotNullExpressionValue(btnClearInput2, "btnClearInput");
                 ViewVisibilityHelper.show(btnClearInput2, true);
                 dialogSearchBarcodeBinding.btnSubmit.setText(searchBarcodeDialog.getString(2131820967));
                 return;

@@ -1,18 +1,19 @@
 package app.activity.tasks;
 
-import app.alert.AlertBuilderScope;
-import app.alert.DialogClickListener;
-import app.scan.bind.FileNameUtils;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.imageload2.CoroutineLauncher;
+import app.scan.bind.ShareHelper;
 
 import android.content.DialogInterface;
 
 import app.ui.dialog.ExportType;
 
-import k7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import l7.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import W6.v_2;
+import kotlin.Unit;
 
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
 
@@ -20,7 +21,7 @@ import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
  * Mode 0 builds the confirm alert's buttons, 1 handles the picked export type, any other mode
  * starts the export work when confirm is pressed.
  */
-public final class ExportDialogHandler implements l_2 {
+public final class ExportDialogHandler implements Function1 {
     public final HistoryExportActivity activity;
     public final int mode;
 
@@ -30,43 +31,43 @@ public final class ExportDialogHandler implements l_2 {
     }
 
     @Override // k7.l_2
-    public final Object i(Object obj) {
-        v_2 unit = v_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         HistoryExportActivity historyExportActivity = this.activity;
         switch (this.mode) {
             case 0:
-                AlertBuilderScope alert = (AlertBuilderScope) obj;
+                AlertDialog.Builder alert = (AlertDialog.Builder) obj;
                 int i = HistoryExportActivity.DEFAULT_POSITION;
-                h.f(alert, "$this$alert");
-                String string = alert.getBuilder().a.a.getString(2131820869);
-                h.e(string, "getString(...)");
+                Intrinsics.checkNotNullParameter(alert, "$this$alert");
+                String string = alert.getContext().getString(2131820869);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 ExportDialogHandler confirmHandler = new ExportDialogHandler(historyExportActivity, 2);
                 // The positive button wraps handler mode 2, so the coroutine starts only after
                 // confirmation; the negative button uses UiCallbacks mode 1.
-                alert.getBuilder().c(string, new DialogClickListener(0, confirmHandler));
-                String string2 = alert.getBuilder().a.a.getString(2131820621);
-                h.e(string2, "getString(...)");
+                alert.setPositiveButton(string, (dialog, which) -> confirmHandler.invoke(dialog));
+                String string2 = alert.getContext().getString(2131820621);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 UiCallbacks cancelCallback = new UiCallbacks(1);
-                alert.getBuilder().b(string2, new DialogClickListener(1, cancelCallback));
+                alert.setNegativeButton(string2, (dialog, which) -> cancelCallback.invoke(dialog));
                 return unit;
             case 1:
                 ExportType type = (ExportType) obj;
                 int i2 = HistoryExportActivity.DEFAULT_POSITION;
-                h.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 // The type is stored before the picker opens, so the picker result can read it
                 // later.
                 historyExportActivity.adapter = type;
                 // The file name is built from the prefix "qr_export" and the type's extension.
-                String fileName = FileNameUtils.buildFileName("qr_export", type.extension);
-                historyExportActivity.filePicker.a(fileName);
+                String fileName = ShareHelper.INSTANCE.buildFileName("qr_export", type.extension);
+                historyExportActivity.filePicker.launch(fileName);
                 return unit;
             default:
                 DialogInterface it = (DialogInterface) obj;
                 int i3 = HistoryExportActivity.DEFAULT_POSITION;
-                h.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The coroutine is launched in the activity's lifecycle scope, so it is tied to
                 // the activity's lifecycle.
-                Z3.v0_2.a(androidx.lifecycle.f0.f(historyExportActivity), null, null, new HistorySelectCoroutine(historyExportActivity, null), 7);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(historyExportActivity), null, null, new HistorySelectCoroutine(historyExportActivity, null), 7);
                 return unit;
         }
     }

@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import base.Unit;
-import coroutines.Continuation;
-import flows.ItemSelection;
-import flows.ValueCollector;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import scan.qr.code.barcode.scanner.databinding.ActivityFeedbackBinding;
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
 
@@ -20,7 +19,7 @@ import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
  * Reacts to feedback state emissions. kind 0 refreshes the type list, 1 updates the text counter,
  * and any other value updates the images and their count.
  */
-public final class FeedbackFlowCollector implements ValueCollector {
+public final class FeedbackFlowCollector implements FlowCollector<Object> {
     public final int kind;
     public final FeedbackActivity activity;
 
@@ -37,7 +36,7 @@ public final class FeedbackFlowCollector implements ValueCollector {
             case 0:
                 RecyclerView rvFeedbackType = ((ActivityFeedbackBinding) feedbackActivity.viewHolder.getBinding()).rvFeedbackType;
                 Intrinsics.checkNotNullExpressionValue(rvFeedbackType, "rvFeedbackType");
-                RecyclerViewHelper.getAdapter(rvFeedbackType).refresh();
+                RecyclerViewHelper.getAdapter(rvFeedbackType).notifyDataSetChanged();
                 break;
             case 1:
                 ((ActivityFeedbackBinding) feedbackActivity.viewHolder.getBinding()).tvTextCount.setText(((String) value).length() + "/200");
@@ -47,7 +46,7 @@ public final class FeedbackFlowCollector implements ValueCollector {
                 TextView textView = ((ActivityFeedbackBinding) feedbackActivity.viewHolder.getBinding()).tvScreenshotCount;
                 // The count comes from the view model's current state, not from the emitted list,
                 // and is shown out of 4, for example "(2/4)".
-                textView.setText("(" + ((List) ((ItemSelection) feedbackActivity.getViewModel().getState()).getCurrent()).size() + "/4)");
+                textView.setText("(" + ((List) feedbackActivity.getViewModel().getStateFlow().getValue()).size() + "/4)");
                 RecyclerView rvFeedbackImage = ((ActivityFeedbackBinding) feedbackActivity.viewHolder.getBinding()).rvFeedbackImage;
                 Intrinsics.checkNotNullExpressionValue(rvFeedbackImage, "rvFeedbackImage");
                 RecyclerViewHelper.setModels(rvFeedbackImage, list);

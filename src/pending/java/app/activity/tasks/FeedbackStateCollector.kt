@@ -1,10 +1,19 @@
 package app.activity.tasks
 
 import androidx.lifecycle.flowWithLifecycle
-import app.flow.FlowHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
 
 internal suspend fun FeedbackActivity.collectState() {
     // Collection pauses with the lifecycle; the collector kind 1 handles state values.
-    FlowHelper.wrap(viewModel.stateFlow.flowWithLifecycle(lifecycle)).collect(FeedbackFlowCollector(this, 1))
+    viewModel.descriptionFlow.flowWithLifecycle(lifecycle).distinctUntilChanged().collect(FeedbackFlowCollector(this, 1))
+}
+
+/**
+ * The collection as a coroutine block for the activity's lifecycle scope.
+ */
+class FeedbackStateCollector(private val activity: FeedbackActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.collectState()
 }

@@ -1,10 +1,12 @@
 package app.activity.tasks
 
 import androidx.lifecycle.lifecycleScope
-import ext.ToastUtils
+import app.imageload2.LogHelper as ToastUtils
 import ext.hide
 import ext.show
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scan.qr.code.barcode.scanner.databinding.ActivityFeedbackBinding
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
 
@@ -29,4 +31,15 @@ suspend fun feedbackSubmit(binding: ActivityFeedbackBinding, activity: FeedbackA
     activity.lifecycleScope.launch {
         feedbackFinish(activity)
     }
+}
+
+/**
+ * The submit as a coroutine block for the activity's lifecycle scope.
+ */
+class FeedbackSubmitCoroutine(
+    private val binding: ActivityFeedbackBinding,
+    private val activity: FeedbackActivity,
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = feedbackSubmit(binding, activity)
 }

@@ -1,5 +1,7 @@
 package app.activity.tasks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity
 
 suspend fun historySelect(activity: HistoryExportActivity) {
@@ -9,4 +11,13 @@ suspend fun historySelect(activity: HistoryExportActivity) {
     val selectedItems =
         itemsList.filter { it.isSelected }
     activity.viewModel.value.batchAction(selectedItems)
+}
+
+/**
+ * historySelect as a coroutine block for the activity's lifecycle scope.
+ */
+class HistorySelectCoroutine(private val activity: HistoryExportActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        historySelect(activity)
+    }
 }

@@ -2,11 +2,11 @@ package app.activity.tasks;
 
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
 
-import functions.Task;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the view-model factory, store or creation extras of the history export screen.
-public final class HistoryViewModelSupplier extends LambdaBase implements Task {
+public final class HistoryViewModelSupplier extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final HistoryExportActivity activity;

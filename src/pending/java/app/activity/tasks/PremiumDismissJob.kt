@@ -8,7 +8,7 @@ class PremiumDismissJob(private val activity: PremiumActivity) {
     suspend fun invokeSuspend() {
         val value = (activity.viewModel.value as BaseViewModel).titleState.value
         // collect returns only if the flow completes, and reaching the next line always throws.
-        value.collect(PremiumFlowCollector(activity, 2))
+        value.collect(PremiumStateCollector(activity, 2))
         throw RequiredFieldsException(0)
     }
 }

@@ -3,7 +3,8 @@ package app.activity.tasks
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import app.feedback.BaseViewModel
-import app.feedback.PremiumFeature
+import app.feedback.FeatureType as PremiumFeature
+import com.drake.brv.BindingAdapter
 import scan.qr.code.barcode.scanner.databinding.ItemPremiumFeaturesBinding
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity
 
@@ -23,12 +24,12 @@ class PremiumFeatureHandler(private val activity: PremiumActivity, private val i
                 if (boolean) activity.finish()
             }
             else -> {
-                val it = item as z2.c_2
+                val it = item as BindingAdapter.BindingViewHolder
                 // Reuse the cached binding, or bind the item view once and cache it
-                val binding = it.w as ItemPremiumFeaturesBinding?
-                    ?: (ItemPremiumFeaturesBinding::class.java.getMethod("bind", View::class.java).invoke(null, it.a) as ItemPremiumFeaturesBinding).also { created -> it.w = created }
+                val binding = it.viewBinding as ItemPremiumFeaturesBinding?
+                    ?: (ItemPremiumFeaturesBinding::class.java.getMethod("bind", View::class.java).invoke(null, it.itemView) as ItemPremiumFeaturesBinding).also { created -> it.viewBinding = created }
                 // Both the icon and the title come from the row's PremiumFeature resources.
-                val feature = it.u() as PremiumFeature
+                val feature = it.getModel<Any?>() as PremiumFeature
                 binding.ivPremiumFeatureIcon.setImageResource(feature.iconRes)
                 binding.tvPremiumFeature.setText(activity.getString(feature.titleRes))
             }

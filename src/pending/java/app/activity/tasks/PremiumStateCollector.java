@@ -15,22 +15,22 @@ import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.databinding.ActivityPremiumBinding;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
 
-import app.flow.FlowCollector;
-import app.coroutines.Continuation;
-import app.lifecycle.Unit;
-import app.collections.CollectionUtils;
-import app.internal.Intrinsics;
-import app.reflect.KProperty;
-import app.billing.ProductInfo;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import billing.ProductItem;
 import app.imageload.AnalyticsReporter;
-import app.settings.AppSettings;
+import app.qr.AppSettings;
 import app.bridge.AnalyticsTracker;
 
 /**
  * Collects premium screen flows: kind 0 is subscription state, kind 1 product list, other kinds
  * close-button visibility.
  */
-public final class PremiumStateCollector implements FlowCollector {
+public final class PremiumStateCollector implements FlowCollector<Object> {
     public final int kind;
     public final PremiumActivity activity;
 
@@ -52,7 +52,7 @@ public final class PremiumStateCollector implements FlowCollector {
                         PremiumActivity premiumActivity = this.activity;
                         // A true subscription state while purchasing is set means a restore found
                         // an existing plan, so no success event is reported.
-                        if (premiumActivity.purchasing) {
+                        if (premiumActivity.isRestoring()) {
                             String string = premiumActivity.getString(R.string.you_are_already_a_premium_user);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             LogHelper.log(string);
@@ -62,7 +62,7 @@ public final class PremiumStateCollector implements FlowCollector {
                             LogHelper.log(string2);
                             AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                             if (analyticsTracker != null) {
-                                analyticsTracker.trackEvent("Scan_subscription_success");
+                                analyticsTracker.logEvent("Scan_subscription_success");
                             }
                             AppLogger.log("report: " + "Scan_subscription_success");
                         }
@@ -73,11 +73,11 @@ public final class PremiumStateCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1:
                 // Only the first product is used; the list must not be empty.
-                ProductInfo productInfo = (ProductInfo) CollectionUtils.first((List) obj);
+                ProductItem productInfo = (ProductItem) CollectionsKt.first((List) obj);
                 PremiumActivity premiumActivity2 = this.activity;
                 premiumActivity2.productInfo = productInfo;
                 TextView tvPrice = ((ActivityPremiumBinding) premiumActivity2.viewHolder.getBinding()).tvPrice;
-                ProductInfo productInfo2 = premiumActivity2.productInfo;
+                ProductItem productInfo2 = premiumActivity2.productInfo;
                 String str = productInfo2 != null ? productInfo2.price : null;
                 // Missing price still shows the per-month suffix alone.
                 if (str == null) {

@@ -7,6 +7,6 @@ class PremiumStateJob(private val activity: PremiumActivity) {
     suspend fun invokeSuspend() {
         // The config is collected with no lifecycle bound, so collection lasts as long as its
         // scope.
-        AppSettings.getConfig().collect(PremiumFlowCollector(activity, 0))
+        AppSettings.getConfig().collect(PremiumStateCollector(activity, 0))
     }
 }

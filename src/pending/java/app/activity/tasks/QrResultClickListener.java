@@ -9,11 +9,11 @@ import scan.qr.code.barcode.scanner.app.QRApp;
 import scan.qr.code.barcode.scanner.databinding.ActivityQrGeneratedBinding;
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity;
 
-import app.internal.Intrinsics;
-import app.lifecycle.ExceptionUtils;
-import app.lifecycle.Result;
-import app.lifecycle.Unit;
-import app.scan.bind.ScanBinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import app.util.ResultUtils;
+import kotlin.Unit;
+import bind.ScanRequest;
 
 public final class QrResultClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,7 +36,7 @@ public final class QrResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 QRResultActivity qRResultActivity = this.activity;
@@ -44,13 +44,13 @@ public final class QrResultClickListener implements View.OnClickListener {
                 try {
                     // Set before launching the scanner, so it stays true even if the launch fails.
                     QRApp.initialized = true;
-                    qRResultActivity.launcher.launch(ScanBinder.create());
+                    qRResultActivity.launcher.launch(ScanRequest.create());
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = ExceptionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // Launch failures are only logged; the user sees nothing else.
-                Throwable exceptionOf = Result.exceptionOf(result);
+                Throwable exceptionOf = ResultUtils.exceptionOrNull(result);
                 if (exceptionOf != null) {
                     String string = qRResultActivity.getString(R.string.failed_to_open_scanner, exceptionOf.getMessage());
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

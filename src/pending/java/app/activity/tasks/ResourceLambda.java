@@ -2,7 +2,8 @@ package app.activity.tasks;
 
 import app.util.TextUtils2;
 
-import l7.i;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose mode picks a layout id passed to TextUtils2.checkedResult with the
@@ -10,7 +11,7 @@ import l7.i;
  * to 26 and 27), and 28 shares its id with every unlisted mode. Modes 14, 15, 20 and 21 all use
  * the same id, so renumbering must keep these pairings.
  */
-public final class ResourceLambda extends i implements k7.p_2 {
+public final class ResourceLambda extends Lambda implements Function2 {
     public final int mode;
 
     public ResourceLambda(int i, int i2) {
@@ -18,8 +19,8 @@ public final class ResourceLambda extends i implements k7.p_2 {
         this.mode = i2;
     }
 
-    @Override // k7.p_2
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 // obj2 must be a Number; any other type throws ClassCastException before the

@@ -15,12 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l7.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityExportHistoryBinding;
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
 
-import y1.f_2;
+import holders.ViewHolder;
 
 /**
  * Mode 0 expects a HistoryExportActivity as callback; any other mode expects a Chip and forwards
@@ -48,8 +48,8 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                 while (it.hasNext()) {
                     it.next().setSelected(isChecked);
                 }
-                f_2 bindingHolder = historyExportActivity.viewHolder;
-                View btnExport = ((ActivityExportHistoryBinding) bindingHolder.u()).btnExport;
+                ViewHolder bindingHolder = historyExportActivity.viewHolder;
+                View btnExport = ((ActivityExportHistoryBinding) bindingHolder.getBinding()).btnExport;
                 Iterable iterable = (Iterable) historyExportActivity.getScannedItems();
                 boolean isCollection = iterable instanceof Collection;
                 boolean anySelected = false;
@@ -69,11 +69,11 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                     }
                 }
                 btnExport.setEnabled(anySelected);
-                RecyclerView rvScanned = ((ActivityExportHistoryBinding) bindingHolder.u()).rvScanned;
-                h.e(rvScanned, "rvScanned");
+                RecyclerView rvScanned = ((ActivityExportHistoryBinding) bindingHolder.getBinding()).rvScanned;
+                Intrinsics.checkNotNullExpressionValue(rvScanned, "rvScanned");
                 // The adapter is refreshed after the flags change so rows redraw their check
                 // state.
-                RecyclerViewHelper.adapterOf(rvScanned).refresh();
+                RecyclerViewHelper.adapterOf(rvScanned).notifyDataSetChanged();
                 return;
             default:
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).q0;

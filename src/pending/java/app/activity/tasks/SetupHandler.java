@@ -9,16 +9,15 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import functions.Function2;
-import base.Unit;
-import base.ExceptionUtils;
-import base.ResultUtils;
-import collections.CollectionUtils;
-import runtime.Intrinsics;
-import runtime.Reflection;
-import recycler.RecyclerSetup;
-import recycler.ItemContext;
-import flows.ItemSelection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import app.util.ResultUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import com.drake.brv.BindingAdapter;
 import app.feedback.ReportType;
 import app.feedback.UploadImage;
 import app.feedback.FeedbackViewModel;
@@ -48,44 +47,44 @@ public final class SetupHandler implements Function2 {
         FeedbackActivity feedbackActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RecyclerSetup typeSetup = (RecyclerSetup) receiver;
+                BindingAdapter typeSetup = (BindingAdapter) receiver;
                 Intrinsics.checkNotNullParameter((RecyclerView) argument, "it");
                 Intrinsics.checkNotNullParameter(typeSetup, "$this$setup");
                 // registers the item layout for the model type
                 if (Modifier.isInterface(ReportType.class.getModifiers())) {
-                    typeSetup.interfaceTypePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ItemBinder(2, 2));
+                    typeSetup.interfacePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ResourceLambda(2, 2));
                 } else {
-                    typeSetup.typePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ItemBinder(2, 3));
+                    typeSetup.typePool.put(Reflection.getOrCreateKotlinClass(ReportType.class), new ResourceLambda(2, 3));
                 }
-                typeSetup.onBind = new ViewBinderDispatcher(3, feedbackActivity);
+                typeSetup.onBind((Function1) new ViewBinderDispatcher(3, feedbackActivity));
                 // The same view id is used with a fast click in the type list and an ordinary
                 // click in the image list.
                 typeSetup.onFastClick(2131231056, new SetupHandler(feedbackActivity, 2));
                 break;
             case 1:
-                RecyclerSetup imageSetup = (RecyclerSetup) receiver;
+                BindingAdapter imageSetup = (BindingAdapter) receiver;
                 Intrinsics.checkNotNullParameter((RecyclerView) argument, "it");
                 Intrinsics.checkNotNullParameter(imageSetup, "$this$setup");
                 if (Modifier.isInterface(UploadImage.class.getModifiers())) {
-                    imageSetup.interfaceTypePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ItemBinder(2, 0));
+                    imageSetup.interfacePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ResourceLambda(2, 0));
                 } else {
-                    imageSetup.typePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ItemBinder(2, 1));
+                    imageSetup.typePool.put(Reflection.getOrCreateKotlinClass(UploadImage.class), new ResourceLambda(2, 1));
                 }
-                imageSetup.onBind = new UiCallbacks(0);
+                imageSetup.onBind((Function1) new UiCallbacks(0));
                 imageSetup.onClick(2131231056, new SetupHandler(feedbackActivity, 3));
                 imageSetup.onClick(2131231078, new SetupHandler(feedbackActivity, 4));
                 break;
             case 2:
-                ReportType reportType = (ReportType) ((ItemContext) receiver).getModel();
+                ReportType reportType = (ReportType) ((BindingAdapter.BindingViewHolder) receiver).getModel();
                 ((Integer) argument).getClass();
-                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onFastClick");
-                ((ItemSelection) feedbackActivity.getViewModel().feedbackTypeFlow.getValue()).setCurrent(reportType);
+                Intrinsics.checkNotNullParameter((BindingAdapter.BindingViewHolder) receiver, "$this$onFastClick");
+                feedbackActivity.getViewModel().getFeedbackTypeFlow().setValue(reportType);
                 break;
             case 3:
                 ((Integer) argument).getClass();
-                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onClick");
+                Intrinsics.checkNotNullParameter((BindingAdapter.BindingViewHolder) receiver, "$this$onClick");
                 // the add tile opens the image picker
-                if (((UploadImage) ((ItemContext) receiver).getModel()).isAdd) {
+                if (((UploadImage) ((BindingAdapter.BindingViewHolder) receiver).getModel()).isAdd) {
                     try {
                         // The flag is set before the picker launches, and it stays set even if the
                         // launch throws.
@@ -95,7 +94,7 @@ public final class SetupHandler implements Function2 {
                     } catch (Throwable error) {
                         // A launch failure is kept as a failure result. Its message is then shown
                         // to the user rather than rethrown.
-                        launchResult = ExceptionUtils.createFailure(error);
+                        launchResult = ResultKt.createFailure(error);
                     }
                     Throwable failure = ResultUtils.exceptionOrNull(launchResult);
                     if (failure != null) {
@@ -108,15 +107,15 @@ public final class SetupHandler implements Function2 {
                 break;
             default:
                 ((Integer) argument).getClass();
-                Intrinsics.checkNotNullParameter((ItemContext) receiver, "$this$onClick");
+                Intrinsics.checkNotNullParameter((BindingAdapter.BindingViewHolder) receiver, "$this$onClick");
                 FeedbackViewModel viewModel = feedbackActivity.getViewModel();
                 // Removes the image at the tapped adapter position from a copy of the current
                 // list, then publishes the copy. This assumes adapter positions match the order of
                 // that list.
-                int position = ((ItemContext) receiver).getItemPosition();
-                ArrayList images = CollectionUtils.toMutableList((Collection) ((ItemSelection) viewModel.getState()).getCurrent());
+                int position = ((BindingAdapter.BindingViewHolder) receiver).getModelPosition();
+                ArrayList images = (ArrayList) CollectionsKt.toMutableList((Collection) viewModel.getStateFlow().getValue());
                 images.remove(position);
-                ((ItemSelection) viewModel.getState()).setCurrent(images);
+                viewModel.getStateFlow().setValue(images);
                 break;
         }
         return unit;

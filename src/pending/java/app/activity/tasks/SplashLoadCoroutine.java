@@ -20,7 +20,7 @@ import scan.qr.code.barcode.scanner.ui.activity.SplashActivity;
  * Constructed for the splash screen instead, it is a coroutine body that queries existing
  * purchases while the splash screen is showing.
  */
-public final class SplashLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SplashLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public Object scope;
     public final SplashActivity splashActivity;

@@ -25,16 +25,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
-import functions.Function0;
-import base.Unit;
-import base.KeyValuePair;
-import collections.ListUtils;
-import collections.CollectionUtils2;
-import collections.EmptyCollections;
-import runtime.Intrinsics;
-import runtime.TypeKey;
-import text.StringsUtils;
-import text.DoubleParser;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.result.EmailQr;
 import app.scan.result.GeoQr;
 import app.scan.result.SmsQr;
@@ -43,7 +40,7 @@ import app.scan.result.TextQr;
 import app.scan.result.UrlQr;
 import app.scan.result.WifiQr;
 import app.scan.result.EmailContent;
-import qrtypes.QrMakerOption;
+import qrmodel.QrMakerOption;
 import app.imageload.AnalyticsReporter;
 import app.ui.dialog.OriginalContentDialog;
 import app.ui.dialog.SearchBarcodeDialog;
@@ -57,19 +54,18 @@ import app.result.ui.GeoResultFragment;
 import app.result.ui.TelResultFragment;
 import app.feedback.ShortLink;
 import app.feedback.LinkCodeItem;
-import textbuilders.TextUtils2;
-import launchers.QrLauncher;
-import recycler.RecyclerSetup;
-import descriptors.ArrayIterator;
-import descriptors.ParsedRecord;
-import descriptors.ParseMode;
-import mapping.MapperUtils;
-import jsonconfig.ParseRequest;
-import jsonconfig.NamesAnnotation;
-import holders.ResultHolder;
-import enummapping.EnumMapping;
-import enummapping.ParseResult;
-import enummapping.ParseResultImpl;
+import strings.TextUtils2;
+import app.scanner.QrStyleLauncher;
+import com.drake.brv.BindingAdapter;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import internals.MapperUtils;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import coil.fetch.Fetcher;
+import internals.EnumSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.scan.bind.ViewBinderDispatcher;
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding;
 import scan.qr.code.barcode.scanner.databinding.ActivityFeedbackBinding;
@@ -141,30 +137,30 @@ public final class UiActionTask implements Function0 {
                 String rawText = (String) scanResultActivity.rawContent.getValue();
                 Intrinsics.checkNotNullParameter(rawText, "rawText");
                 OriginalContentDialog originalContentDialog = new OriginalContentDialog();
-                FragmentArgs.putArguments(originalContentDialog, new KeyValuePair("KEY_RAW_TEXT", rawText));
+                FragmentArgs.setFragmentArguments(originalContentDialog, new Pair("KEY_RAW_TEXT", rawText));
                 FragmentManager supportFragmentManager = scanResultActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                originalContentDialog.show(supportFragmentManager);
+                originalContentDialog.showDialog(supportFragmentManager);
                 break;
             case 2:
                 CreateLinkCodeActivity createLinkCodeActivity = (CreateLinkCodeActivity) first;
-                ArrayList codeItems = createLinkCodeActivity.getCodeItems();
+                ArrayList codeItems = createLinkCodeActivity.collectLinkItems();
                 ActivityCreateLinkCodeBinding activityCreateLinkCodeBinding = (ActivityCreateLinkCodeBinding) second;
                 RecyclerView rvSocialCodes = activityCreateLinkCodeBinding.rvSocialCodes;
                 Intrinsics.checkNotNullExpressionValue(rvSocialCodes, "rvSocialCodes");
-                RecyclerSetup socialCodesAdapter = RecyclerViewHelper.getAdapter(rvSocialCodes);
+                BindingAdapter socialCodesAdapter = RecyclerViewHelper.getAdapter(rvSocialCodes);
                 // adds the first link type that is not in the list yet
-                ArrayIterator arrayIterator = new ArrayIterator(5, ShortLink.entries);
+                Iterator arrayIterator = ShortLink.entries.iterator();
                 while (arrayIterator.hasNext()) {
                     ShortLink shortLink = (ShortLink) arrayIterator.next();
-                    ArrayList usedLinks = new ArrayList(CollectionUtils2.sizeOrDefault(codeItems, 10));
+                    ArrayList usedLinks = new ArrayList(CollectionsKt.collectionSizeOrDefault(codeItems, 10));
                     Iterator itemIterator = codeItems.iterator();
                     while (itemIterator.hasNext()) {
                         usedLinks.add(((LinkCodeItem) itemIterator.next()).site);
                     }
                     if (!usedLinks.contains(shortLink)) {
-                        RecyclerSetup.addModels(socialCodesAdapter, ListUtils.listOf(new LinkCodeItem(shortLink, 13)));
-                        createLinkCodeActivity.onItemsChanged();
+                        socialCodesAdapter.addModels(CollectionsKt.listOf(new LinkCodeItem(shortLink, 13)), true, -1);
+                        createLinkCodeActivity.updateAddButtonState();
                         // Work on the list is posted to run after the adapter has laid out the
                         // newly added row.
                         ViewVisibilityHelper.post(activityCreateLinkCodeBinding.rvSocialCodes, new ViewBinderDispatcher(8, activityCreateLinkCodeBinding));
@@ -206,9 +202,9 @@ public final class UiActionTask implements Function0 {
                     LogHelper.show(emptyLocationMessage);
                     break;
                 } else {
-                    Double latitudeValue = DoubleParser.parseOrNull(latitudeText);
+                    Double latitudeValue = StringsKt.toDoubleOrNull(latitudeText);
                     double latitude = latitudeValue != null ? latitudeValue.doubleValue() : 0.0d;
-                    Double longitudeValue = DoubleParser.parseOrNull(longitudeText);
+                    Double longitudeValue = StringsKt.toDoubleOrNull(longitudeText);
                     double longitude = longitudeValue != null ? longitudeValue.doubleValue() : 0.0d;
                     GeoQr geoQr = new GeoQr("", latitude, longitude, null);
                     Context locationContext = ((CreateLocationDialog) second).requireContext();
@@ -219,7 +215,7 @@ public final class UiActionTask implements Function0 {
                     if (altitude == null || (suffix = ",".concat(altitude)) == null) {
                         suffix = "";
                     }
-                    QrLauncher.open(locationContext, "geo:" + geoQr.latitude + "," + geoQr.longitude + suffix, QrMakerOption.LOCATION, null, false, false, 56);
+                    QrStyleLauncher.launch(locationContext, "geo:" + geoQr.latitude + "," + geoQr.longitude + suffix, QrMakerOption.LOCATION, null, false, false, 56);
                     break;
                 }
             case 5:
@@ -254,7 +250,7 @@ public final class UiActionTask implements Function0 {
                     // The encoded text is "sms:" followed by the phone, a colon, and the subject
                     // field. The message text is passed into the SmsQr constructor's last position
                     // and read back through subject.
-                    QrLauncher.open(smsContext, "sms:" + smsQr.phoneNumber + ":" + smsQr.subject, QrMakerOption.SMS, null, false, false, 56);
+                    QrStyleLauncher.launch(smsContext, "sms:" + smsQr.phoneNumber + ":" + smsQr.subject, QrMakerOption.SMS, null, false, false, 56);
                     break;
                 }
             case 6:
@@ -271,7 +267,7 @@ public final class UiActionTask implements Function0 {
                     TextQr textQr = new TextQr(textInput);
                     Context textContext = ((CreateTextDialog) second).requireContext();
                     Intrinsics.checkNotNullExpressionValue(textContext, "requireContext(...)");
-                    QrLauncher.open(textContext, textQr.rawText, QrMakerOption.TEXT, null, false, false, 56);
+                    QrStyleLauncher.launch(textContext, textQr.rawText, QrMakerOption.TEXT, null, false, false, 56);
                     break;
                 }
             case 7:
@@ -279,7 +275,7 @@ public final class UiActionTask implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(etUrl, "etTextContent");
                 // Only the URL is trimmed. Surrounding spaces are dropped before the emptiness
                 // check, so whitespace-only input is rejected.
-                String urlText = StringsUtils.trim(((TextView) etUrl).getText().toString()).toString();
+                String urlText = StringsKt.trim((CharSequence) ((TextView) etUrl).getText().toString()).toString();
                 if (urlText.length() == 0) {
                     String emptyUrlMessage = ((CreateUrlDialog) second).getString(2131820910);
                     Intrinsics.checkNotNullExpressionValue(emptyUrlMessage, "getString(...)");
@@ -289,7 +285,7 @@ public final class UiActionTask implements Function0 {
                     UrlQr urlQr = new UrlQr(urlText);
                     Context urlContext = ((CreateUrlDialog) second).requireContext();
                     Intrinsics.checkNotNullExpressionValue(urlContext, "requireContext(...)");
-                    QrLauncher.open(urlContext, urlQr.encode(), QrMakerOption.URL, null, false, false, 56);
+                    QrStyleLauncher.launch(urlContext, urlQr.encode(), QrMakerOption.URL, null, false, false, 56);
                     break;
                 }
             case 8:
@@ -325,10 +321,10 @@ public final class UiActionTask implements Function0 {
                     Context wifiContext = ((CreateWifiDialog) second).requireContext();
                     Intrinsics.checkNotNullExpressionValue(wifiContext, "requireContext(...)");
                     String wifiSsid = wifiQr.ssid;
-                    String wifiEncryption = wifiQr.encryption;
-                    String wifiPassword = wifiQr.password;
+                    String wifiEncryption = wifiQr.authentication;
+                    String wifiPassword = wifiQr.psk;
                     String wifiHidden = wifiQr.hidden;
-                    String wifiNotes = wifiQr.notes;
+                    String wifiNotes = wifiQr.message;
                     // Builds the payload "WIFI:S:<ssid>;T:<code>;P:<password>;H:false;M:<notes>;".
                     // Field values are appended as typed, without escaping.
                     StringBuilder sb = new StringBuilder("WIFI:S:");
@@ -340,7 +336,7 @@ public final class UiActionTask implements Function0 {
                     sb.append(";H:");
                     sb.append(wifiHidden);
                     sb.append(";M:");
-                    QrLauncher.open(wifiContext, TextUtils2.appendToString(sb, wifiNotes, ";"), QrMakerOption.WIFI, null, true, false, 40);
+                    QrStyleLauncher.launch(wifiContext, TextUtils2.appendAll(sb, wifiNotes, ";"), QrMakerOption.WIFI, null, true, false, 40);
                     break;
                 }
             case 9:
@@ -359,42 +355,42 @@ public final class UiActionTask implements Function0 {
                 if (tel == null) {
                     tel = "";
                 }
-                IntentHelper.addContact(telContext, tel, telData != null ? telData.name : null, null, null, null);
+                IntentHelper.insertContact(telContext, tel, telData != null ? telData.name : null, null, null, null);
                 break;
             case 11:
-                EnumMapping enumMapping = (EnumMapping) first;
+                EnumSerializer enumMapping = (EnumSerializer) first;
                 enumMapping.getClass();
                 Enum[] enumValues = enumMapping.values;
                 String serialName = (String) second;
                 // The result is sized to the number of enum constants, and each constant is added
                 // under its name() in declaration order with the flag false.
-                ParseResult parseResult = new ParseResultImpl(serialName, enumValues.length);
+                PluginGeneratedSerialDescriptor parseResult = new EnumDescriptor(serialName, enumValues.length);
                 for (Enum enumValue : enumValues) {
                     parseResult.addElement(enumValue.name(), false);
                 }
                 return parseResult;
             case 12:
                 LinkedHashMap namesMap = new LinkedHashMap();
-                boolean ignoreCase = ((ParseRequest) second).config.ignoreCase;
-                ParsedRecord parsedRecord = (ParsedRecord) first;
+                boolean ignoreCase = ((Json) second).getConfiguration().getDecodeEnumsCaseInsensitive();
+                SerialDescriptor parsedRecord = (SerialDescriptor) first;
                 // Lowercase lookup keys are used only when the config ignores case and the record
                 // kind is ENUM. Otherwise names are stored exactly as declared.
-                boolean lowercaseNames = ignoreCase && Intrinsics.areEqual(parsedRecord.getKind(), ParseMode.ENUM);
+                boolean lowercaseNames = ignoreCase && Intrinsics.areEqual(parsedRecord.getKind(), SerialKind.ENUM.INSTANCE);
                 // Validation runs before any names are collected, so a record that fails it
                 // produces no map.
-                MapperUtils.validate(parsedRecord, (ParseRequest) second);
-                int elementCount = parsedRecord.getElementCount();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(parsedRecord, (Json) second);
+                int elementCount = parsedRecord.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
                     Iterable annotations = (Iterable) parsedRecord.getElementAnnotations(index);
                     ArrayList namesAnnotations = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof NamesAnnotation) {
+                        if (annotation instanceof JsonNames) {
                             namesAnnotations.add(annotation);
                         }
                     }
                     // Extra names are read only when exactly one NamesAnnotation is present. Zero
                     // or several of them are treated as none.
-                    NamesAnnotation namesAnnotation = (NamesAnnotation) (namesAnnotations.size() == 1 ? namesAnnotations.get(0) : null);
+                    JsonNames namesAnnotation = (JsonNames) (namesAnnotations.size() == 1 ? namesAnnotations.get(0) : null);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         if (names != null) {
@@ -416,9 +412,9 @@ public final class UiActionTask implements Function0 {
                 }
                 // When no names were added, the shared empty map is returned instead of the new
                 // LinkedHashMap.
-                return namesMap.isEmpty() ? EmptyCollections.EMPTY_MAP : namesMap;
+                return namesMap.isEmpty() ? MapsKt.emptyMap() : namesMap;
             case 13:
-                return ListUtils.listOf(new KeyValuePair((ResultHolder) first, (TypeKey) second));
+                return CollectionsKt.listOf(new Pair((Fetcher.Factory) first, (Class) second));
             case 14:
                 ClipboardHelper.copy((Context) first, (String) second);
                 break;
@@ -428,7 +424,7 @@ public final class UiActionTask implements Function0 {
                 EmailQr emailQr = (EmailQr) second;
                 String subject = emailQr.content.subject;
                 EmailContent emailContent = emailQr.content;
-                ShareHelper.share((String) first, subject, emailContent.body);
+                ShareHelper.sendEmail((String) first, subject, emailContent.body);
                 break;
         }
         return unit;

@@ -5,7 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
-import app.coroutine.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.descriptors.DescriptorProvider
 import app.feedback.BatchResult
 import app.feedback.LinkCodeItem
@@ -13,20 +13,21 @@ import app.feedback.UploadImage
 import app.feedback.ViewModelInitializerHolder
 import app.history.HistoryList
 import app.history.HistoryStore
-import app.image.ImageLoaders
-import app.image.ImageRequestBuilder
-import app.image.ImageTargets
+import coil.Coil
+import coil.request.ImageRequest
 import app.imageload2.ViewVisibilityHelper
-import app.language.Language
-import app.recycler.ItemHolder
+import languages.Language
+import app.recycler.getBinding
+import app.recycler.item
+import com.drake.brv.BindingAdapter.BindingViewHolder as ItemHolder
 import app.scan.result.TelData
 import app.serial.ArrayDescriptorAction
 import app.serial.DeferredDescriptor
-import app.serial.JsonElement
+import kotlinx.serialization.json.JsonElement
 import app.serial.JsonStrings
-import app.serial.SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import app.view.applyRoundedCorners
-import app.viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras as InitializerScope
 import kotlin.coroutines.CoroutineContext
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.databinding.ItemCreateLinkTipBinding
@@ -55,10 +56,10 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
                 // The add tile shows a fixed drawable instead of a picked uri, and only that tile
                 // shows the delete icon.
                 val data: Any? = if (image.isAdd) R.drawable.bg_upload_image else image.uri
-                val loader = ImageLoaders.get(imageView.context)
-                val request = ImageRequestBuilder(imageView.context)
-                request.data = data
-                ImageTargets.target(request, imageView)
+                val loader = Coil.imageLoader(imageView.context)
+                val request = ImageRequest.Builder(imageView.context)
+                request.data(data)
+                request.target(imageView)
                 loader.enqueue(request.build())
                 ViewVisibilityHelper.setVisible(binding.ivDelete, image.isAdd)
                 return Unit
@@ -115,12 +116,12 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
 
             9 -> {
                 val result = p1 as BatchResult
-                return result.getWebCode().typeString()
+                return result.toWebCode().typeString()
             }
 
             10 -> {
                 val failed = p1 as BatchResult
-                return failed.getWebCode().typeString()
+                return failed.toWebCode().typeString()
             }
 
             11 -> {
@@ -190,14 +191,14 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
 
             20 -> {
                 val data = p1 as TelData
-                return "${data.wiFiName} ${data.tel}"
+                return "${data.name} ${data.tel}"
             }
 
             else -> {
                 val data = p1 as TelData
                 val phone = data.tel
-                val email = data.wiFiName
-                // Phone alone when wiFiName is null or empty, otherwise "phone,wiFiName".
+                val email = data.name
+                // Phone alone when name is null or empty, otherwise "phone,wiFiName".
                 return if (email.isNullOrEmpty()) phone else "$phone,$email"
             }
         }

@@ -41,22 +41,21 @@ import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivi
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
 
-import coroutines.Continuation;
-import flow.SuspendFunction;
-import flow.StateFlowValue;
-import flow.ItemSelection;
-import lang.ExceptionUtils;
-import lang.KeyValuePair;
-import lang.Unit;
-import lang.ResultWrapper;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import app.util.ResultUtils;
 import app.imageload2.ViewVisibilityHelper;
 import app.imageload2.SourceFactory;
 import app.imageload2.RecyclerViewHelper;
 import widgets.LinkCardFactory;
 import cards.QrCardFactory;
-import content.TextContent;
-import encoding.CharsetProvider;
-import qrcode.QrOptions;
+import com.github.alexzhirkevich.customqrgenerator.QrData;
+import app.charset.CharsetHolder;
+import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
 import app.contact.tasks.PreviewDialogOpener;
 import app.linkcode.LinkCodePreviewOpener;
 import app.scan.bind.ViewBinderDispatcher;
@@ -77,32 +76,30 @@ import x8.UpcProductItem;
 import x8.UpcProductIngredients;
 import app.scan.result.QrContent;
 import app.ads.init.AdsInitializer;
-import settings.AppSettings;
-import app.misc.StateKind;
+import app.qr.AppSettings;
 import app.bridge.AnalyticsTracker;
 import app.imageload.AnalyticsReporter;
 import app.dispatch.DebugLogger;
-import app.qr.util.BundleBuilder;
-import intrinsics.CoroutineSingletons;
-import flowcontrol.CoroutineSuspendedException;
-import runtime.ValueHolder;
-import binding.ViewBindingHolder;
-import fragmentbinding.FragmentBindingHolder;
+import androidx.core.os.BundleKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.jvm.internal.Ref;
+import holders.ViewHolder;
+import binding.FragmentBindingDelegate;
 import scanstate.ScanResultState;
 import scanstate.ScanResultHolder;
 import channels.FlowCollectorImpl;
 import channels.SharedFlowHolder;
-import sheet.SheetDialog;
-import imageloader.ImageLoader;
-import imageloader.ImageLoaderProvider;
-import imageloader.ImageLoaderImpl;
-import imagerequest.ImageRequestBuilder;
-import imagerequest.ImageRequests;
-import imagerequest.ResourceImageSpec;
-import imagerequest.ImageRequest;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 // Collector shared by several screens; caseIndex selects the UI update run for each emitted value.
-public final class UiUpdateLambda implements SuspendFunction {
+public final class UiUpdateLambda implements FlowCollector<Object> {
     public final int caseIndex;
 
     public final Object capturedReceiver;
@@ -113,7 +110,7 @@ public final class UiUpdateLambda implements SuspendFunction {
     }
 
     @Override
-    public final Object invokeSuspend(final Object value, final Continuation continuation) {
+    public final Object emit(final Object value, final Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Object capturedReceiver = this.capturedReceiver;
         switch (caseIndex) {
@@ -147,11 +144,11 @@ public final class UiUpdateLambda implements SuspendFunction {
                 if ((Boolean) value) {
                     BaseActivity activity = (MainActivity) capturedReceiver;
                     ViewVisibilityHelper.bindListener(((ActivityMainBinding) activity.viewHolder.get()).bottomNaviView, new ViewBinderDispatcher(4, activity));
-                    StateFlowValue adsState = (StateFlowValue) AdsInitializer.adsState.getValue();
+                    MutableStateFlow adsState = AdsInitializer.adsState.getValue();
                     // The ads state item is selected with FALSE after the bottom navigation
                     // listener is bound.
                     Boolean disabled = Boolean.FALSE;
-                    ((ItemSelection) adsState).select(disabled);
+                    adsState.setValue(disabled);
                 }
                 return unit;
 
@@ -164,35 +161,35 @@ public final class UiUpdateLambda implements SuspendFunction {
                 return unit;
 
             case 3: {
-                QrOptions qrOptions = (QrOptions) value;
+                QrVectorOptions qrOptions = (QrVectorOptions) value;
                 ((ActivityQrStyleBinding) ((QRStyleActivity) capturedReceiver).viewHolder.get())
-                        .ivQrGenerated.setImageDrawable(SourceFactory.create(new TextContent("It's a sample."), qrOptions, (Charset) CharsetProvider.charset.getValue()));
+                        .ivQrGenerated.setImageDrawable(SourceFactory.create(new QrData.Text("It's a sample."), qrOptions, (Charset) CharsetHolder.charset.getValue()));
                 return unit;
             }
 
             case 4: {
-                KeyValuePair pair = (KeyValuePair) value;
-                QrStyleType styleType = (QrStyleType) pair.first;
-                Boolean enabled = (Boolean) pair.second;
+                Pair pair = (Pair) value;
+                QrStyleType styleType = (QrStyleType) pair.getFirst();
+                Boolean enabled = (Boolean) pair.getSecond();
                 int defaultFlag = CreateContactStyleActivity.DEFAULT_FLAG;
                 CreateContactStyleActivity activity = (CreateContactStyleActivity) capturedReceiver;
                 // Both containers are cleared on every emission so repeated style changes replace
                 // the cards instead of stacking them.
-                ViewBindingHolder holder = activity.viewHolder;
+                ViewHolder holder = activity.viewHolder;
                 ((ActivityCreateContactStyleBinding) holder.get()).layoutCardGenerated.removeAllViews();
                 ((ActivityCreateContactStyleBinding) holder.get()).layoutLargerSize.removeAllViews();
                 CreateContactConfig styleConfig = (CreateContactConfig) activity.styleConfig.getValue();
                 // With no style config yet, both containers stay empty after the clear above.
                 if (styleConfig != null) {
                     ViewGroup viewGroup = ((ActivityCreateContactStyleBinding) holder.get()).layoutCardGenerated;
-                    androidx.lifecycle.y_2 lifecycleScope = androidx.lifecycle.f0.f(activity);
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                     LinearLayout layoutCardGenerated = ((ActivityCreateContactStyleBinding) holder.get()).layoutCardGenerated;
                     // The normal card passes false and the larger card passes true as the fifth
                     // argument. Both calls pass layoutCardGenerated as the fourth argument, and
                     // each card gets its own preview opener, index 0 or 1.
                     viewGroup.addView(QrCardFactory.create(lifecycleScope, styleType, styleConfig, layoutCardGenerated, false, true, new PreviewDialogOpener(styleConfig, activity, 0)));
                     ViewGroup viewGroup2 = ((ActivityCreateContactStyleBinding) holder.get()).layoutLargerSize;
-                    androidx.lifecycle.y_2 lifecycleScope1 = androidx.lifecycle.f0.f(activity);
+                    LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(activity);
                     LinearLayout layoutCardGenerated2 = ((ActivityCreateContactStyleBinding) holder.get()).layoutCardGenerated;
                     viewGroup2.addView(QrCardFactory.create(lifecycleScope1, styleType, styleConfig, layoutCardGenerated2, true, true, new PreviewDialogOpener(styleConfig, activity, 1)));
                 }
@@ -207,20 +204,20 @@ public final class UiUpdateLambda implements SuspendFunction {
                 return unit;
 
             case 6: {
-                KeyValuePair pair = (KeyValuePair) value;
-                LinkQrStyleType styleType = (LinkQrStyleType) pair.first;
-                Boolean enabled = (Boolean) pair.second;
+                Pair pair = (Pair) value;
+                LinkQrStyleType styleType = (LinkQrStyleType) pair.getFirst();
+                Boolean enabled = (Boolean) pair.getSecond();
                 int defaultFlag2 = LinkCodeStyleActivity.DEFAULT_FLAG;
                 LinkCodeStyleActivity activity4 = (LinkCodeStyleActivity) capturedReceiver;
                 // Only layoutCardGenerated exists here; the link screen has no larger-size copy to
                 // clear.
-                ViewBindingHolder holder2 = activity4.viewHolder;
+                ViewHolder holder2 = activity4.viewHolder;
                 ((ActivityCreateLinkStyleBinding) holder2.get()).layoutCardGenerated.removeAllViews();
                 SocialCodeConfig styleConfig2 = activity4.getStyleConfig();
                 // A null link config leaves the container empty.
                 if (styleConfig2 != null) {
                     ViewGroup viewGroup3 = ((ActivityCreateLinkStyleBinding) holder2.get()).layoutCardGenerated;
-                    androidx.lifecycle.y_2 lifecycleScope2 = androidx.lifecycle.f0.f(activity4);
+                    LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity4);
                     LinearLayout layoutCardGenerated3 = ((ActivityCreateLinkStyleBinding) holder2.get()).layoutCardGenerated;
                     viewGroup3.addView(LinkCardFactory.create(lifecycleScope2, styleType, styleConfig2, layoutCardGenerated3, true, new LinkCodePreviewOpener(styleConfig2, styleType, activity4)));
                 }
@@ -229,28 +226,28 @@ public final class UiUpdateLambda implements SuspendFunction {
 
             case 7:
                 if ((Boolean) value) {
-                    androidx.fragment.app.y_2 dialog = (BaseBindingDialog) capturedReceiver;
+                    DialogFragment dialog = (BaseBindingDialog) capturedReceiver;
                     Object result;
                     // Any Throwable from reading the sheet behavior or dismissing is caught and
                     // printed, so ads are still disabled below even if dismissal fails.
                     try {
-                        Dialog dialog2 = dialog.r0;
-                        if (dialog2 instanceof SheetDialog) {
-                            SheetDialog sheetDialog = (SheetDialog) dialog2;
+                        Dialog dialog2 = dialog.getDialog();
+                        if (dialog2 instanceof BottomSheetDialog) {
+                            BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog2;
                             // The behavior is created before it is read, because a sheet dialog
                             // may not have one yet.
-                            if (sheetDialog.behavior == null) {
-                                sheetDialog.ensureBehavior();
+                            if (sheetDialog.getBehavior() == null) {
+                                sheetDialog.getBehavior();
                             }
-                            boolean hideable = sheetDialog.behavior.hideable;
+                            boolean hideable = sheetDialog.getBehavior().isHideable();
                         }
                         // Dismissal call with flags true and false.
-                        dialog.b(true, false);
+                        dialog.dismissAllowingStateLoss();
                         result = unit;
                     } catch (Throwable th) {
-                        result = ExceptionUtils.wrapFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    Throwable th2 = ResultWrapper.exceptionOrNull(result);
+                    Throwable th2 = ResultUtils.exceptionOrNull(result);
                     if (th2 != null) {
                         th2.printStackTrace();
                     }
@@ -289,15 +286,15 @@ public final class UiUpdateLambda implements SuspendFunction {
                 UpcDetailResp resultProductDetailResp = (UpcDetailResp) value;
                 // The analytics info is "yes" only when the response carries a product; content is
                 // the scanned barcode.
-                Bundle bundle = BundleBuilder.build(new KeyValuePair[]{new KeyValuePair("infotype", "product"), new KeyValuePair("info", resultProductDetailResp.product == null ? "no" : "yes"), new KeyValuePair("content", ((ProductResultFragment) capturedReceiver).getBarCode())});
-                AnalyticsReporter reporter = AnalyticsTracker.reporter;
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("infotype", "product"), new Pair("info", resultProductDetailResp.product == null ? "no" : "yes"), new Pair("content", ((ProductResultFragment) capturedReceiver).getBarCode())});
+                AnalyticsTracker reporter = AnalyticsReporter.analyticsLogger;
                 // The event is sent only when a reporter is set, but the debug log runs either
                 // way.
                 if (reporter != null) {
                     reporter.logEvent("Scan_scanresults_info", bundle);
                 }
                 DebugLogger.log("report: Scan_scanresults_info, ", bundle);
-                FragmentBindingHolder holder = ((ProductResultFragment) capturedReceiver).binding;
+                FragmentBindingDelegate holder = ((ProductResultFragment) capturedReceiver).binding;
                 String codeType = resultProductDetailResp.codeType;
                 // A null or empty code type leaves the title as it was, with no suffix added.
                 if (codeType != null && codeType.length() != 0) {
@@ -317,16 +314,16 @@ public final class UiUpdateLambda implements SuspendFunction {
                     LinearLayout layoutProductTitle = ((FragmentResultProductBinding) holder.get()).layoutProductTitle;
                     ViewVisibilityHelper.setVisibleState(layoutProductTitle, true);
                     ShapeableImageView ivProductImg = ((FragmentResultProductBinding) holder.get()).ivProductImg;
-                    ImageLoader imageLoader = ImageLoaderProvider.get(ivProductImg.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(ivProductImg.getContext());
-                    builder.data = product.imageUrl;
-                    ImageRequests.bindTarget(builder, ivProductImg);
+                    ImageLoader imageLoader = Coil.imageLoader(ivProductImg.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(ivProductImg.getContext());
+                    builder.data(product.imageUrl);
+                    builder.target(ivProductImg);
                     // The same drawable is used for the placeholder and the error image, with
                     // different second arguments.
-                    builder.placeholder = new ResourceImageSpec(2131624028, 1);
-                    builder.error = new ResourceImageSpec(2131624028, 0);
+                    builder.placeholder(2131624028);
+                    builder.error(2131624028);
                     ImageRequest request = builder.build();
-                    ((ImageLoaderImpl) imageLoader).enqueue(request);
+                    imageLoader.enqueue(request);
                     TextView tvProductTitle = ((FragmentResultProductBinding) holder.get()).tvProductTitle;
                     descr = product.name;
                     // A missing name shows as an empty title rather than a null value.
@@ -382,7 +379,7 @@ public final class UiUpdateLambda implements SuspendFunction {
                     StateLayout stateLayout = ((FragmentResultTextBinding) fragment.binding.get()).stateLayout;
                     int stateLayoutDefault = StateLayout.s0;
                     // Otherwise the empty state is shown instead of loading.
-                    stateLayout.h(StateKind.EMPTY, null);
+                    stateLayout.showEmpty(null);
                 }
                 return unit;
             }
@@ -394,15 +391,15 @@ public final class UiUpdateLambda implements SuspendFunction {
             }
 
             case 14: {
-                Object result = ((FlowCollectorImpl) (SharedFlowHolder) capturedReceiver).collector.emit(continuation, value);
+                Object result = ((FlowCollectorImpl) (SharedFlowHolder) capturedReceiver).collector.emit(value, continuation);
                 // COROUTINE_SUSPENDED is passed through so the caller suspends too; any other
                 // result becomes Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
             }
 
             default:
         }
-        ((ValueHolder) capturedReceiver).element = value;
-        throw new CoroutineSuspendedException(this);
+        ((Ref.ObjectRef) capturedReceiver).element = value;
+        throw new AbortFlowException(this);
     }
 }

@@ -6,23 +6,24 @@ import androidx.core.os.LocaleListCompat
 import app.contact.tasks.LinkFieldWatcher
 import app.linkcode.CreateLinkCodeTouchListener
 import app.qr.AppSettings
-import billing2.Language
+import languages.Language
+import com.drake.brv.BindingAdapter
 import scan.qr.code.barcode.scanner.databinding.ItemCreateSocialLinkBinding
 
 /**
  * When index is 0, a language row click is handled; any other value binds a social-link row.
  */
-class ViewActionHandler(private val adapter: z2.e_2, private val index: Int) : (Any?, Int) -> Unit {
+class ViewActionHandler(private val adapter: BindingAdapter, private val index: Int) : (Any?, Int) -> Unit {
     override operator fun invoke(item: Any?, position: Int) {
-        val it = item as z2.c_2
+        val it = item as BindingAdapter.BindingViewHolder
         when (index) {
             0 -> {
-                val language = it.u() as Language
+                val language = it.getModel<Any?>() as Language
                 // Picking the language already in effect changes nothing.
                 val isOurLanguage = language.isCurrent()
                 if (!isOurLanguage) {
-                    AppSettings.language = language.tag
-                    adapter.d()
+                    AppSettings.INSTANCE.language = language.tag
+                    adapter.notifyDataSetChanged()
                     // SYSTEM maps to an empty locale list, which hands the locale choice back to
                     // the system.
                     val appLocale = if (language == Language.SYSTEM) {
@@ -36,8 +37,8 @@ class ViewActionHandler(private val adapter: z2.e_2, private val index: Int) : (
             }
             else -> {
                 // Reuse the cached binding, or bind the item view once and cache it
-                val binding = it.w as ItemCreateSocialLinkBinding?
-                    ?: (ItemCreateSocialLinkBinding::class.java.getMethod("bind", View::class.java).invoke(null, it.a) as ItemCreateSocialLinkBinding).also { created -> it.w = created }
+                val binding = it.viewBinding as ItemCreateSocialLinkBinding?
+                    ?: (ItemCreateSocialLinkBinding::class.java.getMethod("bind", View::class.java).invoke(null, it.itemView) as ItemCreateSocialLinkBinding).also { created -> it.viewBinding = created }
 
                 // The values 1 and 2 tie each watcher to the user-name field or the page-link
                 // field.

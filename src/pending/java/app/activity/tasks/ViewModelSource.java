@@ -1,6 +1,7 @@
 package app.activity.tasks;
 
-import l7.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
 
@@ -8,7 +9,7 @@ import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
  * Supplies the three pieces a view model lookup needs from one FeedbackActivity: mode 0 the
  * factory, 1 the store, any other value the creation extras.
  */
-public final class ViewModelSource extends i implements k7.a_2 {
+public final class ViewModelSource extends Lambda implements Function0 {
     public final int mode;
     public final FeedbackActivity activity;
 
@@ -18,8 +19,8 @@ public final class ViewModelSource extends i implements k7.a_2 {
         this.activity = feedbackActivity;
     }
 
-    @Override // k7.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

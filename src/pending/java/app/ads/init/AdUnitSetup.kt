@@ -8,7 +8,7 @@ import app.ads.AppOpenAdUnits
 import app.ads.BannerAdUnits
 import app.ads.InterstitialAdUnits
 import app.ads.RewardAdUnits
-import app.ads.format.AdFormat
+import app.ads2.AdFormat
 import app.core.AppHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

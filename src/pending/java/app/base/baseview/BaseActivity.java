@@ -39,9 +39,9 @@ import androidx.core.view.ViewCompat;
 public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity {
 
 
-    public final ViewHolder viewHolder = new ViewHolder(5, false);
+    public final ViewHolder<VB> viewHolder = new ViewHolder<>(5, false);
 
-    public void onBindingReady(ViewBinding binding, Bundle savedInstanceState) {
+    public void onBindingReady(VB binding, Bundle savedInstanceState) {
     }
 
     public void initListeners() {

@@ -2,18 +2,17 @@ package app.contact.tasks;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.threading.IoDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateContactBinding;
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 
-import sync.SemaphoreHolder;
+import kotlinx.coroutines.sync.Mutex;
 
-import work.CallbackRunnable;
 
 /**
  * Shared function body whose meaning depends on mode; holder and binding are cast to different
@@ -43,19 +42,19 @@ public final class BirthdayPickerCallback implements Function1 {
                 ((ActivityCreateContactBinding) this.binding).etTextBirthday.setText(createContactActivity.getViewModel().formatBirthday());
                 return Unit.INSTANCE;
             case 1:
-                ((SemaphoreHolder) this.holder).release(null);
+                ((Mutex) this.holder).unlock(null);
                 return Unit.INSTANCE;
             case 2:
                 Long l = (Long) obj;
                 // The selection is read from the picker itself rather than from the argument; a
                 // null selection does nothing.
-                Long l2 = ((MaterialDatePicker) this.holder).f().X;
+                Long l2 = (Long) ((MaterialDatePicker) this.holder).getSelection();
                 if (l2 != null) {
                     ((BirthdayPickerCallback) this.binding).invoke(l2);
                 }
                 return Unit.INSTANCE;
             default:
-                ((IoDispatcher) this.holder).handler.removeCallbacks((CallbackRunnable) this.binding);
+                ((IoDispatcher) this.holder).handler.removeCallbacks((Runnable) this.binding);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.contact.tasks;
 
-import adapter.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,22 +8,21 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
-import com.google.android.gms.internal.measurement.M_2;
+import app.imageload2.ReflectionRegistry;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.SingleDateSelector;
 
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import dates.DatePickerBuilder;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import enums.AdUnitList;
+import kotlin.enums.EnumEntries;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
-import iteration.ArrayIterator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,18 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import listeners.DatePickerListener;
 
-import lists.CollectionUtils;
-import lists.CollectionUtils2;
-import lists.ListUtils;
+import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import model.AvatarSource;
+import app.feedback.AvatarImage;
 import app.feedback.CreateContactConfig;
 import app.feedback.LinkCodeItem;
 import app.feedback.ShortLink;
 
-import opener.ScanResultOpener;
+import app.scanner.QrStyleLauncher;
 
 import app.scan.result.ContactCodeResult;
 import app.scan.result.UrlQr;
@@ -55,9 +52,9 @@ import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivi
 
 import app.dispatch.DebugLogger;
 
-import text.StringsUtils;
+import kotlin.text.StringsKt;
 
-import types.ScanType;
+import qrmodel.QrMakerOption;
 
 import app.imageload2.LogHelper;
 import app.imageload2.RecyclerViewHelper;
@@ -66,7 +63,7 @@ import app.imageload2.RecyclerViewHelper;
  * Actions of the create contact screen, chosen by mode: 0 submits the form, 1 opens the birthday
  * picker, other modes add a social link row.
  */
-public final class ContactActionSupplier implements Task {
+public final class ContactActionSupplier implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ CreateContactActivity activity;
     public final /* synthetic */ ActivityCreateContactBinding binding;
@@ -105,34 +102,34 @@ public final class ContactActionSupplier implements Task {
                 String note = createContactActivity.getViewModel().note;
                 String website = createContactActivity.getViewModel().website;
                 boolean isChecked = activityCreateContactBinding.switchCustomizeCard.isChecked();
-                AvatarSource avatarSource = (AvatarSource) createContactActivity.getViewModel().avatarState.getValue();
+                AvatarImage avatarSource = (AvatarImage) createContactActivity.getViewModel().avatarState.getValue();
                 String introduction = createContactActivity.getViewModel().introduction;
                 // Required fields are checked in this order and only the first missing one is
                 // reported; nothing is encoded until all four are present.
-                if (StringsUtils.isEmpty(firstName)) {
+                if (StringsKt.isBlank(firstName)) {
                     String string = createContactActivity.getString(R.string.alert_enter_first_name);
                     LogHelper.showToast(string);
-                } else if (StringsUtils.isEmpty(lastName)) {
+                } else if (StringsKt.isBlank(lastName)) {
                     String string2 = createContactActivity.getString(R.string.alert_enter_last_name);
                     LogHelper.showToast(string2);
-                } else if (StringsUtils.isEmpty(phone)) {
+                } else if (StringsKt.isBlank(phone)) {
                     String string3 = createContactActivity.getString(R.string.alert_enter_phone);
                     LogHelper.showToast(string3);
-                } else if (StringsUtils.isEmpty(email)) {
+                } else if (StringsKt.isBlank(email)) {
                     String string4 = createContactActivity.getString(R.string.alert_enter_email);
                     LogHelper.showToast(string4);
                 } else {
                     // The name is joined with a semicolon, last name after first name.
-                    String fullName = M_2.k(firstName, ";", lastName, " ");
-                    List listOf = ListUtils.listOf(phone);
+                    String fullName = ReflectionRegistry.joinStrings(firstName, ";", lastName, " ");
+                    List listOf = CollectionsKt.listOf(phone);
                     // The capacity is a sizing hint only; 10 is used when the size is not known.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((LinkCodeItem) it.next()).resolveLink());
                     }
                     ArrayList urls = CollectionUtils.toMutableList(arrayList2);
-                    if (!StringsUtils.isEmpty(website)) {
+                    if (!StringsKt.isBlank(website)) {
                         // A website goes first in the URL list, ahead of the social links, and is
                         // encoded through UrlQr.
                         urls.add(0, new UrlQr(website).encode());
@@ -145,15 +142,15 @@ public final class ContactActionSupplier implements Task {
                         if (avatarSource == null) {
                             String string5 = createContactActivity.getString(R.string.alert_select_avatar);
                             LogHelper.showToast(string5);
-                        } else if (StringsUtils.isEmpty(introduction)) {
+                        } else if (StringsKt.isBlank(introduction)) {
                             String string6 = createContactActivity.getString(R.string.alert_enter_introducation);
                             LogHelper.showToast(string6);
                         } else {
                             // The display name here uses a space, unlike the semicolon form
                             // encoded in the code.
                             CreateContactConfig createContactConfig = new CreateContactConfig(avatarSource, introduction, DebugLogger.concat(firstName, " ", lastName), arrayList, contactCodeResult);
-                            KeyValuePair[] pairs = {new KeyValuePair("KEY_CONFIG", createContactConfig)};
-                            Bundle bundle = BundleBuilder.build((KeyValuePair[]) Arrays.copyOf(pairs, 1));
+                            Pair[] pairs = {new Pair("KEY_CONFIG", createContactConfig)};
+                            Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, 1));
                             Intent putExtras = new Intent(createContactActivity, (Class<?>) CreateContactStyleActivity.class).putExtras(bundle);
                             createContactActivity.startActivity(putExtras);
                         }
@@ -161,7 +158,7 @@ public final class ContactActionSupplier implements Task {
                         int i2 = QRStyleActivity.DEFAULT_MODE;
                         // 56 is passed unchanged to the opener; the null and false arguments are
                         // not set here.
-                        ScanResultOpener.open(createContactActivity, contactCodeResult.encode(), ScanType.CONTACT, null, false, false, 56);
+                        QrStyleLauncher.launch$default(createContactActivity, contactCodeResult.encode(), QrMakerOption.CONTACT, null, false, false, 56);
                     }
                 }
                 return unit;
@@ -170,31 +167,31 @@ public final class ContactActionSupplier implements Task {
                 FragmentManager supportFragmentManager = createContactActivity.getSupportFragmentManager();
                 long j = createContactActivity.getViewModel().birthday;
                 BirthdayPickerCallback birthdayPickerCallback = new BirthdayPickerCallback(createContactActivity, 0, activityCreateContactBinding);
-                DatePickerBuilder datePickerBuilder = new DatePickerBuilder(new SingleDateSelector());
-                datePickerBuilder.title = createContactActivity.getString(R.string.text_birthday);
-                datePickerBuilder.inputMode = 0;
+                MaterialDatePicker.Builder datePickerBuilder = MaterialDatePicker.Builder.customDatePicker(new SingleDateSelector());
+                datePickerBuilder.setTitleText(createContactActivity.getString(R.string.text_birthday));
+                datePickerBuilder.setInputMode(0);
                 // Zero means no birthday has been chosen, so the picker keeps its own default
                 // selection.
                 if (j != 0) {
-                    datePickerBuilder.selection = j;
+                    datePickerBuilder.setSelection(j);
                 }
                 MaterialDatePicker build = datePickerBuilder.build();
                 // The picker wraps the mode 0 callback so that a confirmed date is written back to
                 // the view model and field.
                 BirthdayPickerCallback birthdayPickerCallback2 = new BirthdayPickerCallback(build, 2, birthdayPickerCallback);
-                DatePickerListener datePickerListener = new DatePickerListener(0, birthdayPickerCallback2);
-                build.w0.add(datePickerListener);
+                MaterialPickerOnPositiveButtonClickListener datePickerListener = birthdayPickerCallback2::invoke;
+                build.addOnPositiveButtonClickListener(datePickerListener);
                 // The picker is shown under the tag DatePicker.
-                build.e(supportFragmentManager, "DatePicker");
+                build.show(supportFragmentManager, "DatePicker");
                 return unit;
             default:
                 int i4 = CreateContactActivity.defaultState;
                 ArrayList list2 = createContactActivity.collectLinkItems();
                 RecyclerView recyclerView = activityCreateContactBinding.rvSocialLinks;
-                ItemAdapter itemAdapter = RecyclerViewHelper.createAdapter(recyclerView);
-                AdUnitList adUnitList = ShortLink.entries;
+                BindingAdapter itemAdapter = RecyclerViewHelper.createAdapter(recyclerView);
+                EnumEntries adUnitList = ShortLink.entries;
                 // The iterator walks every ShortLink value in declaration order.
-                ArrayIterator arrayIterator = new ArrayIterator(5, adUnitList);
+                Iterator arrayIterator = adUnitList.iterator();
                 // adds the first link type not used yet
                 while (true) {
                     if (!arrayIterator.hasNext()) {
@@ -205,13 +202,13 @@ public final class ContactActionSupplier implements Task {
                     List list3 = list2;
                     // The list of used types is rebuilt on every pass; it is small, and rows come
                     // from collectLinkItems.
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(((LinkCodeItem) it2.next()).site);
                     }
                     if (!arrayList3.contains(shortLink)) {
-                        ItemAdapter.addModels(itemAdapter, ListUtils.listOf(new LinkCodeItem(shortLink, 13)));
+                        itemAdapter.addModels(CollectionsKt.listOf(new LinkCodeItem(shortLink, 13)), true, -1);
                         // The add button is refreshed right after a row is added, so it can
                         // reflect whether any type is left.
                         createContactActivity.updateAddButtonState();

@@ -2,16 +2,17 @@ package app.contact.tasks;
 
 import android.view.View;
 
-import core.ExceptionUtils;
-import core.Result;
-import core.Unit;
+import kotlin.ResultKt;
+import app.util.ResultUtils;
+import kotlin.Unit;
 
 import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.app.QRApp;
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateContactBinding;
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 
-import util.ImageRequestFactory;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.imageload2.LogHelper;
 
 /**
@@ -40,14 +41,14 @@ public final class ContactClickListener implements View.OnClickListener {
                     // The flag is set before launching the picker, and stays set even when the
                     // launch fails.
                     QRApp.initialized = true;
-                    createContactActivity.pickImageLauncher.launch(ImageRequestFactory.create());
+                    createContactActivity.getPickImageLauncher().launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Any failure to launch, including a missing gallery app, is turned into a
                     // toast with its message instead of crashing.
-                    result = ExceptionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable exception = Result.exceptionOrNull(result);
+                Throwable exception = ResultUtils.exceptionOrNull(result);
                 if (exception != null) {
                     String string = createContactActivity.getString(R.string.error_open_gallery, exception.getMessage());
                     LogHelper.showToast(string);

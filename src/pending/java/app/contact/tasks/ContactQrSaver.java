@@ -1,30 +1,29 @@
 package app.contact.tasks;
 
-import core.ExceptionUtils;
-import core.Result;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dao.CreatedDao;
 
 import db.DatabaseProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.data.qr.ImageContactQR;
 import scan.qr.code.barcode.scanner.database.entity.Created;
 
-import scope.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores a generated contact code as a created record.
  */
-public final class ContactQrSaver extends SuspendLambda implements Function2 {
+public final class ContactQrSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final /* synthetic */ ImageContactQR $contactQr;
     public final /* synthetic */ String $title;
@@ -37,12 +36,12 @@ public final class ContactQrSaver extends SuspendLambda implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
-        return ((ContactQrSaver) create((Continuation) obj2, coroutineScopeRef)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+        return ((ContactQrSaver) create(coroutineScopeRef, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactQrSaver contactQrSaver = new ContactQrSaver(this.$contactQr, this.$title, continuation);
         contactQrSaver.scope = obj;
         return contactQrSaver;
@@ -51,19 +50,19 @@ public final class ContactQrSaver extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any work starts.
-        ExceptionUtils.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) this.scope;
         ImageContactQR imageContactQR = this.$contactQr;
         String str = this.$title;
         try {
             // A null title throws here and is returned as a failure Result, not thrown to the
             // caller.
             Intrinsics.checkNotNull(str);
-            ((CreatedDao) DatabaseProvider.createdDao.getValue()).insert(new Created(0L, imageContactQR.encode(), null, false, str, null, null, 0L, 237, null));
-            return new Result(Unit.INSTANCE);
+            ((CreatedDao) DatabaseProvider.createdDao.getValue()).insert(new Created(0L, imageContactQR.encode(), "", false, str, "", null, System.currentTimeMillis()));
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any database error is wrapped in the Result so the caller decides how to report it.
-            return new Result(ExceptionUtils.createFailure(th));
+            return ResultKt.createFailure(th);
         }
     }
 }

@@ -2,12 +2,18 @@ package app.contact.tasks
 
 import androidx.lifecycle.flowWithLifecycle
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity
-import ui.ActivityCollector
-import z7.x
+import app.activity.tasks.UiUpdateLambda
+import app.feedback.ThemeViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 
-suspend fun contactStyleObserve(activity: CreateContactStyleActivity) {
-    x.e(
-        activity.styleViewModel.value.styleState.value
+class ContactStyleObserveCoroutine(private val activity: CreateContactStyleActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    (
+        ((activity.styleViewModel.value as ThemeViewModel).themeState.value as Flow<*>)
             .flowWithLifecycle(activity.lifecycle)
-    ).collect(ActivityCollector(4, activity))
+    ).distinctUntilChanged().collect(UiUpdateLambda(4, activity))
+  }
 }

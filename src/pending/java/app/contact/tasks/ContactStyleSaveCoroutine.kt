@@ -3,37 +3,44 @@ package app.contact.tasks
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import contact.SaveContactQrTask
-import debug.DebugLog
+import app.dispatch.DebugLogger as DebugLog
+import app.feedback.CreateContactConfig
+import app.feedback.ThemeViewModel
+import app.feedback.QrStyleType1
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.qr.code.barcode.scanner.data.qr.ImageContactQR
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
-import tools.Analytics
+import app.imageload.AnalyticsReporter
 
-suspend fun contactStyleSave(rlTemplate: View, binding: CreateContactStyleActivity) {
+class ContactStyleSaveCoroutine(continuation: Continuation<*>?, private val rlTemplate: View, private val binding: CreateContactStyleActivity) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Capturing and saving the bitmap runs on IO, off the main thread.
     val qrContent = withContext(Dispatchers.IO) {
         contactQrBitmap(rlTemplate, binding)
     }
     withContext(
         Dispatchers.IO,
-        SaveContactQrTask(
+        ContactQrSaver(
             ImageContactQR(
-                name = binding.viewModelContact.value?.name ?: "",
-                phone = binding.viewModelContact.value?.phone?.numbers?.firstOrNull() ?: ""
-            ), qrContent
-        )
+                name = (binding.styleConfig.value as CreateContactConfig?)?.name ?: "",
+                phone = (binding.styleConfig.value as CreateContactConfig?)?.contact?.phones?.firstOrNull()?.toString() ?: ""
+            ), qrContent, null
+        ) as suspend CoroutineScope.() -> Any?
     )
     // The event records which template was selected when the code was generated.
     val bundleTemplate: Bundle = bundleOf(
-        "template" to binding.styleViewModel.value.selectedTemplate.value.value.name
+        "template" to (((binding.styleViewModel.value as ThemeViewModel).themeState.value as MutableStateFlow<*>).value as QrStyleType1).name
     )
-    Analytics.instance?.logEvent("Scan_Contactbio_QR_generate", bundleTemplate)
+    AnalyticsReporter.analyticsLogger?.logEvent("Scan_Contactbio_QR_generate", bundleTemplate)
     DebugLog.log("report: Scan_Contactbio_QR_generate, ", bundleTemplate)
     // The result screen receives the saved file path, then this screen closes so back does not
     // return to it.
-    LinkCodeResultActivity.start(binding, qrContent, isGo = true)
+    LinkCodeResultActivity.start(binding, qrContent, true)
     binding.finish()
+  }
 }

@@ -1,15 +1,14 @@
 package app.contact.tasks;
 
-import adapter.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.feedback.LinkCodeItem;
 import app.feedback.ShortLink;
 
-import recycler.RecyclerAdapter;
 
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
@@ -21,10 +20,10 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
 public final class LinkTypeChangeHandler implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LinkCodeItem linkState;
-    public final /* synthetic */ ItemAdapter adapter;
+    public final /* synthetic */ BindingAdapter adapter;
     public final /* synthetic */ int index;
 
-    public /* synthetic */ LinkTypeChangeHandler(LinkCodeItem linkCodeItem, ItemAdapter itemAdapter, int i, int i2) {
+    public /* synthetic */ LinkTypeChangeHandler(LinkCodeItem linkCodeItem, BindingAdapter itemAdapter, int i, int i2) {
         this.mode = i2;
         this.linkState = linkCodeItem;
         this.adapter = itemAdapter;
@@ -51,7 +50,7 @@ public final class LinkTypeChangeHandler implements Function1 {
                         linkCodeItem.nameInput = "";
                     }
                     int i2 = this.index;
-                    RecyclerAdapter recyclerAdapter = this.adapter;
+                    BindingAdapter recyclerAdapter = this.adapter;
                     // Only the changed row is redrawn; index must still point at this item in the
                     // adapter.
                     recyclerAdapter.notifyItemChanged(i2);
@@ -76,7 +75,7 @@ public final class LinkTypeChangeHandler implements Function1 {
                         linkCodeItem2.urlInput = "";
                     }
                     int i4 = this.index;
-                    RecyclerAdapter recyclerAdapter2 = this.adapter;
+                    BindingAdapter recyclerAdapter2 = this.adapter;
                     recyclerAdapter2.notifyItemChanged(i4);
                 }
                 return Unit.INSTANCE;

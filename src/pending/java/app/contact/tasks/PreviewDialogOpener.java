@@ -2,14 +2,14 @@ package app.contact.tasks;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import basedialog.BaseDialogFragment;
 
-import flow.StateFlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 import app.feedback.CreateContactConfig;
 import app.feedback.QrStyleType1;
@@ -25,7 +25,7 @@ import app.imageload2.FragmentArgs;
 /**
  * Both modes open the same preview dialog with the current config and style.
  */
-public final class PreviewDialogOpener implements Task {
+public final class PreviewDialogOpener implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ CreateContactConfig config;
     public final /* synthetic */ CreateContactStyleActivity activity;
@@ -46,21 +46,21 @@ public final class PreviewDialogOpener implements Task {
                 ThemeViewModel themeViewModel = (ThemeViewModel) createContactStyleActivity.styleViewModel.getValue();
                 // The style is read when the action runs, so the preview shows the latest chosen
                 // theme.
-                QrStyleType1 qrStyleType1 = (QrStyleType1) ((StateFlowValue) themeViewModel.themeState.getValue()).getValue();
+                QrStyleType1 qrStyleType1 = (QrStyleType1) ((MutableStateFlow) themeViewModel.themeState.getValue()).getValue();
                 BaseDialogFragment<DialogPreviewLinkCodeBinding> dialogPreviewLinkCodeBinding = new PreviewLinkCodeDialog();
                 // The dialog reads these two keys; renaming either breaks it.
-                KeyValuePair[] pairs = {new KeyValuePair("KEY_CONFIG", createContactConfig), new KeyValuePair("KEY_STYLE", qrStyleType1)};
-                FragmentArgs.putArgs(dialogPreviewLinkCodeBinding, pairs);
+                Pair[] pairs = {new Pair("KEY_CONFIG", createContactConfig), new Pair("KEY_STYLE", qrStyleType1)};
+                FragmentArgs.setFragmentArguments(dialogPreviewLinkCodeBinding, pairs);
                 FragmentManager supportFragmentManager = createContactStyleActivity.getSupportFragmentManager();
                 dialogPreviewLinkCodeBinding.showDialog(supportFragmentManager);
                 return Unit.INSTANCE;
             default:
                 int i2 = CreateContactStyleActivity.DEFAULT_FLAG;
                 ThemeViewModel themeViewModel2 = (ThemeViewModel) createContactStyleActivity.styleViewModel.getValue();
-                QrStyleType1 qrStyleType12 = (QrStyleType1) ((StateFlowValue) themeViewModel2.themeState.getValue()).getValue();
+                QrStyleType1 qrStyleType12 = (QrStyleType1) ((MutableStateFlow) themeViewModel2.themeState.getValue()).getValue();
                 BaseDialogFragment<DialogPreviewLinkCodeBinding> dialogPreviewLinkCodeBinding2 = new PreviewLinkCodeDialog();
-                KeyValuePair[] pairs2 = {new KeyValuePair("KEY_CONFIG", createContactConfig), new KeyValuePair("KEY_STYLE", qrStyleType12)};
-                FragmentArgs.putArgs(dialogPreviewLinkCodeBinding2, pairs2);
+                Pair[] pairs2 = {new Pair("KEY_CONFIG", createContactConfig), new Pair("KEY_STYLE", qrStyleType12)};
+                FragmentArgs.setFragmentArguments(dialogPreviewLinkCodeBinding2, pairs2);
                 FragmentManager supportFragmentManager2 = createContactStyleActivity.getSupportFragmentManager();
                 dialogPreviewLinkCodeBinding2.showDialog(supportFragmentManager2);
                 return Unit.INSTANCE;

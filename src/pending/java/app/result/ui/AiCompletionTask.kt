@@ -3,6 +3,7 @@ package app.result.ui
 import app.imageload2.AppContextHolder
 import languages.Language
 import app.qr.AppSettings
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -38,12 +39,12 @@ suspend fun TextResultFragment.aiCompletionTask() {
     if (!AppSettings.hasCount()) {
         val mmkv = AppSettings.mmkv()
         mmkv.putInt(
-            AppSettings.dateFormat.value.format(Date()) + "_ai",
-            AppSettings.mmkv().getInt(AppSettings.dateFormat.value.format(Date()) + "_ai", 0) + 1
+            (AppSettings.dateFormat.value as SimpleDateFormat).format(Date()) + "_ai",
+            AppSettings.mmkv().getInt((AppSettings.dateFormat.value as SimpleDateFormat).format(Date()) + "_ai", 0) + 1
         )
     }
-    (requireBinding() as FragmentResultTextBinding).tvAiResult.setText(data ?: "")
-    (requireBinding() as FragmentResultTextBinding).stateLayout.run {
+    (viewBinding.binding as FragmentResultTextBinding).tvAiResult.setText(data ?: "")
+    (viewBinding.binding as FragmentResultTextBinding).stateLayout.run {
         showContent(null)
         loaded = true
     }

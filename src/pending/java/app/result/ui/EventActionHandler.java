@@ -2,19 +2,18 @@ package app.result.ui;
 
 import app.imageload.AnalyticsReporter;
 import app.imageload2.LogHelper;
-import app.imageload2.ShareHelper;
-import app.scan.bind.ShareDialogLauncher;
+import app.scan.bind.ShareHelper;
 import app.scan.result.CalendarEventQr;
-import app.util.ExceptionUtils;
+import kotlin.ResultKt;
 import app.util.ResultUtils;
-import app.util.Task;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ import scan.qr.code.barcode.scanner.R;
 /**
  * Runs one of the event screen buttons: 0 adds to the calendar, 1 navigates, any other id shares.
  */
-public final class EventActionHandler implements Task {
+public final class EventActionHandler implements Function0 {
     public final int actionId;
     public final EventResultFragment fragment;
 
@@ -76,7 +75,7 @@ public final class EventActionHandler implements Task {
                     contextRequireContext.startActivity(intent);
                     result = unit;
                 } catch (Throwable th) {
-                    result = ExceptionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 ResultUtils.exceptionOrNull(result);
                 return unit;
@@ -92,9 +91,9 @@ public final class EventActionHandler implements Task {
                 String str6 = event7 != null ? event7.location : null;
                 // Navigation gets the address first and the location second; a failed launch shows
                 // a map-not-supported message instead.
-                if (ResultUtils.exceptionOrNull(ShareHelper.openNavigation(contextRequireContext2, str5, str6 != null ? str6 : "")) != null) {
+                if (ResultUtils.exceptionOrNull(app.imageload2.ShareHelper.openMap(contextRequireContext2, str5, str6 != null ? str6 : "")) != null) {
                     String string = eventResultFragment.getString(R.string.goollemap_not_supported);
-                    LogHelper.showMessage(string);
+                    LogHelper.showToast(string);
                 }
                 return Unit.INSTANCE;
             default:
@@ -104,9 +103,9 @@ public final class EventActionHandler implements Task {
                 String str7 = event8 != null ? event8.rawText : null;
                 // Sharing is tied to the fragment's lifecycle scope, so it stops when the fragment
                 // is destroyed.
-                y_2 scope = f0.f(eventResultFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(eventResultFragment);
                 FragmentManager childFragmentManager = eventResultFragment.getChildFragmentManager();
-                ShareDialogLauncher.launch(contextRequireContext3, str7, scope, childFragmentManager, "event");
+                ShareHelper.INSTANCE.launchShare(contextRequireContext3, str7, scope, childFragmentManager, "event");
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.result.ui;
 
-import app.imageload2.MapHelper;
-import app.map.MapController;
-import app.map.MarkerOptionsBuilder;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.scan.result.CalendarEventQr;
-import app.util.CoroutineScopeRef;
-import app.util.ExceptionUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run once the map is ready: places a single marker at the event coordinates and
  * centres the camera there.
  */
-public final class EventMapSetupJob extends SuspendLambda implements Function2<CoroutineScopeRef, Continuation<? super Unit>, Object> {
+public final class EventMapSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventResultFragment fragment;
-    public final MapController map;
+    public final GoogleMap map;
 
-    public EventMapSetupJob(EventResultFragment eventResultFragment, MapController mapController, Continuation continuation) {
+    public EventMapSetupJob(EventResultFragment eventResultFragment, GoogleMap mapController, Continuation continuation) {
         super(2, continuation);
         this.fragment = eventResultFragment;
         this.map = mapController;
@@ -30,24 +30,24 @@ public final class EventMapSetupJob extends SuspendLambda implements Function2<C
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh copy from the same fragment and map, as coroutine lambdas
         // require.
-        EventMapSetupJob job = (EventMapSetupJob) create((Continuation) obj2, scope);
+        EventMapSetupJob job = (EventMapSetupJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EventMapSetupJob(this.fragment, this.map, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure, before any map work.
-        ExceptionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventResultFragment eventResultFragment = this.fragment;
         CalendarEventQr event = eventResultFragment.getEvent();
         // With no event the marker falls back to latitude and longitude 0.0.
@@ -62,12 +62,12 @@ public final class EventMapSetupJob extends SuspendLambda implements Function2<C
         if (event2 != null) {
             d = event2.getCoordinates().longitude;
         }
-        MarkerOptionsBuilder markerOptionsBuilder = new MarkerOptionsBuilder();
-        markerOptionsBuilder.position = new LatLng(dA, d);
-        MapController mapController = this.map;
+        MarkerOptions markerOptionsBuilder = new MarkerOptions();
+        markerOptionsBuilder.position(new LatLng(dA, d));
+        GoogleMap mapController = this.map;
         mapController.addMarker(markerOptionsBuilder);
         // The camera moves to the same point as the marker, so the marker starts centred.
-        mapController.moveCamera(MapHelper.newLatLng(new LatLng(dA, d)));
+        mapController.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(dA, d)));
         return Unit.INSTANCE;
     }
 }

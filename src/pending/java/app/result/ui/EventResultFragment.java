@@ -4,9 +4,8 @@ import app.imageload2.ViewVisibilityHelper;
 import app.scan.bind.ViewBinderDispatcher;
 import app.scan.result.CalendarEventQr;
 import app.sns.dialog.FragmentCallback;
-import app.util.ExceptionUtils;
-import app.util.FragmentArgumentProvider;
-import app.util.ViewExtensions;
+import app.misc.ArgumentProducer;
+import app.view.ClickDebouncer;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -15,13 +14,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.R;
@@ -33,18 +34,21 @@ import scan.qr.code.barcode.scanner.ui.fragment.WorkaroundMapFragment;
  * buttons.
  */
 public final class EventResultFragment extends BaseResultFragment<FragmentResultEventBinding> {
-    public final Lazy event = ExceptionUtils.lazy(new FragmentArgumentProvider(this, 0, "KEY_EVENT"));
+    public final Lazy event = LazyKt.lazy(new ArgumentProducer(this, 0, "KEY_EVENT"));
 
-    @Override // app.result.ui.BaseResultFragment
     public final boolean isScrollPaddingEnabled() {
         return false;
     }
 
-    @Override // app.result.ui.BaseResultFragment
+    @Override
+    public final void onBindingReady(ViewBinding viewBinding) {
+        bindContent((FragmentResultEventBinding) viewBinding);
+    }
+
     public final void bindContent(FragmentResultEventBinding binding) {
         NestedScrollView cardScrollView = binding.cardScrollView;
         float applyDimension = TypedValue.applyDimension(1, 20.0f, Resources.getSystem().getDisplayMetrics());
-        ViewExtensions.setCornerRadius(cardScrollView, applyDimension);
+        ClickDebouncer.setCornerRadius(cardScrollView, applyDimension);
         TextView textView = binding.layoutEventDesc.tvResultTitle;
         CalendarEventQr event = getEvent();
         String str = event != null ? event.title : null;
@@ -112,20 +116,20 @@ public final class EventResultFragment extends BaseResultFragment<FragmentResult
         binding.layoutLocation.tvResultTitle.setText(getString(R.string.location));
         binding.layoutLocation.tvResultText.setText(str3);
         LinearLayout root3 = binding.layoutAddEvent.getRoot();
-        ViewExtensions.setDebouncedClickListener(1000, root3, new EventActionHandler(this, 0), false);
+        ClickDebouncer.setDebouncedClickListener(1000, root3, new EventActionHandler(this, 0), false);
         LinearLayout root4 = binding.layoutNavigate.getRoot();
-        ViewExtensions.setDebouncedClickListener(1000, root4, new EventActionHandler(this, 1), false);
+        ClickDebouncer.setDebouncedClickListener(1000, root4, new EventActionHandler(this, 1), false);
         LinearLayout root5 = binding.layoutShare.getRoot();
-        ViewExtensions.setDebouncedClickListener(3000, root5, new EventActionHandler(this, 2), false);
+        ClickDebouncer.setDebouncedClickListener(3000, root5, new EventActionHandler(this, 2), false);
         FrameLayout frameMapView = binding.frameMapView;
         // The map frame uses a 12 dp corner radius, smaller than the 20 dp of the card.
         float applyDimension2 = TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics());
-        ViewExtensions.setCornerRadius(frameMapView, applyDimension2);
+        ClickDebouncer.setCornerRadius(frameMapView, applyDimension2);
         // The map stays hidden when the event has no coordinates.
         CalendarEventQr event8 = getEvent();
-        if (Intrinsics.a(event8 != null ? Double.valueOf(event8.getCoordinates().latitude) : null)) {
+        if (java.util.Objects.isNull(event8 != null ? Double.valueOf(event8.getCoordinates().latitude) : null)) {
             CalendarEventQr event9 = getEvent();
-            if (Intrinsics.a(event9 != null ? Double.valueOf(event9.getCoordinates().longitude) : null)) {
+            if (java.util.Objects.isNull(event9 != null ? Double.valueOf(event9.getCoordinates().longitude) : null)) {
                 FrameLayout frameMapView3 = binding.frameMapView;
                 ViewVisibilityHelper.setGone(frameMapView3, true);
                 // Returns early so no map fragment is created or loaded.
@@ -138,9 +142,9 @@ public final class EventResultFragment extends BaseResultFragment<FragmentResult
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The map fragment is placed into R.id.fragmentMap through the child fragment manager, so
         // it follows this fragment's lifecycle.
-        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-        transaction.f(workaroundMapFragment, R.id.fragmentMap);
-        transaction.j();
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentMap, workaroundMapFragment);
+        transaction.commit();
         // The touch listener is handed the whole binding, so map gestures can act on the
         // surrounding views.
         workaroundMapFragment.setMapTouchListener(new ViewBinderDispatcher(16, binding));

@@ -2,19 +2,18 @@ package app.result.ui;
 
 import app.imageload.AnalyticsReporter;
 import app.imageload2.LogHelper;
-import app.imageload2.ShareHelper;
-import app.scan.bind.ShareDispatcher;
+import app.scan.bind.ShareHelper;
 import app.scan.result.GeoQr;
-import checks.Intrinsics;
-import core.ResultWrapper;
-import core.Unit;
-import lambdas.Task;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ResultUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import scan.qr.code.barcode.scanner.R;
 
@@ -22,7 +21,7 @@ import scan.qr.code.barcode.scanner.R;
  * Click handler for the geo result screen; action 0 opens navigation to the point and any other
  * value shares the raw scanned text.
  */
-public final class GeoActionCallback implements Task {
+public final class GeoActionCallback implements Function0 {
 
     public final int action;
 
@@ -56,11 +55,11 @@ public final class GeoActionCallback implements Task {
                 }
                 // The navigation call returns a result wrapper; a failure only shows a message to
                 // the user and is not rethrown.
-                Throwable failure = ResultWrapper.exceptionOrNull(ShareHelper.openNavigation(requireContext, location, str));
+                Throwable failure = ResultUtils.exceptionOrNull(app.imageload2.ShareHelper.openMap(requireContext, location, str));
                 if (failure != null) {
                     String string = geoResultFragment.getString(R.string.dszs_open_location_failed);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    LogHelper.showMessage(string);
+                    LogHelper.showToast(string);
                 }
                 return Unit.INSTANCE;
             default:
@@ -72,10 +71,10 @@ public final class GeoActionCallback implements Task {
                 String str2 = geoResult3 != null ? geoResult3.rawText : null;
                 // Sharing runs in the fragment's lifecycle scope and uses the child fragment
                 // manager, so it is tied to this fragment's lifetime.
-                y_2 lifecycleScope = f0.f(geoResultFragment2);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(geoResultFragment2);
                 FragmentManager childFragmentManager = geoResultFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                ShareDispatcher.shareContent(requireContext2, str2, lifecycleScope, childFragmentManager, "geo");
+                ShareHelper.INSTANCE.launchShare(requireContext2, str2, lifecycleScope, childFragmentManager, "geo");
                 return Unit.INSTANCE;
         }
     }

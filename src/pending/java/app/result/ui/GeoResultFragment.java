@@ -5,12 +5,12 @@ import app.imageload2.ViewVisibilityHelper;
 import app.scan.bind.ViewBinderDispatcher;
 import app.scan.result.GeoQr;
 import app.sns.dialog.FragmentCallback;
-import bindings.ViewBinding;
-import checks.Intrinsics;
-import core.ExceptionUtils;
-import core.Lazy;
-import helpers.ArgumentLookup;
-import helpers.ClickDebouncer;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.misc.ArgumentProducer;
+import app.view.ClickDebouncer;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -29,14 +29,14 @@ import scan.qr.code.barcode.scanner.ui.fragment.WorkaroundMapFragment;
  * access.
  */
 public final class GeoResultFragment extends BaseResultFragment<FragmentResultGeoBinding> {
-    public final Lazy lazyGeoResult = ExceptionUtils.lazy(new ArgumentLookup(this, 0, "KEY_GEO"));
+    public final Lazy lazyGeoResult = LazyKt.lazy(new ArgumentProducer(this, 0, "KEY_GEO"));
 
     public final GeoQr getGeoResult() {
         return (GeoQr) this.lazyGeoResult.getValue();
     }
 
     @Override // app.result.ui.BaseResultFragment
-    public final void bindContent(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         FragmentResultGeoBinding fragmentResultGeoBinding = (FragmentResultGeoBinding) binding;
         NestedScrollView cardScrollView = fragmentResultGeoBinding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(cardScrollView, "cardScrollView");
@@ -77,9 +77,9 @@ public final class GeoResultFragment extends BaseResultFragment<FragmentResultGe
         GeoQr geoResult6 = getGeoResult();
         // The map is hidden only when both latitude and longitude come back as null, which happens
         // only when there is no geo result.
-        if (Intrinsics.isNullValue(geoResult6 != null ? Double.valueOf(geoResult6.latitude) : null)) {
+        if (java.util.Objects.isNull(geoResult6 != null ? Double.valueOf(geoResult6.latitude) : null)) {
             GeoQr geoResult7 = getGeoResult();
-            if (Intrinsics.isNullValue(geoResult7 != null ? Double.valueOf(geoResult7.longitude) : null)) {
+            if (java.util.Objects.isNull(geoResult7 != null ? Double.valueOf(geoResult7.longitude) : null)) {
                 FrameLayout frameMapView2 = fragmentResultGeoBinding.frameMapView;
                 Intrinsics.checkNotNullExpressionValue(frameMapView2, "frameMapView");
                 ViewVisibilityHelper.setGone(frameMapView2, true);
@@ -95,9 +95,9 @@ public final class GeoResultFragment extends BaseResultFragment<FragmentResultGe
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The map fragment is placed in the map container through a child transaction before the
         // touch and map-ready callbacks are attached.
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
-        transaction.f(workaroundMapFragment, R.id.frame_map_container);
-        transaction.j();
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(R.id.frame_map_container, workaroundMapFragment);
+        transaction.commit();
         workaroundMapFragment.setMapTouchListener(new ViewBinderDispatcher(17, fragmentResultGeoBinding));
         workaroundMapFragment.getMapAsync(new FragmentCallback(this, 2));
     }
@@ -118,7 +118,6 @@ public final class GeoResultFragment extends BaseResultFragment<FragmentResultGe
         return null;
     }
 
-    @Override // app.result.ui.BaseResultFragment
     public final boolean isPaddingEnabled() {
         // Padding is turned off for this screen; the padding above is set on the views directly.
         return false;

@@ -28,7 +28,6 @@ import app.view.ClickDebouncer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
         LinkClickAction linkClickAction = new LinkClickAction(18);
         LazyDataProvider dataProvider = new LazyDataProvider(7, this);
         Lazy lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDataProvider(8, dataProvider));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ViewModelInitializerHolder.class);
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(ViewModelInitializerHolder.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyDelegate, 6);
         ArgumentInitializer factoryProvider = new ArgumentInitializer(barcodeCallback, 5, lazyDelegate);
         // Nothing is created here; the view model is resolved on first access, which needs the

@@ -6,7 +6,7 @@ import app.ads.AdPlacement;
 import app.bridge.AnalyticsTracker;
 import app.dispatch.DebugLogger;
 import app.imageload.AnalyticsReporter;
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.scan.result.NativeAdQr;
 import app.scan.result.QrContent;
 import app.qr.AppSettings;
@@ -25,7 +25,7 @@ import java.util.List;
  * Variant 0 logs the product-info analytics event; variant 1 trims the history list and may insert
  * a native ad into it.
  */
-public final class ScanHistoryCoroutine extends SuspendLambda implements Function3 {
+public final class ScanHistoryCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int variant;
 
@@ -66,7 +66,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                 pairs[1] = new Pair("info", "no");
                 String barCode = ((ProductResultFragment) this.payload).getBarCode();
                 pairs[2] = new Pair("content", barCode);
-                Bundle bundle = BundleBuilder.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
                 if (tracker != null) {
                     tracker.logEvent("Scan_scanresults_info", bundle);
@@ -99,7 +99,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                             for (QrContent qrContent : (Iterable<QrContent>) iterable) {
                                 // Batch entries count only when their batch info allows it, and an
                                 // int wrap past the maximum throws.
-                                if ((!qrContent.isBatchResult() || qrContent.getBatchInfo().includeInCount) && ++counted < 0) {
+                                if ((!qrContent.isBatchResult() || qrContent.getBatchInfo().isBatchStart) && ++counted < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -116,7 +116,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                                     break;
                                 }
                                 QrContent entry = (QrContent) list.get(index);
-                                if ((!entry.isBatchResult() || entry.getBatchInfo().includeInCount) && ++seen >= 2) {
+                                if ((!entry.isBatchResult() || entry.getBatchInfo().isBatchStart) && ++seen >= 2) {
                                     break;
                                 }
                                 index++;

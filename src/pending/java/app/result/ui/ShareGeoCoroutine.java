@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that builds a share image from the product barcode.
  */
-public final class ShareGeoCoroutine extends SuspendLambda implements Function2 {
+public final class ShareGeoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductResultFragment fragment;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine that opens the results dialog; the label picked there goes to the image-saving
  * callback.
  */
-public final class ShowResultsDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowResultsDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductResultFragment fragment;
 

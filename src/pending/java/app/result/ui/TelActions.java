@@ -81,7 +81,7 @@ public final class TelActions implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Child fragment manager and lifecycle scope tie any share UI and work to this
                 // fragment.
-                ShareHelper.share(contextShare, str3, scope, childFragmentManager, "tel");
+                ShareHelper.INSTANCE.launchShare(contextShare, str3, scope, childFragmentManager, "tel");
                 return Unit.INSTANCE;
         }
     }

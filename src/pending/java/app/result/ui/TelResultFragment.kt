@@ -12,15 +12,14 @@ import app.imageload2.ViewVisibilityHelper
 import app.scan.result.ContactTask
 import app.scan.result.TelData
 import app.scan.result.TelQr
-import app.ui.click.ClickDebouncer
-import app.ui.click.ExtraProvider
-import app.util.TextUtils2
+import app.misc.ArgumentProducer
+import app.view.ClickDebouncer
 import scan.qr.code.barcode.scanner.databinding.FragmentResultTelBinding
 import scan.qr.code.barcode.scanner.databinding.LayoutPhoneResultBinding
 
 class TelResultFragment : BaseResultFragment<FragmentResultTelBinding>() {
     @JvmField
-    val resultData = lazy(ExtraProvider(this, 0, "KEY_TEL"))
+    val resultData = lazy(ArgumentProducer(this, 0, "KEY_TEL"))
 
     override fun getResultText(): String? {
         return getResultData()?.rawText
@@ -30,11 +29,11 @@ class TelResultFragment : BaseResultFragment<FragmentResultTelBinding>() {
         return (bindingHolder.get() as FragmentResultTelBinding).layoutTelResultContainer
     }
 
-    override fun showsBackButton(): Boolean {
+    fun showsBackButton(): Boolean {
         return false
     }
 
-    override fun bindViews(viewBinding: ViewBinding?) {
+    override fun onBindingReady(viewBinding: ViewBinding?) {
         var tel: TelData?
         val binding: FragmentResultTelBinding = viewBinding as FragmentResultTelBinding
         // Applies 20 dp of padding, converted to pixels with the system display metrics.
@@ -65,7 +64,7 @@ class TelResultFragment : BaseResultFragment<FragmentResultTelBinding>() {
         if (resultData != null) {
             val contentLayout: LinearLayout = binding.layoutTelResultContainer
             val c: Context = requireContext()
-            val telList = resultData.telList
+            @Suppress("UNCHECKED_CAST") val telList = resultData.telList as List<TelData>
             val isMulti: Boolean = telList.size > 1
             for (d in telList) {
                 // Passing true attaches each row straight to the container, so rows appear in list
@@ -77,7 +76,7 @@ class TelResultFragment : BaseResultFragment<FragmentResultTelBinding>() {
                 )
                 val marginLayoutParams = viewAddView.getRoot().getLayoutParams() as ViewGroup.MarginLayoutParams
                 // Every inflated row gets a 12 dp bottom margin so stacked numbers stay apart.
-                marginLayoutParams.bottomMargin = TextUtils2.toPixels(1, 12.0f).toInt()
+                marginLayoutParams.bottomMargin = TypedValue.applyDimension(1, 12.0f, Resources.getSystem().getDisplayMetrics()).toInt()
                 viewAddView.getRoot().setLayoutParams(marginLayoutParams)
                 val str = d.name
                 // A missing or blank name shows "/" so the title never renders empty.
@@ -112,7 +111,7 @@ class TelResultFragment : BaseResultFragment<FragmentResultTelBinding>() {
         }
         // The page-level buttons act on the first number; with an empty or absent list they
         // receive null.
-        val telList2 = getResultData()?.telList
+        @Suppress("UNCHECKED_CAST") val telList2 = getResultData()?.telList as List<TelData>?
         if (telList2 != null) {
             tel = telList2.firstOrNull()
         } else {

@@ -43,7 +43,7 @@ public final class TextActions implements Function0 {
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Reads the fragment's lazily resolved barcode text.
-                String text = (String) fragment.barText.getValue();
+                String text = (String) fragment.rawTextLazy.getValue();
                 ClipboardHelper.copyToClipboard(context, text);
                 return u1;
 
@@ -52,14 +52,14 @@ public final class TextActions implements Function0 {
                 AnalyticsReporter.reportScanResult("share", "text");
                 Context contextShare = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(contextShare, "requireContext(...)");
-                String str3 = (String) fragment.barText.getValue();
+                String str3 = (String) fragment.rawTextLazy.getValue();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                 FragmentManager childFragmentManager =
                         fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Scope and child fragment manager tie the share flow to this fragment's
                 // lifecycle.
-                ShareHelper.share(contextShare, str3, scope, childFragmentManager, "text");
+                ShareHelper.INSTANCE.launchShare(contextShare, str3, scope, childFragmentManager, "text");
                 return u1;
 
             case 2:

@@ -3,7 +3,7 @@ package app.result.ui;
 import app.feedback.EmptyViewModel;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.ViewVisibilityHelper;
-import app.launch.LaunchCallback;
+import billing.LinkClickAction;
 import app.misc.ArgumentProducer;
 import app.scan.bind.ViewBinderDispatcher;
 import app.qr.AppSettings;
@@ -120,7 +120,7 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
         ((FragmentResultTextBinding) bindingDelegate.requireBinding()).stateLayout.showLoading(null, false, true);
         LifecycleCoroutineScope observerOwner = LifecycleOwnerKt.getLifecycleScope(this);
         TextResultFragment dataDelegate = this;
-        LaunchCallback callback = new LaunchCallback(19);
+        LinkClickAction callback = new LinkClickAction(19);
         CoroutineLauncher.launch(
                 observerOwner,
                 callback,

@@ -3,8 +3,10 @@ package app.result.ui
 import app.dispatch.DebugLogger
 import app.imageload.AnalyticsReporter
 import app.net.ApiException
-import app.qr.util.BundleBuilder
+import androidx.core.os.bundleOf
 import app.visibility.visible
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import scan.qr.code.barcode.scanner.databinding.FragmentResultUrlBinding
 
 suspend fun UrlResultFragment.urlInfoTask(binding: FragmentResultUrlBinding, text: String) {
@@ -12,7 +14,7 @@ suspend fun UrlResultFragment.urlInfoTask(binding: FragmentResultUrlBinding, tex
         viewModel.value.fetch(text)
     }
     if(result.exceptionOrNull() != null) {
-        val p = BundleBuilder.bundleOf(
+        val p = bundleOf(
             "infotype" to "url",
             "info" to "no",
             "content" to text
@@ -21,7 +23,7 @@ suspend fun UrlResultFragment.urlInfoTask(binding: FragmentResultUrlBinding, tex
         DebugLogger.log("report: Scan_scanresults_info, ", p)
     }
     if(result.isSuccess) {
-        val p = BundleBuilder.bundleOf(
+        val p = bundleOf(
             "infotype" to "url",
             "info" to "yes",
             "content" to text
@@ -32,4 +34,11 @@ suspend fun UrlResultFragment.urlInfoTask(binding: FragmentResultUrlBinding, tex
     val e = result.getOrElse { error -> if (error is ApiException) error.code.toString() else "" }
     binding.tvUrlTitle.visible = e.isNotEmpty()
     binding.tvUrlTitle.setText(e)
+}
+
+/**
+ * The job UrlResultFragment launches for the page info of the scanned URL.
+ */
+class UrlInfoTask(private val binding: FragmentResultUrlBinding, private val fragment: UrlResultFragment, private val text: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.urlInfoTask(binding, text)
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -41,9 +41,8 @@ public final class UrlResultFragment extends BaseResultFragment<FragmentResultUr
      * Reads the KEY_URL argument once, falling back to an empty string.
      */
     public final Lazy urlTextLazy = LazyKt.lazy(new ArgumentProducer(this, "KEY_URL", "", 1));
-    public final o3.o_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy<UrlViewModel> viewModel;
 
-    @Override
     public final boolean shouldShowBanner() {
         return false;
     }
@@ -55,15 +54,15 @@ public final class UrlResultFragment extends BaseResultFragment<FragmentResultUr
     public UrlResultFragment() {
         LazyDataProvider ownerProducer = new LazyDataProvider(11, this);
         Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDataProvider(12, ownerProducer));
-        l7.d_2 aClass = l7.s_2.a(UrlViewModel.class);
+        kotlin.reflect.KClass aClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UrlViewModel.class);
         ViewModelStoreProvider store = new ViewModelStoreProvider(owner$delegate, 9);
         ViewModelStoreProvider factory = new ViewModelStoreProvider(owner$delegate, 10);
         FragmentValueProducer defaultExtras = new FragmentValueProducer(this, 7, owner$delegate);
-        this.viewModel = new o3.o_2(aClass, store, defaultExtras, factory);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(aClass, store, defaultExtras, factory);
     }
 
     @Override
-    public final void bindContent(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         FragmentResultUrlBinding binding = (FragmentResultUrlBinding) viewBinding;
         NestedScrollView nestedScrollView = binding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "cardScrollView");
@@ -110,19 +109,19 @@ public final class UrlResultFragment extends BaseResultFragment<FragmentResultUr
         }
         Uri uri4 = (Uri) (uri3 instanceof Result.Failure ? null : uri3);
         String faviconUrl = DebugLogger.concat(uri4 == null ? obj : DebugLogger.concat3(uri4.getScheme(), "://", uri4.getHost()), "/favicon.ico");
-        O1.n_2 imageLoader = O1.z_2.a(ivWebsiteFavicon.getContext());
-        a2.e_2 requestBuilder = new a2.e_2(ivWebsiteFavicon.getContext());
-        requestBuilder.d = faviconUrl;
-        a2.k_2.b(requestBuilder, ivWebsiteFavicon);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivWebsiteFavicon.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivWebsiteFavicon.getContext());
+        requestBuilder.data(faviconUrl);
+        requestBuilder.target(ivWebsiteFavicon);
         // The gray link icon covers both the error and the placeholder states of the favicon load.
-        requestBuilder.k = new a2.j_2(R.drawable.ic_link_gray_96b, 0);
-        requestBuilder.j = new a2.j_2(R.drawable.ic_link_gray_96b, 1);
-        a2.h request = requestBuilder.d();
-        ((O1.w_2) imageLoader).a(request);
+        requestBuilder.error(R.drawable.ic_link_gray_96b);
+        requestBuilder.placeholder(R.drawable.ic_link_gray_96b);
+        coil.request.ImageRequest request = requestBuilder.build();
+        imageLoader.enqueue(request);
 
         // Loads the page info in the view lifecycle scope, so it is cancelled when the view goes
         // away.
-        w7.w_2.q(f0.f(this), null, new UrlInfoTask(binding, this, obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UrlInfoTask(binding, this, obj, null));
         ConstraintLayout layoutUrlPreview = binding.layoutUrlPreview;
         Intrinsics.checkNotNullExpressionValue(layoutUrlPreview, "layoutUrlPreview");
         // Tapping the preview opens the url without analytics, while the Open button reports it.

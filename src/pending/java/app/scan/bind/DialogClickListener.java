@@ -1,11 +1,13 @@
 package app.scan.bind;
 
-import app.core.Unit;
-import app.feedback.FeedbackState;
-import app.functions.Function1;
-import app.history.QrFileDeleteJob;
+import kotlin.Unit;
+import app.feedback.LogoSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import app.history.QrFileDeleteJobKt;
 import app.imageload2.CoroutineLauncher;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scan.result.QrContent;
 import app.scan.ui.HistoryType;
 import app.ui.dialog.ShareFormat;
@@ -13,11 +15,11 @@ import app.ui.dialog.ShareFormat;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class DialogClickListener implements Function1 {
     public final int variant;
-    public final y_2 $lifecycleOwner;
+    public final LifecycleCoroutineScope $lifecycleOwner;
     public final Object $item;
     public final Object $viewHolder;
     public final Object $feedbackSubmit;
@@ -26,7 +28,7 @@ public final class DialogClickListener implements Function1 {
      * Parameter names do not match the fields they fill. Each variant casts the fields
      * differently, so the caller's argument order must match the variant.
      */
-    public DialogClickListener(y_2 lifecycleOwner, Object data, Object item, Object recyclerView, int viewType) {
+    public DialogClickListener(LifecycleCoroutineScope lifecycleOwner, Object data, Object item, Object recyclerView, int viewType) {
         this.variant = viewType;
         this.$lifecycleOwner = lifecycleOwner;
         this.$item = data;
@@ -44,7 +46,7 @@ public final class DialogClickListener implements Function1 {
                 String title = (String) this.$item;
                 Context context = (Context) this.$feedbackSubmit;
                 String content = (String) this.$viewHolder;
-                ShareResultJob job = new ShareResultJob(shareFormat, title, content, context, null);
+                Function2 job = (scope, cont) -> new ShareResultJob(shareFormat, title, content, context).invokeSuspend((Continuation) cont);
                 // The share job is launched against the given lifecycle owner.
                 CoroutineLauncher.launch(this.$lifecycleOwner, null, null, job, 7);
                 return Unit.INSTANCE;
@@ -55,8 +57,8 @@ public final class DialogClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 HistoryType historyType = (HistoryType) this.$item;
                 QrContent content = (QrContent) this.$feedbackSubmit;
-                FeedbackState state = (FeedbackState) this.$viewHolder;
-                QrFileDeleteJob job = new QrFileDeleteJob(historyType, state, content, null);
+                LogoSource state = (LogoSource) this.$viewHolder;
+                Function2 job = (scope, cont) -> QrFileDeleteJobKt.deleteQrFile(historyType, state, content, (Continuation) cont);
                 CoroutineLauncher.launch(this.$lifecycleOwner, null, null, job, 7);
                 return Unit.INSTANCE;
             }

@@ -1,30 +1,30 @@
 package app.scan.bind;
 
-import app.continuation.Continuation;
-import app.core.ExceptionUtils;
-import app.core.Unit;
-import app.coroutines.context.CoroutineScopeRef;
-import app.functions.Function2;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.dialog.ShareTypeDialog;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Shows the share-type dialog. The chosen format then launches a share job with the same title,
  * message and context.
  */
-public final class DialogCoroutine extends SuspendLambda implements Function2 {
+public final class DialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $message;
     public final String $title;
-    public final y_2 $lifecycleOwner;
-    public final g0_2 $fragmentManager;
+    public final LifecycleCoroutineScope $lifecycleOwner;
+    public final FragmentManager $fragmentManager;
 
-    public DialogCoroutine(g0_2 fragmentManager, y_2 lifecycleOwner, String title, String message, Context context, Continuation continuation) {
+    public DialogCoroutine(FragmentManager fragmentManager, LifecycleCoroutineScope lifecycleOwner, String title, String message, Context context, Continuation continuation) {
         super(2, continuation);
         this.$fragmentManager = fragmentManager;
         this.$lifecycleOwner = lifecycleOwner;
@@ -34,14 +34,14 @@ public final class DialogCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DialogCoroutine(this.$fragmentManager, this.$lifecycleOwner, this.$title, this.$message, this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-        DialogCoroutine coroutine = (DialogCoroutine) create((Continuation) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        DialogCoroutine coroutine = (DialogCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is dropped and Unit is returned.
         coroutine.invokeSuspend(unit);
@@ -50,9 +50,9 @@ public final class DialogCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ShareTypeDialog shareTypeDialog = new ShareTypeDialog();
-        y_2 lifecycleOwner = this.$lifecycleOwner;
+        LifecycleCoroutineScope lifecycleOwner = this.$lifecycleOwner;
         String title = this.$title;
         Context context = this.$context;
         String message = this.$message;

@@ -1,14 +1,14 @@
 package app.scan.bind;
 
-import app.bits.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.function.IntUnaryOperator;
 
 public final class PixelColorOperator implements IntUnaryOperator {
-    public final BitGrid matrix;
+    public final BitMatrix matrix;
     public final int row;
 
-    public PixelColorOperator(int row, BitGrid matrix) {
+    public PixelColorOperator(int row, BitMatrix matrix) {
         this.matrix = matrix;
         this.row = row;
     }

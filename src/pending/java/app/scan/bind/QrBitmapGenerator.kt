@@ -6,6 +6,13 @@ import app.charset.CharsetHolder
 
 import com.github.alexzhirkevich.customqrgenerator.QrData
 import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel
+import com.github.alexzhirkevich.customqrgenerator.QrOptions
+import com.github.alexzhirkevich.customqrgenerator.style.QrBackground
+import com.github.alexzhirkevich.customqrgenerator.style.QrColors
+import com.github.alexzhirkevich.customqrgenerator.style.QrElementsShapes
+import com.github.alexzhirkevich.customqrgenerator.style.QrLogo
+import com.github.alexzhirkevich.customqrgenerator.style.QrOffset
+import com.github.alexzhirkevich.customqrgenerator.style.QrShape
 
 /**
  * Coroutine task for generating QR codes in background
@@ -18,16 +25,16 @@ class QrBitmapGenerator(val text: String?, val size: Int) {
         val writer = QrWriterHolder.writer.value
         val input = QrData.Text(content)
         // Width and height are both size, so the bitmap is always square.
-        val params = L2.l_2(
+        val params = QrOptions(
             size,
             size,
             0.125f,
-            N2.y_2.a,
-            N2.m_2(),
-            N2.v_2(),
-            N2.d_2(),
-            N2.n_2(),
-            N2.a_2.i0,
+            QrOffset.Zero,
+            QrColors(),
+            QrElementsShapes(),
+            QrLogo(),
+            QrBackground(),
+            QrShape.Default,
             QrErrorCorrectionLevel.Auto,
         )
         // The charset is read when generate runs, so a later change applies to the next code only.

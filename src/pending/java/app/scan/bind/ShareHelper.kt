@@ -2,8 +2,8 @@ package app.scan.bind
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.fragment.app.g0_2
-import androidx.lifecycle.y_2
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleCoroutineScope
 import billing.LinkClickAction
 import app.imageload.IoDispatcherHolder
 import app.imageload2.CoroutineLauncher
@@ -13,6 +13,7 @@ import app.imageload2.ShareLauncher
 import app.imageload2.saveToTempFile
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
@@ -31,11 +32,11 @@ object ShareHelper {
      * Helper function to create barcode Bitmap
      */
     fun createCode128Bitmap(content: String): Bitmap {
-        val writer = t6.b_2()
+        val writer = MultiFormatWriter()
         val width = 1000
         val height = 300
         // The content is encoded as UTF-8 into a 1000 x 300 matrix.
-        val bitMatrix = writer.a(content, BarcodeFormat.CODE_128, width, height, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "utf-8"))
+        val bitMatrix = writer.encode(content, BarcodeFormat.CODE_128, width, height, Collections.singletonMap(EncodeHintType.CHARACTER_SET, "utf-8"))
         // Rows are produced top to bottom and flattened, so pixels holds 1000 * 300 = 300000
         // row-major colours, as createBitmap expects.
         val pixels = IntStream.range(0, height)
@@ -50,7 +51,7 @@ object ShareHelper {
      */
     suspend fun generateQrAndShare(context: Context, content: String?, size: Int) {
         // The bitmap is built on the IO dispatcher so the calling thread is not blocked.
-        val bitmap = withContext(Dispatchers.IO, QrBitmapGenerator(content, size, null))
+        val bitmap = withContext(Dispatchers.IO) { QrBitmapGenerator(content, size).generate() }
         shareBitmap(context, bitmap, "qr.jpg")
     }
 
@@ -80,12 +81,12 @@ object ShareHelper {
             val file = saveToTempFile(context, bitmap, fileName)
 
             // B. Get URI
-            val uri = FileUriProvider.getUri(context, file)!!
+            val uri = FileUriProvider.uriFromFile(context, file)!!
 
             // C. Launch Share
             ShareLauncher.shareUri(uri)
         } catch (e: Throwable) {
-            W6.a_2.e(e)
+            e.printStackTrace()
             LogHelper.log("Failed to share: ${e.message}")
         }
     }
@@ -93,8 +94,8 @@ object ShareHelper {
     /**
      * Launches the share flow
      */
-    fun launchShare(context: Context, code: String, scope: y_2, activityList: g0_2, content: String) {
+    fun launchShare(context: Context, code: String, scope: LifecycleCoroutineScope, activityList: FragmentManager, content: String) {
         // The launched work receives the activity list, scope, content, code and context.
-        CoroutineLauncher.launchFlow(scope, null, null, QrMakerOption(activityList, scope, content, code, context, null))
+        CoroutineLauncher.launchFlow(scope, null, null, DialogCoroutine(activityList, scope, content, code, context, null))
     }
 }

@@ -1,7 +1,7 @@
 package app.scan.bind
 
 import android.content.Context
-import app.coroutines.RequiredFieldsException
+
 import app.imageload.AnalyticsReporter
 import app.imageload2.ShareLauncher
 import app.ui.dialog.ShareFormat
@@ -14,19 +14,19 @@ class ShareResultJob(
 ) {
     suspend fun invokeSuspend() {
         when (type) {
-            ShareFormat.TEXT -> {
+            ShareFormat.Text -> {
                 AnalyticsReporter.reportShareRequest("scanresult", content, "text")
                 // Null data is shared as an empty string rather than skipped.
                 val result = data ?: ""
                 ShareLauncher.shareText(result)
             }
-            ShareFormat.QR_CODE -> {
+            ShareFormat.QRCode -> {
                 AnalyticsReporter.reportShareRequest("scanresult", content, "QRcode")
                 val descriptionText = data
                 // Data is passed through even when null; the QR image is requested at 512 pixels.
                 ShareHelper.generateQrAndShare(context, descriptionText, 512)
             }
-            else -> throw RequiredFieldsException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

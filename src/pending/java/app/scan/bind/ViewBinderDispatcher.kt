@@ -9,44 +9,51 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.openad.AppOpenManager
-import app.ads.base.AdLoader
-import app.ads.interstitial.InterstitialAd
-import ads.nativead.NativeAdSlot
-import app.ads.runner.AdRunner
+import app.ads2.InterstitialAdManager as AdLoader
+import app.ads2.InterstitialAdManager as InterstitialAd
+import app.ads2.NativeAdManager as NativeAdSlot
+import app.ads2.BannerAdManager as AdRunner
 import app.common.IndexedItem
 import app.core.AppHolder
 import app.dispatch.DebugLogger
 import app.image.ImageTask
 import app.imageload.AnalyticsReporter
 import app.scan.ui.QrMakerFragment
-import app.maker.QrMakerType
-import app.model.ContactLinkItem
-import app.model.QrColorItem
+import qrmodel.QrMakerOption as QrMakerType
+import app.feedback.LinkCodeItem as ContactLinkItem
+import app.feedback.QrColor as QrColorItem
+import app.qr.AppSettings
 import app.feedback.ReportType
 import app.feedback.ShortLink
 import app.result.ui.TextResultFragment
 import app.scan.result.QrContent
 import app.ui.dialog.ExportType
-import app.sns.dialog.SiteSelectDialog
+import app.ui.dialog.SelectSitesDialog as SiteSelectDialog
 import app.ui.dialog.TipDialog
-import app.util.DimensionHelper
+import app.util.TextUtils2 as DimensionHelper
 import app.imageload2.ViewVisibilityHelper
 import app.wifi.EncryptionType
 import app.wifi.WifiEncryptDialog
 import com.drake.brv.BindingAdapter
 import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorLogoBuilderScope
 import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoPadding
+import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorLogoShape
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding
+import scan.qr.code.barcode.scanner.databinding.ActivityMainBinding
+import scan.qr.code.barcode.scanner.databinding.FragmentResultTextBinding
 import scan.qr.code.barcode.scanner.databinding.FragmentResultEventBinding
 import scan.qr.code.barcode.scanner.databinding.FragmentResultGeoBinding
 import scan.qr.code.barcode.scanner.databinding.ItemCreateContactLinkBinding
@@ -81,7 +88,7 @@ class ViewBinderDispatcher(
                 val date = if (content.createdAt == 0L) {
                     ""
                 } else {
-                    DateFormats.dateFormat.value.format(content.createdAt)
+                    (AppSettings.dateFormat.value as java.text.SimpleDateFormat).format(content.createdAt)
                 }
                 // listOfNotNull drops a null rawText, so the copied text then has only the date
                 // and title lines.
@@ -95,8 +102,8 @@ class ViewBinderDispatcher(
                 val scope = arg as QrVectorLogoBuilderScope
                 scope.drawable = target as Drawable?
                 scope.size = 0.26f
-                scope.padding = Q2.q_2()
-                scope.shape = Q2.t_2()
+                scope.padding = QrVectorLogoPadding.Empty
+                scope.shape = QrVectorLogoShape.Default
                 // -1 is the ARGB int 0xFFFFFFFF, opaque white behind the logo.
                 scope.backgroundColor = QrVectorColor.Solid(-1)
                 Unit
@@ -106,9 +113,9 @@ class ViewBinderDispatcher(
                 val activity = target as BatchResultActivity
                 // exportType is stored before launching so the file-creation result can tell which
                 // format to write.
-                activity.exportType = type
-                val fileName = QrWriterHolder.fileName("batch_result", type.extension)
-                activity.createFileLauncher.launch(fileName)
+                activity.adapter = type
+                val fileName = ShareHelper.buildFileName("batch_result", type.extension)
+                activity.filePicker.launch(fileName)
                 Unit
             }
             3 -> {
@@ -120,14 +127,14 @@ class ViewBinderDispatcher(
                 binding.tvFeedbackType.text = activity.getString(type.labelRes)
                 // The check uses identity, so only the exact instance held by the view model is
                 // highlighted.
-                binding.root.isSelected = type === activity.viewModel.selection.value
+                binding.root.isSelected = type === activity.viewModel.feedbackTypeFlow.value
                 Unit
             }
             4 -> {
                 arg as BottomNavigationView
                 val activity = target as MainActivity
                 // This needs at least three entries in tabs, and selects the third tab's item id.
-                activity.binding.bottomNaviView.selectedItemId = activity.tabs[2].first
+                (activity.viewHolder.requireBinding() as ActivityMainBinding).bottomNaviView.selectedItemId = activity.tabItems[2].first as Int
                 Unit
             }
             5 -> {
@@ -171,7 +178,7 @@ class ViewBinderDispatcher(
                 val binding = holder.getBinding<ItemDotBinding>()
                 // Selection is by adapter position, so moving items without updating
                 // selectedPosition moves the highlight too.
-                val selected = holder.modelPosition == (target as TipDialog).selectedPosition
+                val selected = holder.modelPosition == (target as TipDialog).currentPage
                 val root = binding.root
                 root.setBackgroundResource(if (selected) 2131165624 else 2131165625)
                 val params = root.layoutParams as ViewGroup.MarginLayoutParams
@@ -195,7 +202,7 @@ class ViewBinderDispatcher(
                 binding.ivSocialIcon.setImageResource(site.iconRes)
                 ViewVisibilityHelper.setVisible(
                     binding.ivSocialSelected,
-                    site === (target as SiteSelectDialog).selectedSite.value,
+                    site === (target as SiteSelectDialog).`selectedSite$delegate`.value,
                 )
                 Unit
             }
@@ -231,10 +238,10 @@ class ViewBinderDispatcher(
             }
             15 -> {
                 val index = arg as Int
-                val descriptor = target as I7.h
+                val descriptor = target as SerialDescriptor
                 // This gives text like "name: serialName" for the element at index, used to
                 // describe one element.
-                descriptor.e[index] + ": " + descriptor.f[index].serialName
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             16 -> {
                 val finishActivity = arg as Boolean
@@ -253,9 +260,9 @@ class ViewBinderDispatcher(
                     "reason" to error.message,
                 )
                 // If no tracker is set, the event is skipped, but the debug log below still runs.
-                AnalyticsReporter.tracker?.logEvent("Scan_scannedtext_AIresult", bundle)
+                AnalyticsReporter.analyticsLogger?.logEvent("Scan_scannedtext_AIresult", bundle)
                 DebugLogger.log("report: Scan_scannedtext_AIresult, ", bundle)
-                (target as TextResultFragment).viewBinder.requireBinding().stateLayout.showError()
+                ((target as TextResultFragment).bindingHolder.requireBinding() as FragmentResultTextBinding).stateLayout.showError()
                 Unit
             }
             19 -> {
@@ -264,17 +271,17 @@ class ViewBinderDispatcher(
             }
             20 -> {
                 val index = arg as Int
-                val descriptor = target as K7.W_2
-                descriptor.e[index] + ": " + descriptor.getElementDescriptor(index).serialName
+                val descriptor = target as SerialDescriptor
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             21 -> {
                 val builder = arg as ClassSerialDescriptorBuilder
-                val serializer = target as K7.j0_2
+                val serializer = target as List<KSerializer<*>>
                 // The element order first, second, third fixes the indices used when encoding and
                 // decoding the triple.
-                builder.element("first", serializer.a.descriptor)
-                builder.element("second", serializer.b.descriptor)
-                builder.element("third", serializer.c.descriptor)
+                builder.element("first", serializer[0].descriptor)
+                builder.element("second", serializer[1].descriptor)
+                builder.element("third", serializer[2].descriptor)
                 Unit
             }
             22 -> {
@@ -286,7 +293,7 @@ class ViewBinderDispatcher(
             }
             23 -> {
                 val application = arg as Application
-                (target as AdLoader).load(application, true)
+                (target as AdLoader).loadAd(application, true)
                 Unit
             }
             24 -> {
@@ -306,7 +313,7 @@ class ViewBinderDispatcher(
             }
             27 -> {
                 arg as Application
-                (target as AppOpenManager).load(false)
+                (target as AppOpenManager).requestAd(false)
                 Unit
             }
             28 -> {

@@ -1,12 +1,13 @@
 package app.scan.listeners;
 
-import barcode.BarcodeItem;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.maning.mlkitscanner.scan.callback.ResultPointListener;
 
 /**
  * Listener held by ScanResultPointView. onResultFound receives the barcode item that was clicked.
  */
-public interface ScanResultListener {
-   void onResultFound(BarcodeItem item);
+public interface ScanResultListener extends ResultPointListener {
+   void onResultFound(Barcode item);
 
    void onReset();
 }

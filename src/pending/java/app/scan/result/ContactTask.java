@@ -1,15 +1,15 @@
 package app.scan.result;
 
-import W6.v_2;
+import kotlin.Unit;
 
 import app.imageload2.ClipboardHelper;
 import app.imageload2.IntentHelper;
 
-import k7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-public final class ContactTask implements a_2 {
+public final class ContactTask implements Function0 {
 
     public final TelData contact;
     public final Context context;
@@ -23,17 +23,17 @@ public final class ContactTask implements a_2 {
 
     // Index 0 adds the number to the contacts; any other index copies "name number"
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (index) {
             case 0:
-                IntentHelper.addContact(context, contact.tel, contact.name,
+                IntentHelper.insertContact(context, contact.tel, contact.name,
                         null, null, null);
                 break;
             default:
                 String name = contact.name != null ? contact.name : "";
                 ClipboardHelper.copyToClipboard(context, name + " " + contact.tel);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 }

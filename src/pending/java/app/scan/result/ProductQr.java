@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Данные о продукте */
 public final class ProductQr extends QrContent {
@@ -56,12 +57,12 @@ public final class ProductQr extends QrContent {
 
     @Override
     public List createdHistoryText() {
-        return X6.j_2.c(barcode);
+        return CollectionsKt.listOf(barcode);
     }
 
     @Override
     public List scannedHistoryText(Context context) {
-        return X6.j_2.d(new String[]{context.getString(2131820594), barcode});
+        return CollectionsKt.listOf(new String[]{context.getString(2131820594), barcode});
     }
 
     @Override

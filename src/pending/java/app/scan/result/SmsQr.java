@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Данные для отправки SMS */
 public final class SmsQr extends QrContent {
@@ -56,7 +57,7 @@ public final class SmsQr extends QrContent {
 
     @Override
     public List createdHistoryText() {
-        return X6.j_2.d(new String[]{phoneNumber, subject});
+        return CollectionsKt.listOf(new String[]{phoneNumber, subject});
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class SmsQr extends QrContent {
         // Falls back to the SMS title string when there is no phone number; the subject is
         // appended only when it is non-empty.
         String phone = this.phoneNumber;
-        List list = X6.j_2.e(new String[]{TextUtils.isEmpty(phone) ? context.getString(2131820984) : phone});
+        List list = CollectionsKt.arrayListOf(new String[]{TextUtils.isEmpty(phone) ? context.getString(2131820984) : phone});
         String subj = this.subject;
         if (subj!= null && !subj.isEmpty()) {
             list.add(subj);

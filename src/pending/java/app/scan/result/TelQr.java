@@ -6,14 +6,15 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Данные для телефонного вызова */
 public final class TelQr extends QrContent {
 
     public final String rawText;
-    public final ArrayList telList;
+    public final ArrayList<TelData> telList;
 
-    public TelQr(String rawText, ArrayList telList) {
+    public TelQr(String rawText, ArrayList<TelData> telList) {
         this.rawText = rawText;
         this.telList = telList;
     }
@@ -50,20 +51,20 @@ public final class TelQr extends QrContent {
 
     @Override
     public List createdHistoryText() {
-        TelData first = (TelData) X6.i.n(telList);
-        return X6.j_2.c(first != null ? first.tel : null);
+        TelData first = (TelData) CollectionsKt.firstOrNull(telList);
+        return CollectionsKt.listOf(first != null ? first.tel : null);
     }
 
     @Override
     public List scannedHistoryText(Context context) {
-        TelData first = (TelData) X6.i.n(telList);
+        TelData first = (TelData) CollectionsKt.firstOrNull(telList);
         String name = first != null ? first.name : null;
         // An empty or missing name falls back to the phone title string, and a missing number
         // becomes "" so the list never holds null there.
         name = !TextUtils.isEmpty(name) ? name : context.getString(2131820887);
-        TelData firstEntry = (TelData) X6.i.n(telList);
+        TelData firstEntry = (TelData) CollectionsKt.firstOrNull(telList);
         String tel = firstEntry != null ? firstEntry.tel : null;
-        return X6.j_2.d(new String[]{name, tel != null ? tel : ""});
+        return CollectionsKt.listOf(new String[]{name, tel != null ? tel : ""});
     }
 
     @Override

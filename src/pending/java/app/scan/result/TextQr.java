@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Text QR codes */
 public final class TextQr extends QrContent {
@@ -47,12 +48,12 @@ public final class TextQr extends QrContent {
     @Override
     public List createdHistoryText() {
         // History shows the raw text unchanged, with no trimming or length limit applied here.
-        return X6.j_2.c(rawText);
+        return CollectionsKt.listOf(rawText);
     }
 
     @Override
     public List scannedHistoryText(Context context) {
-        return X6.j_2.d(new String[]{context.getString(2131821006), rawText});
+        return CollectionsKt.listOf(new String[]{context.getString(2131821006), rawText});
     }
 
     @Override

@@ -8,11 +8,15 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** URL QR codes */
 public final class UrlQr extends QrContent {
 
-    public static final W6.k_2 lazyTemplate = W6.a_2.d(new LazyProvider(10));
+    public static final Lazy lazyTemplate = LazyKt.lazy(new LazyProvider(10));
 
     public final String url;
     public ShortLink shortLink = null;
@@ -61,24 +65,24 @@ public final class UrlQr extends QrContent {
 
     @Override
     public List scannedHistoryText(Context context) {
-        return X6.j_2.d(new String[]{context.getString(titleRes()), url});
+        return CollectionsKt.listOf(new String[]{context.getString(titleRes()), url});
     }
 
     public String encode() {
         String urlString = this.url;
         String url = "http://";
         if (!StringParsingUtils.startsWith(urlString, url) && !StringParsingUtils.startsWith(urlString, "https://")) {
-            url = (t7.k_2.P(urlString).toString());
+            url = (StringsKt.trim((CharSequence) urlString).toString());
             url = "https://" + url;
         } else {
-            url = (t7.k_2.P(urlString).toString());
+            url = (StringsKt.trim((CharSequence) urlString).toString());
         }
         return url;
     }
 
     @Override
     public List createdHistoryText() {
-        return X6.j_2.c(url);
+        return CollectionsKt.listOf(url);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /** Данные сети Wifi */
 public final class WifiQr extends QrContent {
@@ -69,14 +70,14 @@ public final class WifiQr extends QrContent {
     public List createdHistoryText() {
         // The created history lists the ssid and the psk as stored, so the key appears in the
         // history text.
-        return X6.j_2.d(new String[]{ssid, psk});
+        return CollectionsKt.listOf(new String[]{ssid, psk});
     }
 
     @Override
     public List scannedHistoryText(Context context) {
         // An empty ssid falls back to the Wi-Fi title string; psk must be non-null here, and an
         // empty psk is left out.
-        List list = X6.j_2.e(new String[]{!TextUtils.isEmpty(ssid) ? ssid : context.getString(2131821032)});
+        List list = CollectionsKt.arrayListOf(new String[]{!TextUtils.isEmpty(ssid) ? ssid : context.getString(2131821032)});
         if (psk.length() > 0) {
             list.add(psk);
         }

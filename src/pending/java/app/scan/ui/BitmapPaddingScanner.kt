@@ -6,10 +6,10 @@ import android.graphics.Color
 import app.imageload2.LogHelper
 import app.imageload2.scaleDown
 import basedialog.Callback
-import k4.j_2
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.CoroutineScope
-import m6.c_2
-import n6.a_2
 
 class BitmapPaddingScanner(
     private val maxSize: Int,
@@ -49,20 +49,20 @@ class BitmapPaddingScanner(
         if (resultBitmap == null) {
             LogHelper.log("Read Image Failed")
         } else {
-            val bitmapSource = a_2.a(resultBitmap)
-            val scanController = fragment.scanController
-            val barcodeScanner = scanController.analyzer.scanner as c_2
-            val task = barcodeScanner.j(bitmapSource)
+            val bitmapSource = InputImage.fromBitmap(resultBitmap, 0)
+            val scanController = fragment.getScanController()
+            val barcodeScanner = scanController.analyzer.scanner as BarcodeScanner
+            val task = barcodeScanner.process(bitmapSource)
 
             // The handler receives both the padded and the original bitmap plus the current size,
             // which allows a retry at another size.
             val handler = ScanResultHandler(fragment, resultBitmap, bitmap, maxSize)
-            val callback = Callback(10, handler)
+            val callback = Callback<Any?>(10, handler)
             // The success callback and the listener below are attached to the same scan task.
-            task.c(j_2.a, callback)
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback)
 
             val listener = ScanResultListener(fragment, 3)
-            task.j(listener)
+            task.addOnFailureListener(listener)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.scan.ui;
 import app.imageload.AnalyticsReporter;
 import app.imageload2.AppLogger;
 import app.bridge.AnalyticsTracker;
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 import app.activity.tasks.ResourceLambda;
 import app.scan.bind.ViewBinderDispatcher;
 import app.sns.dialog.CreateEventDialog;
@@ -23,13 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Modifier;
 
-import stdlib.KeyValuePair;
-import stdlib.Unit;
-import functions.Function2;
-import jvm.ClassRefs;
-import jvm.Intrinsics;
-import recycler.ClickContext;
-import recycler.RecyclerSetup;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import com.drake.brv.BindingAdapter;
+import qrmodel.QrMakerOption;
 import scan.qr.code.barcode.scanner.R;
 
 /**
@@ -49,7 +50,7 @@ public final class CreateMenuHandler implements Function2 {
         Unit unit;
         switch (this.action) {
             case 0:
-                RecyclerSetup setup4 = (RecyclerSetup) setup;
+                BindingAdapter setup4 = (BindingAdapter) setup;
                 RecyclerView view = (RecyclerView) client;
                 Intrinsics.checkNotNullParameter(setup4, "$this$setup");
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -57,28 +58,28 @@ public final class CreateMenuHandler implements Function2 {
                 // QrMakerOption is an interface. Since it is an enum, the class branch is the one
                 // taken.
                 if (Modifier.isInterface(QrMakerOption.class.getModifiers())) {
-                    setup4.interfaceTypes.put(ClassRefs.kotlinClassOf(QrMakerOption.class), new ResourceLambda(2, 26));
+                    setup4.interfacePool.put(Reflection.getOrCreateKotlinClass(QrMakerOption.class), new ResourceLambda(2, 26));
                 } else {
-                    setup4.classTypes.put(ClassRefs.kotlinClassOf(QrMakerOption.class), new ResourceLambda(2, 27));
+                    setup4.typePool.put(Reflection.getOrCreateKotlinClass(QrMakerOption.class), new ResourceLambda(2, 27));
                 }
                 QrMakerFragment qrMakerFragment = owner;
                 // Item views are bound through this dispatcher, and a tap on R.id.item goes back
                 // into this class with action 1.
-                setup4.defaultBinderFunc = new ViewBinderDispatcher(14, qrMakerFragment);
-                setup4.setOnClick(R.id.item, new CreateMenuHandler(qrMakerFragment, 1));
+                setup4.onBind((Function1) new ViewBinderDispatcher(14, qrMakerFragment));
+                setup4.onClick(new int[]{R.id.item}, (Function2) new CreateMenuHandler(qrMakerFragment, 1));
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                KeyValuePair[] keyValuePairArr = new KeyValuePair[1];
-                ClickContext clickContext = (ClickContext) setup;
+                Pair[] keyValuePairArr = new Pair[1];
+                BindingAdapter.BindingViewHolder clickContext = (BindingAdapter.BindingViewHolder) setup;
                 ((Integer) client).getClass();
                 Intrinsics.checkNotNullParameter(clickContext, "$this$onClick");
-                QrMakerOption qrMakerOption = (QrMakerOption) clickContext.getItem();
+                QrMakerOption qrMakerOption = (QrMakerOption) clickContext.getModel();
                 String trackingId = qrMakerOption.name();
                 // The option's enum name becomes the "feature" value, so renaming an option
                 // changes the analytics data.
-                keyValuePairArr[0] = new KeyValuePair("feature", trackingId);
-                Bundle build = BundleBuilder.build(keyValuePairArr);
+                keyValuePairArr[0] = new Pair("feature", trackingId);
+                Bundle build = BundleKt.bundleOf(keyValuePairArr);
                 AnalyticsTracker analyticsLogger = AnalyticsReporter.analyticsLogger;
                 // The event is always logged locally, but it is sent to analytics only when a
                 // tracker is set.

@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 internal suspend fun ScanFragment.delayedEnableTask() {
     delay(1000L)
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-        scanController.scanner.enabled = true
+        getScanController().analyzer.enabled = true
     }
 }

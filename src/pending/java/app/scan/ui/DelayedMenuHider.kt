@@ -10,11 +10,11 @@ class DelayedMenuHider(
     override suspend fun invoke(scope: CoroutineScope) {
         // After five seconds the menu collapses, but only if no scan has started in the meantime.
         delay(5000L)
-        val isScanning = fragment.scanState.isScanning
+        val isScanning = fragment.getScanState().isReady
         if (!isScanning) {
             // Runs after a delay, so the binding is read at that moment rather than captured
             // earlier.
-            val binding = fragment.binding.get() as FragmentScanBinding
+            val binding = fragment.viewBinding.getBinding() as FragmentScanBinding
             binding.actionMenuView.setCollapsed(true)
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import stdlib.KeyValuePair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.feedback.ReportType;
-import app.qr.util.BundleBuilder;
-import report.ReportSender;
-import functions.Task;
-import jvm.Intrinsics;
+import androidx.core.os.BundleKt;
+import app.report.ReportSender;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
@@ -19,7 +19,7 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
  * One launcher with three actions: 0 sends a language-support report, 1 opens link creation, and
  * any other value opens contact creation.
  */
-public final class FeatureLauncher implements Task {
+public final class FeatureLauncher implements Function0 {
     public final int action;
     public final QrMakerFragment owner;
 
@@ -35,7 +35,7 @@ public final class FeatureLauncher implements Task {
             case 0:
                 // This field read has no effect on the report; the same is true of the similar
                 // reads in the other branches.
-                int defaultPosition = FeedbackActivity.DEFAULT_POSITION;
+                int defaultPosition = FeedbackActivity.STABLE;
                 Context requireContext = this.owner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ReportSender.send(requireContext, ReportType.LANGUAGE_SUPPORT);
@@ -45,7 +45,7 @@ public final class FeatureLauncher implements Task {
                 Context requireContext2 = this.owner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // An empty bundle is built, so the screen opens with no extras.
-                Bundle build = BundleBuilder.build(new KeyValuePair[0]);
+                Bundle build = BundleKt.bundleOf(new Pair[0]);
                 Intent intent = new Intent(requireContext2, CreateLinkCodeActivity.class).putExtras(build);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
                 requireContext2.startActivity(intent);
@@ -55,7 +55,7 @@ public final class FeatureLauncher implements Task {
                 int defaultState2 = CreateContactActivity.defaultState;
                 Context requireContext3 = this.owner.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                Bundle build2 = BundleBuilder.build(new KeyValuePair[0]);
+                Bundle build2 = BundleKt.bundleOf(new Pair[0]);
                 Intent intent2 = new Intent(requireContext3, CreateContactActivity.class).putExtras(build2);
                 Intrinsics.checkNotNullExpressionValue(intent2, "Intent(this, T::class.java).putExtras(bundle)");
                 requireContext3.startActivity(intent2);

@@ -3,8 +3,8 @@ package app.scan.ui
 import androidx.lifecycle.flowWithLifecycle
 import app.activity.tasks.UiUpdateLambda
 import kotlinx.coroutines.CoroutineScope
-import settings.AppSettings
-import z7.x
+import app.qr.AppSettings
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FragmentConfigCollector(
     private val host: SettingsFragment
@@ -13,7 +13,7 @@ class FragmentConfigCollector(
         val flow = AppSettings.observe()
         val lifecycle = host.lifecycle
         // Settings are collected only while the host is at least STARTED.
-        val collectionFlow = x.e(flow.flowWithLifecycle(lifecycle))
+        val collectionFlow = flow.flowWithLifecycle(lifecycle).distinctUntilChanged()
         val callback = UiUpdateLambda(10, host)
         collectionFlow.collect(callback)
     }

@@ -3,8 +3,8 @@ package app.scan.ui
 import androidx.lifecycle.flowWithLifecycle
 import app.activity.tasks.UiUpdateLambda
 import kotlinx.coroutines.CoroutineScope
-import settings.AppSettings
-import z7.x
+import app.qr.AppSettings
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class FragmentSettingsCollector(
     private val fragment: QrMakerFragment
@@ -14,7 +14,7 @@ class FragmentSettingsCollector(
         val lifecycle = fragment.lifecycle
         // Collection pauses while the fragment is below STARTED and resumes with the latest
         // settings.
-        val collectionFlow = x.e(flow.flowWithLifecycle(lifecycle))
+        val collectionFlow = flow.flowWithLifecycle(lifecycle).distinctUntilChanged()
         collectionFlow.collect(UiUpdateLambda(9, fragment))
     }
 }

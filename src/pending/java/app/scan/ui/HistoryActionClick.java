@@ -3,10 +3,10 @@ package app.scan.ui;
 import app.imageload2.HistoryExportNavigator;
 import app.imageload2.PremiumNavigator;
 import app.activity.tasks.BatchAction;
-import settings.AppSettings;
-import functions.Task;
-import lang.Intrinsics;
-import core.Unit;
+import app.qr.AppSettings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
  * Handles the history export and delete actions; both send non-premium users to the premium
  * screen, tagged by the action.
  */
-public final class HistoryActionClick implements Task {
+public final class HistoryActionClick implements Function0 {
     public final int kind;
 
     public final HistoryTabsFragment fragment;
@@ -28,14 +28,14 @@ public final class HistoryActionClick implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         HistoryTabsFragment historyTabsFragment = this.fragment;
         // Kind 0 means export; every other value means delete.
         switch (this.kind) {
             case 0:
                 if (!AppSettings.INSTANCE.isPremium()) {
-                    int position = PremiumActivity.DEFAULT_POSITION;
+                    int position = PremiumActivity.DEFAULT_FLAGS;
                     Context requireContext = historyTabsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The source tag tells the premium screen which feature triggered it:
@@ -43,7 +43,7 @@ public final class HistoryActionClick implements Task {
                     PremiumNavigator.open(requireContext, "history_export");
                     break;
                 } else {
-                    int position = HistoryExportActivity.DEFAULT_POSITION;
+                    int position = HistoryExportActivity.STABLE;
                     Context requireContext2 = historyTabsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     HistoryExportNavigator.open(requireContext2, BatchAction.EXPORT);
@@ -51,13 +51,13 @@ public final class HistoryActionClick implements Task {
                 }
             default:
                 if (!AppSettings.INSTANCE.isPremium()) {
-                    int position = PremiumActivity.DEFAULT_POSITION;
+                    int position = PremiumActivity.DEFAULT_FLAGS;
                     Context requireContext3 = historyTabsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     PremiumNavigator.open(requireContext3, "history_delete");
                     break;
                 } else {
-                    int position = HistoryExportActivity.DEFAULT_POSITION;
+                    int position = HistoryExportActivity.STABLE;
                     Context requireContext4 = historyTabsFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     HistoryExportNavigator.open(requireContext4, BatchAction.DELETE);

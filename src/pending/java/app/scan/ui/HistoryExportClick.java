@@ -6,11 +6,11 @@ import app.imageload2.PremiumNavigator;
 import android.content.Context;
 
 import app.activity.tasks.BatchAction;
-import config.AppSettings;
-import navigation.TabSelector;
-import stdlib.Unit;
-import functions.Task;
-import jvm.Intrinsics;
+import app.qr.AppSettings;
+import navigation.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
 
@@ -18,7 +18,7 @@ import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
  * One click task serves two actions: action 0 handles export, and any other value switches to
  * another tab.
  */
-public final class HistoryExportClick implements Task {
+public final class HistoryExportClick implements Function0 {
     public final int action;
     public final HistoryListFragment host;
 
@@ -35,19 +35,19 @@ public final class HistoryExportClick implements Task {
                 // Export is for premium users only. Non-premium users are sent to the premium
                 // screen, tagged with "history_export".
                 if (!AppSettings.settings.isPremium()) {
-                    int defaultPage = PremiumActivity.DEFAULT_PAGE;
+                    int defaultPage = PremiumActivity.DEFAULT_FLAGS;
                     Context requireContext = this.host.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     PremiumNavigator.open(requireContext, "history_export");
                 } else {
-                    int defaultPosition = HistoryExportActivity.DEFAULT_POSITION;
+                    int defaultPosition = HistoryExportActivity.STABLE;
                     Context requireContext2 = this.host.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     HistoryExportNavigator.open(requireContext2, BatchAction.EXPORT);
                 }
                 return b;
             default:
-                TabSelector tabSelector = this.host.tabSelector;
+                Navigator tabSelector = this.host.presenter;
                 if (tabSelector != null) {
                     // A scanned list maps to tab 0 and anything else maps to tab 2. Nothing
                     // happens while tabSelector is null.

@@ -10,13 +10,12 @@ import com.drake.statelayout.StateLayout;
 import java.util.Collection;
 import java.util.List;
 
-import coroutines.Continuation;
-import app.misc.PageState;
-import jvm.Intrinsics;
-import delegate.BindingHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import binding.FragmentBindingDelegate;
 import scan.qr.code.barcode.scanner.databinding.FragmentHistoryListBinding;
-import stdlib.Unit;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Action 0 collects a flag that clears the banner; any other action collects the history list and
@@ -48,17 +47,17 @@ public final class HistoryListCollector implements FlowCollector {
                 // The state layout is made visible before its state is set, so the first emission
                 // reveals it.
                 ViewVisibilityHelper.setVisible(stateLayout, true);
-                BindingHolder bindingHolder = this.host.bindingHolder;
+                FragmentBindingDelegate bindingHolder = this.host.bindingHolder;
                 StateLayout stateLayout2 = ((FragmentHistoryListBinding) bindingHolder.getBinding()).stateLayout;
                 Intrinsics.checkNotNullExpressionValue(stateLayout2, "stateLayout");
                 Collection collection = (Collection) list;
                 // A null or empty list shows EMPTY; otherwise CONTENT is shown and m0 is set. The
                 // list is still submitted either way, so an empty list also clears old rows.
                 if (collection != null && !collection.isEmpty()) {
-                    stateLayout2.h(PageState.CONTENT, null);
-                    stateLayout2.m0 = true;
+                    stateLayout2.showContent(null);
+                    stateLayout2.setLoaded(true);
                 } else {
-                    stateLayout2.h(PageState.EMPTY, null);
+                    stateLayout2.showEmpty(null);
                 }
                 RecyclerView recyclerView = ((FragmentHistoryListBinding) bindingHolder.getBinding()).rvScanned;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvScanned");

@@ -3,7 +3,7 @@ package app.scan.ui;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.RecyclerViewHelper;
 import app.imageload2.ViewVisibilityHelper;
-import app.misc.FragmentArgLazy;
+import app.misc.ArgumentProducer;
 import app.ads.AdManager;
 import app.ads.AdPlacement;
 import app.ads.BannerAdUnits;
@@ -19,27 +19,26 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
 
 import callbacks.ReloadCallback;
-import errors.UnmatchedTypeException;
+import kotlin.NoWhenBranchMatchedException;
 import basedialog.BaseBindingFragment;
-import common.ClickDebouncer;
-import common.ViewModelFactoryProvider;
-import stdlib.ExceptionUtils;
-import stdlib.Lazy;
-import stdlib.LazyMode;
-import stdlib.LazyValue;
+import app.view.ClickDebouncer;
+import app.view.FragmentValueProducer;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import app.sns.dialog.LazyDataProvider;
 import app.sns.dialog.ViewModelStoreProvider;
-import viewbinding.ViewBinding;
-import jvm.ClassRefs;
-import jvm.Intrinsics;
-import jvm.KClassRef;
-import viewmodel.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import scan.qr.code.barcode.scanner.databinding.FragmentHistoryListBinding;
 
 /**
@@ -51,14 +50,14 @@ public final class HistoryListFragment extends BaseBindingFragment<FragmentHisto
     public final Lazy historyTypeLazy;
 
     @Override
-    public final boolean isBannerEnabled() {
+    public final boolean isRetainBinding() {
         // The base banner is turned off here; this fragment attaches its own banner for its type
         // in showBannerAds.
         return false;
     }
 
     @Override
-    public final void showBannerAds() {
+    public final void onFirstShow() {
         AdManager adManager = AdManager.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -72,29 +71,29 @@ public final class HistoryListFragment extends BaseBindingFragment<FragmentHisto
     }
 
     @Override
-    public final void observeData() {
+    public final void onAfterBind() {
         // Two collectors start in the lifecycle scope; both use the same 7 flag mask as the parent
         // fragment.
-        CoroutineLauncher.launch(f0.f(this), null, null, new ScanModeCollector(this, null), 7);
-        CoroutineLauncher.launch(f0.f(this), null, null, new ScanStatusCollector(this, null), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanModeCollector(this), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ScanStatusCollector(this), 7);
     }
 
     public HistoryListFragment() {
         LazyDataProvider ownerProvider = new LazyDataProvider(5, this);
-        LazyValue lazyOwner = ExceptionUtils.lazy(LazyMode.NONE, new LazyDataProvider(6, ownerProvider));
-        KClassRef viewModelClass = ClassRefs.kotlinClass(HistoryViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDataProvider(6, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyOwner, 4);
         ViewModelStoreProvider modelStore = new ViewModelStoreProvider(lazyOwner, 5);
-        ViewModelFactoryProvider modelFactory = new ViewModelFactoryProvider(this, 4, lazyOwner);
+        FragmentValueProducer modelFactory = new FragmentValueProducer(this, 4, lazyOwner);
         viewModel = new ViewModelLazy(viewModelClass, storeProvider, modelFactory, modelStore);
         HistoryType defaultType = HistoryType.SCANNED;
         // The type is read lazily from the arguments, so getHistoryType must not be called before
         // the arguments are set, or it returns SCANNED.
-        historyTypeLazy = ExceptionUtils.lazyDefault(new FragmentArgLazy(this, "key_history_type", defaultType, 1));
+        historyTypeLazy = LazyKt.lazy(new ArgumentProducer(this, "key_history_type", defaultType, 1));
     }
 
     @Override
-    public final void initViews(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         FragmentHistoryListBinding fragmentHistoryListBinding = (FragmentHistoryListBinding) binding;
         LinearLayout btnExport = fragmentHistoryListBinding.btnExport;
         Intrinsics.checkNotNullExpressionValue(btnExport, "btnExport");
@@ -106,19 +105,19 @@ public final class HistoryListFragment extends BaseBindingFragment<FragmentHisto
         StateLayout stateLayout = fragmentHistoryListBinding.stateLayout;
         ReloadCallback reloadCallback = new ReloadCallback(6, this);
         // Reload requests from the state layout are routed back to this fragment.
-        stateLayout.j0 = reloadCallback;
+        stateLayout.onEmpty(reloadCallback);
         // Branches on the enum ordinal: 0 is SCANNED and 1 is CREATED. Adding a new HistoryType
         // without a branch here throws UnmatchedTypeException.
         int ordinal = getHistoryType().ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new UnmatchedTypeException(0);
+                throw new NoWhenBranchMatchedException();
             }
             RecyclerView historyItems = fragmentHistoryListBinding.rvScanned;
             Intrinsics.checkNotNullExpressionValue(historyItems, "rvScanned");
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            LifecycleCoroutineScope lifecycleScope = f0.f(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             HistoryViewModel historyViewModel = (HistoryViewModel) this.viewModel.getValue();
             HistoryType historyType = getHistoryType();
             FragmentManager fragmentManager = getChildFragmentManager();
@@ -141,7 +140,7 @@ public final class HistoryListFragment extends BaseBindingFragment<FragmentHisto
             Intrinsics.checkNotNullExpressionValue(rvScanned, "rvScanned");
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            LifecycleCoroutineScope lifecycleScope = f0.f(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             HistoryViewModel historyViewModel = (HistoryViewModel) this.viewModel.getValue();
             HistoryType historyType = getHistoryType();
             FragmentManager fragmentManager = getChildFragmentManager();

@@ -10,19 +10,18 @@ import java.util.Iterator;
 
 import app.bridge.AnalyticsTracker;
 import app.feedback.SettingsViewModel;
-import app.qr.util.BundleBuilder;
-import core.KeyValuePair;
-import flow.ItemSelection;
-import flow.StateFlowValue;
-import iterators.SequenceIterator;
-import lang.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewGroupKt;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.DebugLogger;
 import app.imageload.AnalyticsReporter;
 
 /**
  * Restyles the history tabs and reports which tab was chosen; a() reacts to nothing.
  */
-public final class HistoryTabListener implements com.google.android.material.tabs.c_2 {
+public final class HistoryTabListener implements TabLayout.OnTabSelectedListener {
     public final HistoryTabsFragment fragment;
 
     public HistoryTabListener(HistoryTabsFragment historyTabsFragment) {
@@ -30,18 +29,18 @@ public final class HistoryTabListener implements com.google.android.material.tab
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         TabLayout.TabView view = tab.view;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // Unselected tabs go back to regular style at 16sp in the gray color; this must mirror the
         // selected styling in c().
-        Iterator iterator = new SequenceIterator(7, view);
+        Iterator iterator = ViewGroupKt.getChildren(view).iterator();
         while (iterator.hasNext()) {
             View view2 = (View) iterator.next();
             if (view2 instanceof TextView) {
@@ -54,13 +53,13 @@ public final class HistoryTabListener implements com.google.android.material.tab
     }
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int next;
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Position 0 is the scanned tab and every other position is the created tab; the analytics
         // type and the HistoryType use the same split.
         String str = tab.getPosition() == 0 ? "scanned" : "created";
-        Bundle bundle = BundleBuilder.build(new KeyValuePair("type", str));
+        Bundle bundle = BundleKt.bundleOf(new Pair("type", str));
         AnalyticsTracker analyticsLogger = AnalyticsReporter.analyticsLogger;
         if (analyticsLogger != null) {
             analyticsLogger.logEvent("Scan_history_view", bundle);
@@ -68,9 +67,9 @@ public final class HistoryTabListener implements com.google.android.material.tab
         DebugLogger.log("report: Scan_history_view, ", bundle);
         // Pushes the chosen history type into the view model state so the shown list follows the
         // tab.
-        StateFlowValue state = (StateFlowValue) ((SettingsViewModel) this.fragment.viewModel$delegate.getValue()).avatarState.getValue();
+        MutableStateFlow state = (MutableStateFlow) ((SettingsViewModel) this.fragment.viewModel.getValue()).avatarState.getValue();
         HistoryType historyType = tab.getPosition() == 0 ? HistoryType.SCANNED : HistoryType.CREATED;
-        ((ItemSelection) state).select(historyType);
+        state.setValue(historyType);
         TabLayout.TabView view = tab.view;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         int index = 0;

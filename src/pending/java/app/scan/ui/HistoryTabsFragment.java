@@ -5,7 +5,7 @@ import app.imageload2.FragmentArgs;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,27 +14,26 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ClickDebouncer;
-import common.ViewModelFactoryProvider;
-import observer.AdapterDataObserver;
+import app.view.ClickDebouncer;
+import app.view.FragmentValueProducer;
 import basedialog.BaseBindingFragment;
 import basedialog.Callback;
-import stdlib.ExceptionUtils;
-import stdlib.KeyValuePair;
-import stdlib.LazyMode;
-import stdlib.LazyValue;
-import collections.ListUtils;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import app.ads.AdManager;
 import app.ads.BannerAdUnits;
 import app.feedback.SettingsViewModel;
 import app.sns.dialog.LazyDataProvider;
 import app.sns.dialog.SnsDialogActions;
 import app.sns.dialog.ViewModelStoreProvider;
-import viewbinding.ViewBinding;
-import jvm.ClassRefs;
-import jvm.Intrinsics;
-import jvm.KClassRef;
-import viewmodel.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import scan.qr.code.barcode.scanner.databinding.FragmentHistoryBinding;
 
 /**
@@ -45,10 +44,10 @@ public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHisto
     public final ViewModelLazy viewModel;
 
     @Override
-    public final void showBannerAds() {
+    public final void onFirstShow() {
         // Each enabled banner unit is requested here by name, so with both units on, two ads are
         // requested each time this runs.
-        for (BannerAdUnits placement : (List<BannerAdUnits>) ListUtils.asList(new BannerAdUnits[]{BannerAdUnits.BANNER_HISTORY_BOTTOM_SCANNED, BannerAdUnits.BANNER_HISTORY_BOTTOM_CREATED})) {
+        for (BannerAdUnits placement : (List<BannerAdUnits>) CollectionsKt.listOf(new BannerAdUnits[]{BannerAdUnits.BANNER_HISTORY_BOTTOM_SCANNED, BannerAdUnits.BANNER_HISTORY_BOTTOM_CREATED})) {
             if (placement.isEnabled()) {
                 AdManager adManager = AdManager.INSTANCE;
                 FragmentActivity requireActivity = requireActivity();
@@ -59,10 +58,10 @@ public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHisto
     }
 
     @Override
-    public final void observeData() {
+    public final void onAfterBind() {
         // The 7 is a flag mask passed alongside the two null arguments; the collector runs in this
         // fragment's lifecycle scope.
-        CoroutineLauncher.launch(f0.f(this), null, null, new TaskStateCollector(this, null), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TaskStateCollector(this), 7);
     }
 
     /**
@@ -71,16 +70,16 @@ public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHisto
      */
     public HistoryTabsFragment() {
         LazyDataProvider ownerProvider = new LazyDataProvider(3, this);
-        LazyValue lazyOwner = ExceptionUtils.lazy(LazyMode.NONE, new LazyDataProvider(4, ownerProvider));
-        KClassRef viewModelClass = ClassRefs.kotlinClass(SettingsViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyDataProvider(4, ownerProvider));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(lazyOwner, 2);
         ViewModelStoreProvider modelStore = new ViewModelStoreProvider(lazyOwner, 3);
-        ViewModelFactoryProvider modelFactory = new ViewModelFactoryProvider(this, 3, lazyOwner);
+        FragmentValueProducer modelFactory = new FragmentValueProducer(this, 3, lazyOwner);
         viewModel = new ViewModelLazy(viewModelClass, storeProvider, modelFactory, modelStore);
     }
 
     @Override
-    public final void initViews(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         FragmentHistoryBinding fragmentHistoryBinding = (FragmentHistoryBinding) binding;
         AppCompatImageView btnExport = fragmentHistoryBinding.btnExport;
         Intrinsics.checkNotNullExpressionValue(btnExport, "btnExport");
@@ -93,25 +92,25 @@ public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHisto
         Intrinsics.checkNotNullExpressionValue(tabHistory, "tabHistory");
         // This listener is added before the pager is attached, so it also receives the selection
         // made at the end of this method.
-        tabHistory.a(new HistoryTabListener(this));
-        KeyValuePair[] tabPairs = new KeyValuePair[2];
-        KeyValuePair[] scannedArgs = new KeyValuePair[1];
+        tabHistory.addOnTabSelectedListener(new HistoryTabListener(this));
+        Pair[] tabPairs = new Pair[2];
+        Pair[] scannedArgs = new Pair[1];
         HistoryType scannedType = HistoryType.SCANNED;
         HistoryListFragment scannedFragment = new HistoryListFragment();
         // Each page reads its type from this argument key; if the key were missing it would fall
         // back to SCANNED, making both tabs show scanned history.
-        scannedArgs[0] = new KeyValuePair("key_history_type", scannedType);
-        FragmentArgs.apply(scannedFragment, scannedArgs);
+        scannedArgs[0] = new Pair("key_history_type", scannedType);
+        FragmentArgs.setFragmentArguments(scannedFragment, scannedArgs);
         // Tab order is fixed here: index 0 is SCANNED and index 1 is CREATED. The tab labels and
         // the final select(0) depend on this order.
-        tabPairs[0] = new KeyValuePair(scannedFragment, scannedType);
-        KeyValuePair[] createdArgs = new KeyValuePair[1];
+        tabPairs[0] = new Pair(scannedFragment, scannedType);
+        Pair[] createdArgs = new Pair[1];
         HistoryType createdType = HistoryType.CREATED;
         HistoryListFragment createdFragment = new HistoryListFragment();
-        createdArgs[0] = new KeyValuePair("key_history_type", createdType);
-        FragmentArgs.apply(createdFragment, createdArgs);
-        tabPairs[1] = new KeyValuePair(createdFragment, createdType);
-        List tabs = ListUtils.asList(tabPairs);
+        createdArgs[0] = new Pair("key_history_type", createdType);
+        FragmentArgs.setFragmentArguments(createdFragment, createdArgs);
+        tabPairs[1] = new Pair(createdFragment, createdType);
+        List tabs = CollectionsKt.listOf(tabPairs);
         ViewPager2 viewPager = fragmentHistoryBinding.vp2History;
         HistoryPagerAdapter pagerAdapter = new HistoryPagerAdapter(this, tabs);
         viewPager.setAdapter(pagerAdapter);
@@ -127,30 +126,15 @@ public final class HistoryTabsFragment extends BaseBindingFragment<FragmentHisto
         viewPager2.setUserInputEnabled(true);
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager2, true, true,
                 new Callback(8, tabConfigurator));
-        // Attach the mediator step by step: sync tabs with the pager, its page changes and its adapter
-        if (tabLayoutMediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((tabLayoutMediator.d = viewPager2.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // The flag is set before any callbacks are registered, so a second attach attempt fails
-        // even if a later step throws.
-        tabLayoutMediator.e = true;
-        // Pager page changes move the tab indicator, and tab clicks move the pager, keeping the
-        // two in sync both ways.
-        com.google.android.material.tabs.h pageChangeCallback = new com.google.android.material.tabs.h(tabLayout);
-        ((ArrayList) viewPager2.k0.b).add(pageChangeCallback);
-        tabLayout.a(new com.google.android.material.tabs.i(viewPager2, true));
-        AdapterDataObserver pagerAdapterObserver = new AdapterDataObserver(3, tabLayoutMediator);
-        // Adapter data changes rebuild the tabs, so the tab count follows the page list.
-        tabLayoutMediator.d.o(pagerAdapterObserver);
-        tabLayoutMediator.a();
+        // Attach the mediator: sync tabs with the pager, its page changes and its adapter (pager
+        // page changes move the tab indicator, tab clicks move the pager, and adapter data changes
+        // rebuild the tabs). It throws if already attached or if the pager has no adapter.
+        tabLayoutMediator.attach();
         // Moves the indicator straight to the pager's current page with offset 0, instead of
         // waiting for the first scroll.
-        tabLayout.m(viewPager2.getCurrentItem(), 0.0F, true, true, true);
-        TabLayout.Tab historyTab = fragmentHistoryBinding.tabHistory.g(0);
-        // If the tab list is empty, g(0) returns null and nothing is selected.
+        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true);
+        TabLayout.Tab historyTab = fragmentHistoryBinding.tabHistory.getTabAt(0);
+        // If the tab list is empty, getTabAt(0) returns null and nothing is selected.
         if (historyTab != null) {
             historyTab.select();
         }

@@ -1,7 +1,9 @@
 package app.scan.ui
 
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun ScanFragment.observeStateTask() {
-    z7.x.e(scanState.stateFlow.value.flowWithLifecycle(lifecycle)).collect(ScanStateCollector2(fragment = this))
+    (getScanState().uploadState.value as Flow<*>).flowWithLifecycle(lifecycle).distinctUntilChanged().collect(ScanStateCollector2(this, 0))
 }

@@ -3,16 +3,17 @@ package app.scan.ui;
 import app.ads.AdManager;
 import app.ads.AdPlacement;
 import app.ads.NativeAdViewBinder;
-import app.adunit.BaseAd;
+import app.ads2.BaseAd;
 import basedialog.BaseBindingFragment;
-import app.binding.LayoutBinding;
-import app.coroutines.CoroutineScopeRef;
-import app.enums.EntryList;
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.RecyclerViewHelper;
-import app.iteration.MultiIterator;
-import app.runtime.NullChecks;
-import app.views.ClickDebouncer;
+import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import app.view.ClickDebouncer;
+import qrmodel.QrMakerOption;
 
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -36,40 +37,40 @@ import scan.qr.code.barcode.scanner.databinding.FragmentQrMakerBinding;
 public final class QrMakerFragment extends BaseBindingFragment<FragmentQrMakerBinding> {
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         FragmentQrMakerBinding binding = (FragmentQrMakerBinding) viewBinding;
         LinearLayout layoutFeedback = binding.layoutFeedback;
-        NullChecks.checkNotNullExpressionValue(layoutFeedback, "layoutFeedback");
+        Intrinsics.checkNotNullExpressionValue(layoutFeedback, "layoutFeedback");
         // Taps within 1000 ms of the previous one are dropped, so a double tap cannot open the
         // target twice.
         ClickDebouncer.setClickListener(1000, layoutFeedback, new FeatureLauncher(this, 0), false);
         RecyclerView rvQrMakerType = binding.rvQrMakerType;
-        NullChecks.checkNotNullExpressionValue(rvQrMakerType, "rvQrMakerType");
+        Intrinsics.checkNotNullExpressionValue(rvQrMakerType, "rvQrMakerType");
         RecyclerViewHelper.setGridLayoutManager(3, rvQrMakerType);
         RecyclerViewHelper.setItemClickListener(rvQrMakerType, new CreateMenuHandler(this, 0));
         ConstraintLayout layoutLinkCode = binding.layoutLinkCode;
-        NullChecks.checkNotNullExpressionValue(layoutLinkCode, "layoutLinkCode");
+        Intrinsics.checkNotNullExpressionValue(layoutLinkCode, "layoutLinkCode");
         // TypedValue unit 1 is dip, so the radius is 12 dp; at density 3.0 that gives 36 px.
         ClickDebouncer.setCornerRadius(layoutLinkCode, (float) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
         ConstraintLayout layoutContactCode = binding.layoutContactCode;
-        NullChecks.checkNotNullExpressionValue(layoutContactCode, "layoutContactCode");
+        Intrinsics.checkNotNullExpressionValue(layoutContactCode, "layoutContactCode");
         ClickDebouncer.setCornerRadius(layoutContactCode, (float) TypedValue.applyDimension(1, 12, Resources.getSystem().getDisplayMetrics()));
         // The same views are read again from the binding here; the null checks repeat because each
         // read is checked separately.
         ConstraintLayout layoutLinkCode2 = binding.layoutLinkCode;
-        NullChecks.checkNotNullExpressionValue(layoutLinkCode2, "layoutLinkCode");
+        Intrinsics.checkNotNullExpressionValue(layoutLinkCode2, "layoutLinkCode");
         ClickDebouncer.setClickListener(1000, layoutLinkCode2, new FeatureLauncher(this, 1), false);
         ConstraintLayout layoutContactCode2 = binding.layoutContactCode;
-        NullChecks.checkNotNullExpressionValue(layoutContactCode2, "layoutContactCode");
+        Intrinsics.checkNotNullExpressionValue(layoutContactCode2, "layoutContactCode");
         ClickDebouncer.setClickListener(1000, layoutContactCode2, new FeatureLauncher(this, 2), false);
         RecyclerView rvQrMakerType2 = binding.rvQrMakerType;
-        NullChecks.checkNotNullExpressionValue(rvQrMakerType2, "rvQrMakerType");
+        Intrinsics.checkNotNullExpressionValue(rvQrMakerType2, "rvQrMakerType");
         // Only the options flagged as enabled are shown
-        EntryList options = QrMakerOption.entries;
+        EnumEntries options = QrMakerOption.entries;
         // Options whose enabled flag is false are left out, and the grid order follows the order
         // of QrMakerOption.entries.
         ArrayList enabledOptions = new ArrayList<>();
-        MultiIterator iterator = new MultiIterator(5, options);
+        Iterator iterator = options.iterator();
         while (iterator.hasNext()) {
             Object option = iterator.next();
             if (((QrMakerOption) option).enabled) {
@@ -80,14 +81,14 @@ public final class QrMakerFragment extends BaseBindingFragment<FragmentQrMakerBi
     }
 
     @Override
-    public final void setupNativeAd() {
+    public final void onFirstShow() {
         AdManager adManager = AdManager.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
-        NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         Lifecycle lifecycle = getLifecycle();
-        NullChecks.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         FrameLayout nativeAdContainer = ((FragmentQrMakerBinding) bindingHolder.get()).nativeAdContainer;
-        NullChecks.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
+        Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "nativeAdContainer");
         AdPlacement adPlacement = AdPlacement.NATIVE_MAKER_CENTER_NATIVE;
         if (nativeAdContainer.getChildCount() != 0) {
             return;
@@ -102,7 +103,7 @@ public final class QrMakerFragment extends BaseBindingFragment<FragmentQrMakerBi
         BaseAd adForPlacement = AdManager.getAdForPlacement("NATIVE_MAKER_CENTER_NATIVE");
         // A loaded ad is shown at once; otherwise an observer on the lifecycle binds the ad into
         // the container later.
-        if (adForPlacement != null && adForPlacement.isLoaded()) {
+        if (adForPlacement != null && adForPlacement.isAdReady) {
             if (ad != null) {
                 AdManager.showNativeAd(ad, nativeAdContainer);
             }
@@ -112,10 +113,10 @@ public final class QrMakerFragment extends BaseBindingFragment<FragmentQrMakerBi
     }
 
     @Override
-    public final void launchDataJob() {
-        CoroutineScopeRef lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+    public final void onAfterBind() {
+        CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Runs on the lifecycle scope, so the collector is cancelled when the fragment is
         // destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, null, new FragmentSettingsCollector(this, null), 7);
+        CoroutineLauncher.launch(lifecycleScope, null, null, new FragmentSettingsCollector(this), 7);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.CompoundButton;
 
 import app.imageload2.PremiumNavigator;
-import lang.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import scan.qr.code.barcode.scanner.databinding.FragmentSettingsBinding;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
-import settings.AppSettings;
+import app.qr.AppSettings;
 
 /**
  * Guards the quick-open switch: non-premium users cannot turn it on, and only accepted changes are
@@ -29,7 +29,7 @@ public final class QuickOpenListener implements CompoundButton.OnCheckedChangeLi
         // is gated.
         if (isChecked && !AppSettings.INSTANCE.isPremium()) {
             // Quick open is a premium feature: send the user to the premium screen instead
-            int position = PremiumActivity.DEFAULT_POSITION;
+            int position = PremiumActivity.DEFAULT_FLAGS;
             Context context = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             PremiumNavigator.open(context, "quick_open");

@@ -2,8 +2,8 @@ package app.scan.ui
 
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
-import settings.AppSettings
-import z7.x
+import app.qr.AppSettings
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ScanConfigCollector(
     private val fragment: ScanFragment
@@ -13,7 +13,7 @@ class ScanConfigCollector(
         // changes made while it was stopped.
         val flow = AppSettings.observe()
         val lifecycle = fragment.lifecycle
-        val collectionFlow = x.e(flow.flowWithLifecycle(lifecycle))
+        val collectionFlow = flow.flowWithLifecycle(lifecycle).distinctUntilChanged()
         // Tag 2 routes settings emissions to a different branch of the shared collector than the
         // scan-state tag 1.
         collectionFlow.collect(ScanStateCollector2(fragment, 2))

@@ -371,7 +371,8 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
 
                 boolean queryEnabled = settings.isHistoryEnabled();
                 if (queryEnabled) {
-                    Function2 task1 = (scope, cont) -> QueryTaskKt.queryTask(this, raw, (Continuation) cont);
+                    String query = raw;
+                    Function2 task1 = (scope, cont) -> QueryTaskKt.queryTask(this, query, (Continuation) cont);
                     CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, task1, 7);
                 }
                 return;

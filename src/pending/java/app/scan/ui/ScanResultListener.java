@@ -10,7 +10,6 @@ import app.imageload2.BarcodeTypeHelper;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.IntentUtils;
 import app.imageload2.LogHelper;
->>>
 
 import app.imageload2.ViewVisibilityHelper;
 import com.maning.mlkitscanner.scan.callback.ScanCallback;
@@ -108,7 +107,7 @@ public final class ScanResultListener implements ScanCallback, ActivityResultCal
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 boolean isGranted = ((Boolean) obj).booleanValue();

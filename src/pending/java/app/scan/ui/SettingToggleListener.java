@@ -1,7 +1,7 @@
 package app.scan.ui;
 
 import app.imageload2.CoroutineLauncher;
-import app.settings.AppSettings;
+import app.qr.AppSettings;
 
 import android.widget.CompoundButton;
 
@@ -23,33 +23,33 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             case 0 -> {
                 AppSettings settings = AppSettings.INSTANCE;
                 settings.getClass();
-                r7.d_2[] props = AppSettings.properties;
-                r7.d_2 prop = props[5];
+                kotlin.reflect.KProperty[] props = AppSettings.properties;
+                kotlin.reflect.KProperty prop = props[5];
                 Boolean value = z;
-                AppSettings.torch.R(settings, prop, value);
+                AppSettings.torch.setValue(settings, prop, value);
             }
             case 1 -> {
                 AppSettings settings = AppSettings.INSTANCE;
                 settings.getClass();
-                r7.d_2[] props = AppSettings.properties;
-                r7.d_2 prop = props[7];
+                kotlin.reflect.KProperty[] props = AppSettings.properties;
+                kotlin.reflect.KProperty prop = props[7];
                 Boolean value = z;
-                AppSettings.saveHistory.R(settings, prop, value);
+                AppSettings.saveHistory.setValue(settings, prop, value);
 
                 // Turning history saving off also launches a background task on a global scope, so
                 // it is not cancelled with any screen.
                 if (!z) {
-                    ScanDispatchCoroutine coroutine = new ScanDispatchCoroutine(2, null);
-                    CoroutineLauncher.launch(w7.P_2.X, null, null, coroutine, 7);
+                    ScanDispatchCoroutine coroutine = new ScanDispatchCoroutine();
+                    CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, coroutine, 7);
                 }
             }
             default -> {
                 AppSettings settings = AppSettings.INSTANCE;
                 settings.getClass();
-                r7.d_2[] props = AppSettings.properties;
-                r7.d_2 prop = props[4];
+                kotlin.reflect.KProperty[] props = AppSettings.properties;
+                kotlin.reflect.KProperty prop = props[4];
                 Boolean value = z;
-                AppSettings.beep.R(settings, prop, value);
+                AppSettings.beep.setValue(settings, prop, value);
             }
         }
     }

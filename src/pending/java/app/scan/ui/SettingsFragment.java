@@ -3,19 +3,19 @@ package app.scan.ui;
 import app.activity.tasks.ActivityClickListener;
 import basedialog.BaseBindingFragment;
 import billing.LinkClickAction;
-import clicks.ClickDebouncer;
-import collections.AdUnitList;
+import app.view.ClickDebouncer;
+import kotlin.enums.EnumEntries;
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.ViewVisibilityHelper;
-import iterators.SequenceIterator;
+import java.util.Iterator;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0;
-import lang.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 import languages.Language;
-import reflect.KProperty;
-import settings.AppSettings;
-import viewbinding.ViewBinding;
+import kotlin.reflect.KProperty;
+import app.qr.AppSettings;
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,20 +28,20 @@ import scan.qr.code.barcode.scanner.databinding.FragmentSettingsBinding;
  */
 public final class SettingsFragment extends BaseBindingFragment<FragmentSettingsBinding> {
     @Override
-    public final void collectConfig() {
-        CoroutineLauncher.launch(f0.f(this), null, null, new FragmentConfigCollector(this, null), 7);
+    public final void onAfterBind() {
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new FragmentConfigCollector(this), 7);
     }
 
     @Override
-    public final void initViews(ViewBinding viewBinding) {
+    public final void onBindingReady(ViewBinding viewBinding) {
         FragmentSettingsBinding fragmentSettingsBinding = (FragmentSettingsBinding) viewBinding;
         TextView textView = fragmentSettingsBinding.tvLanguageSelected;
-        AdUnitList languages = Language.entries;
-        SequenceIterator iterator = new SequenceIterator(5, languages);
+        EnumEntries languages = Language.entries;
+        Iterator iterator = languages.iterator();
         while (iterator.hasNext()) {
             Language language = (Language) iterator.next();
             if (language.isSelected()) {
-                textView.setText(getString(language.titleRes));
+                textView.setText(language.label);
                 SwitchCompat switchCompat = fragmentSettingsBinding.switchBeep;
                 AppSettings appSettings2 = AppSettings.INSTANCE;
                 KProperty[] properties = AppSettings.delegatedProperties;
@@ -57,7 +57,7 @@ public final class SettingsFragment extends BaseBindingFragment<FragmentSettings
                 ConstraintLayout constraintLayout = fragmentSettingsBinding.layoutBannerPro;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutBannerPro");
                 constraintLayout.setOnClickListener(new ActivityClickListener(20, this));
-                ConstraintLayout constraintLayout2 = ((FragmentSettingsBinding) bindingHolder.require()).layoutBannerPro;
+                ConstraintLayout constraintLayout2 = ((FragmentSettingsBinding) bindingHolder.requireBinding()).layoutBannerPro;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutBannerPro");
                 // The pro banner is shown only to non-premium users; its visibility is set once
                 // here and does not change while the view stays up.

@@ -11,12 +11,12 @@ import java.util.Arrays;
 import app.feedback.ReportType;
 import app.ui.dialog.RateDialog;
 import basedialog.BaseDialogFragment;
-import app.qr.util.BundleBuilder;
-import core.KeyValuePair;
-import core.Unit;
-import functions.Task;
-import lang.Intrinsics;
-import reports.ReportSender;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import app.report.ReportSender;
 import scan.qr.code.barcode.scanner.databinding.DialogRateBinding;
 import scan.qr.code.barcode.scanner.ui.activity.AboutActivity;
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
@@ -26,7 +26,7 @@ import scan.qr.code.barcode.scanner.ui.activity.LanguageActivity;
  * Runs one settings-screen action picked by kind: 0 opens About, 1 opens Language, 2 shows the
  * rate dialog, and any other value sends a bug report.
  */
-public final class SettingsNavigation implements Task {
+public final class SettingsNavigation implements Function0 {
     public final int kind;
 
     public final SettingsFragment fragment;
@@ -37,20 +37,20 @@ public final class SettingsNavigation implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SettingsFragment settingsFragment = this.fragment;
         // Any kind other than 0, 1 or 2 falls through to the feedback branch, so a new action
         // needs its own case before the default.
         switch (this.kind) {
             case 0:
-                int position = AboutActivity.DEFAULT_POSITION;
+                int position = AboutActivity.STABLE;
                 Context requireContext = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The extras bundle is built from an empty pair array, so the started activity
                 // receives an empty Bundle rather than none.
-                KeyValuePair[] pairs = (KeyValuePair[]) Arrays.copyOf(new KeyValuePair[0], 0);
-                Bundle build = BundleBuilder.build((KeyValuePair[]) Arrays.copyOf(pairs, pairs.length));
+                Pair[] pairs = (Pair[]) Arrays.copyOf(new Pair[0], 0);
+                Bundle build = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs, pairs.length));
                 Intent putExtras = new Intent(requireContext, (Class<?>) AboutActivity.class).putExtras(build);
                 Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
                 // Uses the fragment's context, so this must only run while the fragment is
@@ -58,11 +58,11 @@ public final class SettingsNavigation implements Task {
                 requireContext.startActivity(putExtras);
                 break;
             case 1:
-                int position2 = LanguageActivity.DEFAULT_POSITION;
+                int position2 = LanguageActivity.STABLE;
                 Context requireContext2 = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                KeyValuePair[] pairs2 = (KeyValuePair[]) Arrays.copyOf(new KeyValuePair[0], 0);
-                Bundle build2 = BundleBuilder.build((KeyValuePair[]) Arrays.copyOf(pairs2, pairs2.length));
+                Pair[] pairs2 = (Pair[]) Arrays.copyOf(new Pair[0], 0);
+                Bundle build2 = BundleKt.bundleOf((Pair[]) Arrays.copyOf(pairs2, pairs2.length));
                 Intent putExtras2 = new Intent(requireContext2, (Class<?>) LanguageActivity.class).putExtras(build2);
                 Intrinsics.checkNotNullExpressionValue(putExtras2, "Intent(this, T::class.java).putExtras(bundle)");
                 requireContext2.startActivity(putExtras2);
@@ -76,7 +76,7 @@ public final class SettingsNavigation implements Task {
                 rateDialog.showDialog(childFragmentManager);
                 break;
             default:
-                int position3 = FeedbackActivity.DEFAULT_POSITION;
+                int position3 = FeedbackActivity.STABLE;
                 Context requireContext3 = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 // The default branch reports a bug through ReportSender and does not start

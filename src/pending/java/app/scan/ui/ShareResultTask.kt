@@ -1,14 +1,14 @@
 package app.scan.ui
 
-import app.barcode.BarcodeItem
 import app.imageload2.BarcodeTypeHelper
-import app.imageload2.ResultNavigator
+import app.imageload2.ScanResultLauncher
+import com.google.mlkit.vision.barcode.common.Barcode
 import kotlinx.coroutines.delay
 
-internal suspend fun ScanFragment.shareResultTask(withDelay: Boolean, result: BarcodeItem) {
+internal suspend fun ScanFragment.shareResultTask(withDelay: Boolean, result: Barcode) {
     if (withDelay) {
         delay(400L)
     }
     val context = requireContext()
-    ResultNavigator.open(context, result.content.toText(), BarcodeTypeHelper.typeOf(result), true)
+    ScanResultLauncher.launch(context, result.rawValue ?: "", BarcodeTypeHelper.isProduct(result), true)
 }

@@ -13,7 +13,7 @@ import app.activity.tasks.ActivityClickListener;
 import billing.LinkClickAction;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.click.ClickDebouncer;
+import app.view.ClickDebouncer;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 

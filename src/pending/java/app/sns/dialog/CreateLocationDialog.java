@@ -14,7 +14,7 @@ import app.activity.tasks.UiActionTask;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.maps.SupportMapFragment;
-import app.ui.click.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.databinding.DialogCreateLocationBinding;

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.activity.tasks.ActivityClickListener
-import app.click.clicksEnabled
+import app.view.ClickDebouncer.setOnDebouncedClick as clicksEnabled
 import app.imageload2.CharFilterFactory
 import app.util.TextUtils2
 import scan.qr.code.barcode.scanner.databinding.DialogCreateMailBinding

@@ -5,9 +5,10 @@ import android.text.InputType
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.activity.tasks.ActivityClickListener
-import app.activity.tasks.SequenceStep
-import app.click.clicksEnabled
-import app.contact.ContactPickContract
+import app.activity.tasks.UiCallbacks
+import app.view.ClickDebouncer.setOnDebouncedClick as clicksEnabled
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.children
 import app.imageload2.CharFilterFactory
 import app.ui.dialog.DialogResultCallback
 import app.util.TextUtils2
@@ -20,7 +21,7 @@ class CreatePhoneDialog : BaseBindingDialog<DialogCreatePhoneBinding>() {
      * Registered as a property so it exists before the fragment is started, as the activity-result
      * API requires.
      */
-    val contactLauncher = registerForActivityResult(ContactPickContract(6), DialogResultCallback(9, this))
+    val contactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DialogResultCallback(9, this))
 
     override fun onBindingReady(viewBinding: ViewBinding) {
         val binding = viewBinding as DialogCreatePhoneBinding
@@ -75,12 +76,11 @@ class CreatePhoneDialog : BaseBindingDialog<DialogCreatePhoneBinding>() {
     /**
      * Builds its list from the layoutPhones children in two SequenceStep passes.
      */
-    fun getPhones(): List<*> = s7.i.b(
-        s7.f_2(
-            s7.f_2(X6.p_2(1, viewBinder.binding.layoutPhones), SequenceStep(7), 0),
-            SequenceStep(8),
-            2
+    fun getPhones(): List<*> = (
+        (
+            viewBinder.binding.layoutPhones.children.filter { UiCallbacks(7)(it) as Boolean }
+        ).map(UiCallbacks(8)
         )
-    )
+    ).toList()
 
 }

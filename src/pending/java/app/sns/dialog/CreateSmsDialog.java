@@ -10,7 +10,7 @@ import app.activity.tasks.ActivityClickListener;
 import app.activity.tasks.UiActionTask;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.click.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateSmsBinding;
 

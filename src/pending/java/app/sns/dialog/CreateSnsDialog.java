@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateSnsBinding;
 
-import views.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBinding> {
-    public final viewmodels.ViewModelLazy viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * The view model is scoped to this dialog; the owner lazy is created without thread-safety, so
@@ -26,15 +26,15 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
     public CreateSnsDialog() {
         LazyDataProvider dataProvider = new LazyDataProvider(0, this);
         LazyDataProvider ownerProvider = new LazyDataProvider(1,dataProvider);
-        core.Lazy owner = core.ExceptionUtils.lazy(core.ThreadSafetyMode.NONE, ownerProvider);
-        this.viewModel = new viewmodels.ViewModelLazy(runtime.Reflection.classReference(CreateSnsViewModel.class), new  ViewModelStoreProvider(owner,0), new ui.ValueProvider(this, 2, owner),new ViewModelStoreProvider(owner,1));
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, ownerProvider);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreateSnsViewModel.class), new  ViewModelStoreProvider(owner,0), new app.view.FragmentValueProducer(this, 2, owner),new ViewModelStoreProvider(owner,1));
     }
 
     @Override
     public final void setupViews() {
-        enums.EnumEntries shortLinkTypes = ShortLink.entries;
+        kotlin.enums.EnumEntries shortLinkTypes = ShortLink.entries;
         ArrayList iterable = new ArrayList<>();
-        iterators.IndexedIterator iterator = new iterators.IndexedIterator(5, shortLinkTypes);
+        java.util.Iterator iterator = shortLinkTypes.iterator();
 
         // every SNS type except the plain web link is offered
         while(iterator.hasNext()) {
@@ -46,12 +46,12 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
             }
         }
 
-        delegates.ViewBindingHolder viewBinder = this.viewBinder;
-        RecyclerView rvSnsIcons = ((DialogCreateSnsBinding) viewBinder.requireBinding()).rvSnsIcons;
-        runtime.Intrinsics.checkNotNullExpressionValue(rvSnsIcons, "rvSnsIcons");
+        binding.FragmentBindingDelegate viewBinder = this.viewBinder;
+        RecyclerView rvSnsIcons = ((DialogCreateSnsBinding) viewBinder.getBinding()).rvSnsIcons;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvSnsIcons, "rvSnsIcons");
         RecyclerViewHelper.setModels(rvSnsIcons, iterable);
-        RecyclerView rvSnsDots = ((DialogCreateSnsBinding) viewBinder.requireBinding()).rvSnsDots;
-        runtime.Intrinsics.checkNotNullExpressionValue(rvSnsDots, "rvSnsDots");
+        RecyclerView rvSnsDots = ((DialogCreateSnsBinding) viewBinder.getBinding()).rvSnsDots;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvSnsDots, "rvSnsDots");
         RecyclerViewHelper.setModels(rvSnsDots, iterable);
         // Starts in link mode; since the view model's type may already differ, this can clear the
         // input.
@@ -64,16 +64,16 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
         binding.ivDismiss.setOnClickListener(new SnsTypeClickListener(this,0));
         binding.btnLink.setOnClickListener(new SnsTypeClickListener(this,1));
         binding.btnUserName.setOnClickListener(new SnsTypeClickListener(this,2));
-       ((DialogCreateSnsBinding) viewBinder.requireBinding()).layoutLink.etTextContent.setHintTextColor(-6184481);
+       ((DialogCreateSnsBinding) viewBinder.getBinding()).layoutLink.etTextContent.setHintTextColor(-6184481);
         
         // Both lists are given a layout before setup so binding starts with a layout manager.
         RecyclerViewHelper.linear(14, binding.rvSnsDots);
         
-        RecyclerViewHelper.setup(binding.rvSnsDots, new lambdas.SetupActions(4, this));
+        RecyclerViewHelper.setup(binding.rvSnsDots, new app.actions.DotsAction(4, this));
         RecyclerViewHelper.linear(14, binding.rvSnsIcons);
         RecyclerViewHelper.setup(binding.rvSnsIcons, new SnsDialogActions(this,0, binding));
         // Presses on next within 1000 ms of each other are ignored.
-        ui.ClickDebouncer.setDebouncedClick(1000, binding.btnNext, new actions.ClickHandler(10, this), false);
+        app.view.ClickDebouncer.setDebouncedClick(1000, binding.btnNext, new basedialog.DelegatingSupplier(10, this), false);
     }
 
     public final CreateSnsViewModel getViewModel() {
@@ -84,21 +84,21 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
         // Typed content is cleared only on a real type change, so repeated taps on the same button
         // keep the text.
         if (type != this.getViewModel().codeType) {
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).layoutLink.etTextContent.setText("");
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).layoutLink.etTextContent.setText("");
         }
 
         if (type == CodeType.LINK) {
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).layoutLink.etTextContent.setHint(this.getString(2131820680));
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnLink.setBackgroundColor(-1);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnUserName.setBackgroundColor(0);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnLink.setTypeface((Typeface)null, 1);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnUserName.setTypeface((Typeface)null, 0);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).layoutLink.etTextContent.setHint(this.getString(2131820680));
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnLink.setBackgroundColor(-1);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnUserName.setBackgroundColor(0);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnLink.setTypeface((Typeface)null, 1);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnUserName.setTypeface((Typeface)null, 0);
         } else {
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).layoutLink.etTextContent.setHint(this.getString(2131820593));
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnUserName.setBackgroundColor(-1);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnLink.setBackgroundColor(0);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnLink.setTypeface((Typeface)null, 0);
-            ((DialogCreateSnsBinding)((delegates.ViewBindingHolder)this.viewBinder).requireBinding()).btnUserName.setTypeface((Typeface)null, 1);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).layoutLink.etTextContent.setHint(this.getString(2131820593));
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnUserName.setBackgroundColor(-1);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnLink.setBackgroundColor(0);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnLink.setTypeface((Typeface)null, 0);
+            ((DialogCreateSnsBinding)this.viewBinder.getBinding()).btnUserName.setTypeface((Typeface)null, 1);
         }
 
         // The type is stored last so the comparison above still sees the previous value.

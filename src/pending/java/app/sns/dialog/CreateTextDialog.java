@@ -22,6 +22,6 @@ public final class CreateTextDialog extends BaseBindingDialog<DialogCreateTextBi
         setupTextView(etTextContent);
 
         // Presses on next within 1000 ms of each other are ignored.
-        app.ui.click.ClickDebouncer.setDebouncedClick(1000, binding.btnNext, new UiActionTask(binding, 6, this), false);
+        app.view.ClickDebouncer.setDebouncedClick(1000, binding.btnNext, new UiActionTask(binding, 6, this), false);
     }
 }

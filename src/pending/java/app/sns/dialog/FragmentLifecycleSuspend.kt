@@ -1,7 +1,8 @@
 package app.sns.dialog
 
 import androidx.lifecycle.flowWithLifecycle
-import app.ads.init.AdsInitHolder
+import app.ads.init.AdsInit
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.activity.tasks.UiUpdateLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,10 +11,10 @@ class FragmentLifecycleSuspend(private val fragment: BaseBindingDialog<*>) : sus
   override suspend operator fun invoke(scope: CoroutineScope) {
     // Collection follows the fragment lifecycle, pausing when it drops below the default active
     // state, and suspends until the flow ends or the scope is cancelled.
-    z7.x.e(
-      AdsInitHolder.state.value
+    (
+      AdsInit.state.value
         .flowWithLifecycle(fragment.lifecycle)
-    )
+    ).distinctUntilChanged()
       .collect(UiUpdateLambda(7, fragment))
   }
 }

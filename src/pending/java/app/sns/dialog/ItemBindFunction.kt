@@ -3,7 +3,7 @@ package app.sns.dialog
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.feedback.ShortLink
-import app.recycler.ItemBindScope
+import com.drake.brv.BindingAdapter.BindingViewHolder as ItemBindScope
 import app.util.TextUtils2
 import scan.qr.code.barcode.scanner.databinding.ItemDotBinding
 import scan.qr.code.barcode.scanner.databinding.ItemSmsIconsBinding
@@ -18,24 +18,24 @@ class ItemBindFunction(
         // ShortLink item.
         when (kind) {
             0 -> {
-                val item = scope.item as ShortLink
+                val item = scope.getModel<Any>() as ShortLink
                 // Reuses the cached binding so bind runs once per view.
-                val binding = scope.binding as ItemDotBinding? ?: ItemDotBinding.bind(scope.view).also { scope.binding = it }
+                val binding = scope.viewBinding as ItemDotBinding? ?: ItemDotBinding.bind(scope.itemView).also { scope.viewBinding = it }
                 val lp = binding.root.layoutParams as ViewGroup.MarginLayoutParams
                 // The selected link's dot is 16 dp wide and the others 8 dp, with a different
                 // background for each.
-                lp.width = TextUtils2.applyDimension(1, if (item == owner.viewModel.selectedLink) 16f else 8f).toInt()
+                lp.width = TextUtils2.applyDimension(1, if (item == owner.getViewModel().shortLink) 16f else 8f).toInt()
                 binding.root.layoutParams = lp
                 binding.root.setBackgroundResource(
-                    if (item == owner.viewModel.selectedLink) 2131165623 else 2131165625
+                    if (item == owner.getViewModel().shortLink) 2131165623 else 2131165625
                 )
             }
 
             else -> {
-                val item = scope.item as ShortLink
-                val binding = scope.binding as ItemSmsIconsBinding? ?: ItemSmsIconsBinding.bind(scope.view).also { scope.binding = it }
+                val item = scope.getModel<Any>() as ShortLink
+                val binding = scope.viewBinding as ItemSmsIconsBinding? ?: ItemSmsIconsBinding.bind(scope.itemView).also { scope.viewBinding = it }
                 binding.ivSnsIcon.setImageResource(item.iconRes)
-                if (item == owner.viewModel.selectedLink) {
+                if (item == owner.getViewModel().shortLink) {
                     binding.ivSnsIcon.foreground = ContextCompat.getDrawable(
                         scope.context,
                         2131165500

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandleSupport;
 
-import filesystem.FilePath;
-import filesystem.ZipFileSystem;
+import okio.Path;
+import okio.ZipFileSystem;
 
 import com.tencent.mmkv.MMKV;
 
@@ -35,24 +35,22 @@ import app.result.ui.ProductResultFragment;
 
 import classpath.EntryFilter;
 import classpath.ResourceFileSystem;
-import classpath.ZipArchives;
+import okio.internal.ZipFilesKt;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import paths.PathFactory;
 
 import sqlite.DatabaseRef;
 import sqlite.OpenHelper;
 import sqlite.OpenHelperConfig;
 
-import text.StringReplacer;
-import text.StringsUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Zero-argument task whose kind chooses what source is turned into; odd kinds 1 to 11 unwrap
  * another provider, used as lazy view model owners.
  */
-public final class LazyDataProvider extends runtime.Lambda implements functions.Task {
+public final class LazyDataProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -66,10 +64,10 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
      * Wraps a task returning a list; kind 13 yields an empty list when that task fails peer
      * verification.
      */
-    public LazyDataProvider(functions.Task task) {
+    public LazyDataProvider(kotlin.jvm.functions.Function0 task) {
         super(0);
         this.kind = 13;
-        this.source = (runtime.Lambda) task;
+        this.source = (kotlin.jvm.internal.Lambda) task;
     }
 
     @Override
@@ -83,7 +81,7 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     return (ViewModelStoreOwner) ((LazyDataProvider) this.source).invoke();
                 }
                 case 2: {
-                    return MMKV.k((String)((storage.StoreName) this.source).id);
+                    return MMKV.mmkvWithID((String)((options.QrMakerOption) this.source).id);
                 }
                 case 3: {
                     return (HistoryTabsFragment) this.source;
@@ -121,9 +119,9 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                         if (false) {
                             throw (SSLPeerUnverifiedException) null;
                         }
-                        return (List)((functions.Task) (runtime.Lambda) this.source).invoke();
+                        return (List)((kotlin.jvm.functions.Function0) (kotlin.jvm.internal.Lambda) this.source).invoke();
                     } catch (SSLPeerUnverifiedException e) {
-                        return collections.EmptyList.INSTANCE;
+                        return kotlin.collections.EmptyList.INSTANCE;
                     }
                 }
                 case 14: {
@@ -132,7 +130,7 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                 case 15: {
                     persistence.ConnectionPool pool = (persistence.ConnectionPool) this.source;
                     String string = pool.createQuery();
-                    persistence.Database db = pool.database;
+                    androidx.room.RoomDatabase db = pool.database;
                     db.getClass();
                     // Statement compilation must run off the main thread and outside a suspending
                     // transaction; these checks throw otherwise.
@@ -141,22 +139,22 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     return db.getOpenHelper().getWritableDatabase().compileStatement(string);
                 }
                 case 16: {
-                    return runtime.ArraySupport.wrap((Object[])this.source);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[])this.source);
                 }
                 case 17: {
-                    return f0.g((ViewModelStoreOwner) this.source);
+                    return SavedStateHandleSupport.getSavedStateHandlesVM((ViewModelStoreOwner) this.source);
                 }
                 case 18: {
                     OpenHelperConfig config = (OpenHelperConfig) this.source;
                     String name = config.name;
-                    callbacks.OpenCallback callback = config.callback;
+                    androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback = config.callback;
                     Context context = config.context;
                     SQLiteOpenHelper helper;
                     // named databases may live in the no-backup directory
                     if (name != null && config.useNoBackupDirectory) {
-                        runtime.Intrinsics.checkNotNullParameter(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                         File file = context.getNoBackupFilesDir();
-                        runtime.Intrinsics.checkNotNullExpressionValue(file, "context.noBackupFilesDir");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(file, "context.noBackupFilesDir");
                         String absolutePath = new File(file, name).getAbsolutePath();
                         DatabaseRef impl = new DatabaseRef();
                         helper = new OpenHelper(context, absolutePath, impl, callback);
@@ -171,44 +169,44 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     ResourceFileSystem scanner = (ResourceFileSystem) this.source;
                     ClassLoader loader = scanner.classLoader;
                     Enumeration<URL> resources = loader.getResources("");
-                    runtime.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     Iterable urls = Collections.list(resources);
-                    runtime.Intrinsics.checkNotNullExpressionValue(urls, "list(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urls, "list(...)");
                     ArrayList result = new ArrayList<>();
                     Iterator iter = urls.iterator();
                     // class path directories are read straight from the file system
                     while (iter.hasNext()) {
                         URL url = (URL)iter.next();
-                        runtime.Intrinsics.checkNotNull(url);
-                        KeyValuePair pair = null;
-                        if (runtime.Intrinsics.areEqual(url.getProtocol(), "file")) {
-                            FilePath path = PathFactory.toPath(new File(url.toURI()).toString(), false);
-                            pair = new KeyValuePair(scanner.systemFileSystem, path);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                        Pair pair = null;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(url.getProtocol(), "file")) {
+                            Path path = Path.get(new File(url.toURI()).toString(), false);
+                            pair = new Pair(scanner.systemFileSystem, path);
                         }
                         if (pair != null) {
                             result.add(pair);
                         }
                     }
                     Enumeration<URL> enums = loader.getResources("META-INF/MANIFEST.MF");
-                    runtime.Intrinsics.checkNotNullExpressionValue(enums, "getResources(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enums, "getResources(...)");
                     Iterable urls2 = Collections.list(enums);
-                    runtime.Intrinsics.checkNotNullExpressionValue(urls2, "list(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(urls2, "list(...)");
                     ArrayList result2 = new ArrayList<>();
                     Iterator iter2 = urls2.iterator();
                     // jars are located through their manifests and opened as zip file systems
                     while (iter2.hasNext()) {
                         URL url = (URL)iter2.next();
-                        runtime.Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String string = url.toString();
-                        runtime.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                        KeyValuePair pair = null;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                        Pair pair = null;
                         int index;
                         // For a URL like jar:file:/a/b.jar!/META-INF/MANIFEST.MF, dropping "jar:"
                         // and cutting at the last "!" leaves file:/a/b.jar.
-                        if (StringReplacer.startsWith(string, "jar:file:", false) && (index = StringsUtils.lastIndexOf(6, string, "!")) != -1) {
-                            FilePath jarPath = PathFactory.toPath(new File(URI.create(string.substring(4, index))).toString(), false);
-                            ZipFileSystem k = ZipArchives.openZip(jarPath, scanner.systemFileSystem, EntryFilter.INSTANCE);
-                            pair = new KeyValuePair(k, ResourceFileSystem.ROOT);
+                        if (StringsKt.startsWith(string, "jar:file:", false) && (index = StringsKt.lastIndexOf(string, "!", string.length() - 1, false)) != -1) {
+                            Path jarPath = Path.get(new File(URI.create(string.substring(4, index))).toString(), false);
+                            ZipFileSystem k = ZipFilesKt.openZip(jarPath, scanner.systemFileSystem, EntryFilter.INSTANCE);
+                            pair = new Pair(k, ResourceFileSystem.ROOT);
                         }
                         if (pair != null) {
                             result2.add(pair);
@@ -216,13 +214,13 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     }
 
                     // Directory roots come before jar roots in the combined list.
-                    return collections.CollectionUtils.plus(result, result2);
+                    return kotlin.collections.CollectionsKt.plus((java.util.Collection) result, (Iterable) result2);
                 }
                 case 20: {
                    return (Type)this.source;
                 }
                 case 21: {
-                    functions.Task obj = ((FileDataStore)this.source).produceFile;
+                    kotlin.jvm.functions.Function0 obj = ((FileDataStore)this.source).produceFile;
                     File file = (File) obj.invoke();
                     String absolutePath = file.getAbsolutePath();
                     // The shared set is guarded so two stores cannot both register the same
@@ -230,7 +228,7 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     synchronized (FileDataStore.activeFilesLock) {
                         Set f = FileDataStore.activeFiles;
                         if (!f.contains(absolutePath)) {
-                            runtime.Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                             f.add(absolutePath);
                         } else {
                             throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
@@ -239,13 +237,13 @@ public final class LazyDataProvider extends runtime.Lambda implements functions.
                     }
                 }
                 default: {
-                    Object obj = ((ui.ValueProvider)this.source).invoke();
+                    Object obj = ((kotlin.jvm.functions.Function0)this.source).invoke();
                     File file = (File)obj;
                     obj = file.getName();
-                    runtime.Intrinsics.checkNotNullExpressionValue(obj, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "getName(...)");
                     // Only names ending in ".preferences_pb" pass; a name with no dot gives an
                     // empty suffix and is rejected.
-                    if (!StringsUtils.substringAfterLast('.', (String) obj, "").equals("preferences_pb")) {
+                    if (!StringsKt.substringAfterLast((String) obj, '.', "").equals("preferences_pb")) {
                         throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
                     }
                     return file;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-public final class MapInitCoroutine extends SuspendLambda implements Function2 {
+public final class MapInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the ready map and the dialog the callback reports back to.

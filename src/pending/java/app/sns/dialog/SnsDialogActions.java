@@ -16,25 +16,26 @@ import java.util.Map;
 import scan.qr.code.barcode.scanner.databinding.DialogCreateSnsBinding;
 import scan.qr.code.barcode.scanner.databinding.ItemTabCustomViewBinding;
 
-import adapter.BindingAdapter;
-import adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 import app.activity.tasks.ResourceLambda;
 
 import app.scan.ui.HistoryTabsFragment;
 import app.scan.ui.HistoryType;
 
-import core.KeyValuePair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import flow.ItemSelection;
-import flow.StateFlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import createdialogs.CreateWifiDialog;
+import createdialogs.WifiAuthType;
 
 /**
  * One class holds several callbacks; kind picks which one runs, and owner and arg are cast
  * according to that kind, so a wrong pairing fails with ClassCastException.
  */
-public final class SnsDialogActions implements functions.Function2 {
+public final class SnsDialogActions implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -52,17 +53,17 @@ public final class SnsDialogActions implements functions.Function2 {
                 // From CreateSnsDialog.onBindingReady: setup of the SNS icon list
                 BindingAdapter bindingUtils = (BindingAdapter) a;
                 RecyclerView it = (RecyclerView) b;
-                runtime.Intrinsics.checkNotNullParameter(bindingUtils, "$this$setup");
-                runtime.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingUtils, "$this$setup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // interface types and class types are registered in separate pools
                 if (Modifier.isInterface(ShortLink.class.getModifiers())) {
-                    ((Map) (bindingUtils.interfacePool)).put(runtime.Reflection.typeKey(ShortLink.class), new ResourceLambda(2, 22));
+                    ((Map) (bindingUtils.interfacePool)).put(kotlin.jvm.internal.Reflection.typeOf(ShortLink.class), new ResourceLambda(2, 22));
                 } else {
-                    ((Map) (bindingUtils.typePool)).put(runtime.Reflection.typeKey(ShortLink.class), new ResourceLambda(2, 23));
+                    ((Map) (bindingUtils.typePool)).put(kotlin.jvm.internal.Reflection.typeOf(ShortLink.class), new ResourceLambda(2, 23));
                 }
                 // The bind callback and the click handler share the same dialog, and the click
                 // handler also gets this adapter so it can refresh it after a selection.
-                bindingUtils.onBind = new ItemBindFunction((CreateSnsDialog) this.owner, 1);
+                bindingUtils.onBind(new ItemBindFunction((CreateSnsDialog) this.owner, 1));
                 // Clicks on the view with this id pick the SNS type; the handler clears typed text
                 // and refreshes both the dots and the icon list.
                 bindingUtils.onFastClick(2131231429, new SnsLinkActions((CreateSnsDialog) this.owner, (DialogCreateSnsBinding) this.arg, bindingUtils, 0));
@@ -71,29 +72,29 @@ public final class SnsDialogActions implements functions.Function2 {
             case 1: {
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
-                PickerOption item = (PickerOption) vh.getModel();
-                OptionPickerDialog fragment = (OptionPickerDialog) owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
+                WifiAuthType item = (WifiAuthType) vh.getModel();
+                CreateWifiDialog fragment = (CreateWifiDialog) owner;
                 // Comparison is by reference, so reselecting the same option does not trigger a
                 // refresh.
-                if (item != fragment.selectedOption) {
-                    fragment.selectedOption = item;
-                    ((BindingAdapter) arg).refresh();
+                if (item != fragment.authType) {
+                    fragment.authType = item;
+                    ((BindingAdapter) arg).notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 // custom tab view showing the title of the page at this position
-                runtime.Intrinsics.checkNotNullParameter((TabLayout.Tab) a, "tab");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TabLayout.Tab) a, "tab");
                 int position = ((Number) b).intValue();
                 List list = (List) this.arg;
                 // Position must be a valid index into the page list; each entry's second value
                 // supplies the tab title.
-                HistoryType historyType = (HistoryType) ((KeyValuePair) list.get(position)).second;
-                int titleRes = historyType.titleRes;
+                HistoryType historyType = (HistoryType) ((Pair) list.get(position)).getSecond();
+                int titleRes = historyType.labelRes;
                 Fragment host = (HistoryTabsFragment) this.owner;
                 String name = host.getString(titleRes);
-                runtime.Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 // Inflating needs an attached context; requireContext throws if the fragment is
                 // detached.
                 ItemTabCustomViewBinding binding = ItemTabCustomViewBinding.inflate(LayoutInflater.from(host.requireContext()));
@@ -108,10 +109,10 @@ public final class SnsDialogActions implements functions.Function2 {
             case 3: {
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
                 Object item = vh.getModel();
-                ((ItemSelection) (StateFlowValue) this.owner).select(item);
-                ((BindingAdapter) arg).refresh();
+                ((MutableStateFlow) (MutableStateFlow) this.owner).setValue(item);
+                ((BindingAdapter) arg).notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 3 lands here and expects owner to be an ItemSelection
@@ -119,10 +120,10 @@ public final class SnsDialogActions implements functions.Function2 {
             default: {
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
                 Object item = vh.getModel();
-                ((ItemSelection) this.owner).select(item);
-                ((BindingAdapter) arg).refresh();
+                ((MutableStateFlow) this.owner).setValue(item);
+                ((BindingAdapter) arg).notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         }

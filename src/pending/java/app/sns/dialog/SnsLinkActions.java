@@ -1,7 +1,7 @@
 package app.sns.dialog;
 
-import app.feedback.CategoryItem;
-import app.feedback.ChoiceItem;
+import app.feedback.SnsLogo;
+import app.feedback.WifiLogo;
 import app.feedback.CreateSnsViewModel;
 import app.feedback.ShortLink;
 
@@ -10,8 +10,8 @@ import app.imageload2.RecyclerViewHelper;
 
 import android.content.Context;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Modifier;
@@ -19,22 +19,22 @@ import java.util.Map;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateSnsBinding;
 
-import adapter.BindingAdapter;
-import adapter.BindingViewHolder;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 import app.history.QrLogoBinder;
 import app.history.ShowDialogCoroutine;
 import app.history.StringResFunction;
 import app.scan.result.QrContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flow.ItemSelection;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Like the other multi-kind callbacks, kind decides how owner, binding and host are cast.
  */
-public final class SnsLinkActions implements functions.Function2 {
+public final class SnsLinkActions implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
     public final Object binding;
@@ -54,13 +54,13 @@ public final class SnsLinkActions implements functions.Function2 {
                 // Picking another SNS type clears the typed content and refreshes both lists
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
                 Object item = vh.getModel();
                 CreateSnsDialog dialog = (CreateSnsDialog) this.owner;
                 // Text is cleared only when a different type is picked, so tapping the current
                 // type keeps what was typed.
                 if (item != dialog.getViewModel().shortLink) {
-                    ((DialogCreateSnsBinding) ((delegates.ViewBindingHolder) dialog.viewBinder).requireBinding()).layoutLink.etTextContent.setText("");
+                    ((DialogCreateSnsBinding) dialog.viewBinder.getBinding()).layoutLink.etTextContent.setText("");
                 }
                 CreateSnsViewModel m = dialog.getViewModel();
                 // The view model is updated before the refreshes so rebinding sees the new
@@ -68,29 +68,29 @@ public final class SnsLinkActions implements functions.Function2 {
                 m.shortLink = (ShortLink) vh.getModel();
                 DialogCreateSnsBinding binding = (DialogCreateSnsBinding) this.binding;
                 RecyclerView rv = binding.rvSnsDots;
-                runtime.Intrinsics.checkNotNullExpressionValue(rv, "rvSnsDots");
-                RecyclerViewHelper.getBindingAdapter(rv).refresh();
-                ((BindingAdapter) this.host).refresh();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rv, "rvSnsDots");
+                RecyclerViewHelper.getBindingAdapter(rv).notifyDataSetChanged();
+                ((BindingAdapter) this.host).notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             case 1: {
                 BindingAdapter bindingUtils = (BindingAdapter) a;
                 RecyclerView it = (RecyclerView) b;
-                runtime.Intrinsics.checkNotNullParameter(bindingUtils, "$this$setup");
-                runtime.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingUtils, "$this$setup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Each item class is registered once, in the interface pool or the type pool
                 // depending on whether it is an interface.
-                if (Modifier.isInterface(ChoiceItem.class.getModifiers())) {
-                    ((Map) (bindingUtils.interfacePool)).put(runtime.Reflection.typeKey(ChoiceItem.class), new StringResFunction(2, 26));
+                if (Modifier.isInterface(WifiLogo.class.getModifiers())) {
+                    ((Map) (bindingUtils.interfacePool)).put(kotlin.jvm.internal.Reflection.typeOf(WifiLogo.class), new StringResFunction(2, 26));
                 } else {
-                    ((Map) (bindingUtils.typePool)).put(runtime.Reflection.typeKey(ChoiceItem.class), new StringResFunction(2, 27));
+                    ((Map) (bindingUtils.typePool)).put(kotlin.jvm.internal.Reflection.typeOf(WifiLogo.class), new StringResFunction(2, 27));
                 }
-                if (Modifier.isInterface(CategoryItem.class.getModifiers())) {
-                    ((Map) (bindingUtils.interfacePool)).put(runtime.Reflection.typeKey(CategoryItem.class), new StringResFunction(2, 28));
+                if (Modifier.isInterface(SnsLogo.class.getModifiers())) {
+                    ((Map) (bindingUtils.interfacePool)).put(kotlin.jvm.internal.Reflection.typeOf(SnsLogo.class), new StringResFunction(2, 28));
                 } else {
-                    ((Map) (bindingUtils.typePool)).put(runtime.Reflection.typeKey(CategoryItem.class), new StringResFunction(2, 29));
+                    ((Map) (bindingUtils.typePool)).put(kotlin.jvm.internal.Reflection.typeOf(SnsLogo.class), new StringResFunction(2, 29));
                 }
-                bindingUtils.onBind = new QrLogoBinder((ItemSelection) this.owner, (ItemSelection) this.binding, (ShortLink) this.host, 2);
+                bindingUtils.onBind(new QrLogoBinder((MutableStateFlow) this.owner, (MutableStateFlow) this.binding, (ShortLink) this.host, 2));
                 // The click handler reuses owner and binding as the two selections and gets this
                 // adapter as host so it can refresh after a click.
                 bindingUtils.onFastClick(2131231431, new SnsLinkActions(this.owner, this.binding, bindingUtils, 2));
@@ -99,25 +99,25 @@ public final class SnsLinkActions implements functions.Function2 {
             case 2: {
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onFastClick");
                 Object item = vh.getModel();
                 // Choice and category items go to separate selections; a model of any other type
                 // changes nothing but still refreshes.
-                if (item instanceof ChoiceItem) {
-                    ((ItemSelection) this.owner).select(item);
-                } else if (item instanceof CategoryItem) {
-                    ((ItemSelection) this.binding).select(item);
+                if (item instanceof WifiLogo) {
+                    ((MutableStateFlow) this.owner).setValue(item);
+                } else if (item instanceof SnsLogo) {
+                    ((MutableStateFlow) this.binding).setValue(item);
                 }
-                ((BindingAdapter) this.host).refresh();
+                ((BindingAdapter) this.host).notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
             default: {
                 BindingViewHolder vh = (BindingViewHolder) a;
                 ((Number) b).intValue();
-                runtime.Intrinsics.checkNotNullParameter(vh, "$this$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vh, "$this$onClick");
                 QrContent qrContent = (QrContent) vh.getModel();
-                g0_2 fm = (g0_2) this.binding;
-                y_2 lifecycleOwner = (y_2) this.owner;
+                FragmentManager fm = (FragmentManager) this.binding;
+                LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) this.owner;
                 Context context = (Context) this.host;
                 // The dialog is shown from a coroutine tied to the lifecycle owner, so it is
                 // dropped if that owner is destroyed first.

@@ -3,15 +3,15 @@ package app.sns.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Even kinds return the owner's view model store; odd kinds and default return its creation
  * extras.
  */
-public final class ViewModelStoreProvider extends runtime.Lambda implements functions.Task {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 
@@ -33,7 +33,7 @@ public final Object invoke() {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)source).getValue();
                 HasDefaultViewModelProviderFactory extras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
                 // Owners without a default factory get empty extras instead of null.
-                return extras != null ? extras.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extras != null ? extras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
                 return ((ViewModelStoreOwner)((Lazy)source).getValue()).getViewModelStore();
@@ -41,7 +41,7 @@ public final Object invoke() {
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)source).getValue();
                 HasDefaultViewModelProviderFactory extras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
-                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 return ((ViewModelStoreOwner)((Lazy)source).getValue()).getViewModelStore();
@@ -49,7 +49,7 @@ public final Object invoke() {
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)source).getValue();
                 HasDefaultViewModelProviderFactory extras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
-                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 return ((ViewModelStoreOwner)((Lazy)source).getValue()).getViewModelStore();
@@ -62,7 +62,7 @@ public final Object invoke() {
             case 8: {
                     ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)source).getValue();
                    HasDefaultViewModelProviderFactory extras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
-                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9: {
                 return ((ViewModelStoreOwner)((Lazy)source).getValue()).getViewModelStore();
@@ -70,7 +70,7 @@ public final Object invoke() {
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner)((Lazy)source).getValue();
                 HasDefaultViewModelProviderFactory extras2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
-                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return extras2 != null ? extras2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

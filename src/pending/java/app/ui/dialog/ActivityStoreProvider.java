@@ -4,7 +4,7 @@ package app.ui.dialog;
  * Supplies the activity's ViewModel parts, so the ShareViewModel is shared with the host activity
  * rather than owned by this sheet.
  */
-public final class ActivityStoreProvider extends l7.i implements k7.a_2 {
+public final class ActivityStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -31,7 +31,7 @@ public final class ActivityStoreProvider extends l7.i implements k7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

@@ -2,13 +2,13 @@ package app.ui.dialog;
 
 import app.ads.init.AdsInit;
 
-import z7.B_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler shared by the exit dialog's buttons; kind 0 is dismiss, 1 is "no", and any other
  * value is "yes".
  */
-public final class ExitDialogClickAction implements k7.a_2 {
+public final class ExitDialogClickAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -21,12 +21,12 @@ public final class ExitDialogClickAction implements k7.a_2 {
 
     private final Object onDismissClicked() {
         this.dialog.dismissSafely();
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onNoClicked() {
         this.dialog.dismissSafely();
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onYesClicked() {
@@ -38,13 +38,13 @@ public final class ExitDialogClickAction implements k7.a_2 {
         AdsInit.setResumed(true);
         // The initialized flag is set only when the dialog was opened from a scan result.
         if (((Boolean) exitGenerateDialog.fromScanResult.getValue()).booleanValue()) {
-            ((B_2) AdsInit.initialized.getValue()).i(Boolean.TRUE);
+            ((MutableStateFlow) AdsInit.initialized.getValue()).setValue(Boolean.TRUE);
         }
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return onDismissClicked();

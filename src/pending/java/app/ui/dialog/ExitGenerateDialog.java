@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import app.misc.FragmentArgLazy;
+import app.misc.ArgumentProducer;
 import basedialog.BaseDialogFragment;
-import app.ui.util.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.databinding.DialogExitGenerateBinding;
 
@@ -13,12 +13,12 @@ public final class ExitGenerateDialog extends BaseDialogFragment<DialogExitGener
     /**
      * Defaults to false when the fragment arguments do not contain KEY_FROM_SCAN_RESULT.
      */
-    public final W6.k_2 fromScanResult;
+    public final kotlin.Lazy fromScanResult;
 
     public ExitGenerateDialog() {
         super();
         this.cancelable = true;
-        this.fromScanResult = W6.a_2.d(new FragmentArgLazy(this, "KEY_FROM_SCAN_RESULT", Boolean.FALSE, 1));
+        this.fromScanResult = kotlin.LazyKt.lazy(new ArgumentProducer(this, "KEY_FROM_SCAN_RESULT", Boolean.FALSE, 1));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ExitGenerateDialog extends BaseDialogFragment<DialogExitGener
     }
 
     @Override
-    public void onViewBound(i1.a_2 viewBinding) {
+    public void onViewBound(androidx.viewbinding.ViewBinding viewBinding) {
         DialogExitGenerateBinding binding = (DialogExitGenerateBinding) viewBinding;
         // Each button ignores repeat taps within 1000 ms, so the activity cannot be finished
         // twice.

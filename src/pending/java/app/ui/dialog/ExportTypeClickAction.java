@@ -3,7 +3,7 @@ package app.ui.dialog;
 /**
  * Click handler for the export sheet; kind 0 is CSV, 1 is TXT, and any other value cancels.
  */
-public final class ExportTypeClickAction implements k7.a_2 {
+public final class ExportTypeClickAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
 
@@ -16,32 +16,32 @@ public final class ExportTypeClickAction implements k7.a_2 {
 
     private final Object onCsvClicked() {
         ExportTypeDialog exportTypeDialog = this.dialog;
-        k7.l_2 function1 = exportTypeDialog.exportCallback;
+        kotlin.jvm.functions.Function1 function1 = exportTypeDialog.exportCallback;
         // The callback can be null, since onDismiss clears it; the sheet still closes.
         if (function1 != null) {
-            function1.i(ExportType.CSV);
+            function1.invoke(ExportType.CSV);
         }
         exportTypeDialog.hideSheet();
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onTxtClicked() {
         ExportTypeDialog exportTypeDialog = this.dialog;
-        k7.l_2 function1 = exportTypeDialog.exportCallback;
+        kotlin.jvm.functions.Function1 function1 = exportTypeDialog.exportCallback;
         if (function1 != null) {
-            function1.i(ExportType.TXT);
+            function1.invoke(ExportType.TXT);
         }
         exportTypeDialog.hideSheet();
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object onCancelClicked() {
         this.dialog.hideSheet();
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return onCsvClicked();

@@ -3,16 +3,16 @@ package app.ui.dialog;
 import android.content.DialogInterface;
 
 import basedialog.BaseBottomSheetFragment;
-import app.ui.util.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.databinding.DialogExportTypeBinding;
 
 public final class ExportTypeDialog extends BaseBottomSheetFragment<DialogExportTypeBinding> {
 
-    public k7.l_2 exportCallback;
+    public kotlin.jvm.functions.Function1 exportCallback;
 
     @Override
-    public void onBindingReady(i1.a_2 viewBinding) {
+    public void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogExportTypeBinding binding = (DialogExportTypeBinding) viewBinding;
         ClickDebouncer.setOnClick(1000, binding.btnExportCsv, new ExportTypeClickAction(this, 0), false);
         ClickDebouncer.setOnClick(1000, binding.btnExportTxt, new ExportTypeClickAction(this, 1), false);

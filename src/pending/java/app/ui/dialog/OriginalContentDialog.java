@@ -3,22 +3,22 @@ package app.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.misc.FragmentArgLazy;
+import app.misc.ArgumentProducer;
 import basedialog.BaseBottomSheetFragment;
 
 import scan.qr.code.barcode.scanner.databinding.DialogOriginalContentBinding;
 
 public final class OriginalContentDialog extends BaseBottomSheetFragment<DialogOriginalContentBinding> {
 
-    public final W6.k_2 rawText;
+    public final kotlin.Lazy rawText;
 
     public OriginalContentDialog() {
         // Defaults to an empty string when the fragment arguments do not contain KEY_RAW_TEXT.
-        this.rawText = W6.a_2.d(new FragmentArgLazy(this, "KEY_RAW_TEXT", "", 1));
+        this.rawText = kotlin.LazyKt.lazy(new ArgumentProducer(this, "KEY_RAW_TEXT", "", 1));
     }
 
     @Override
-    public void onBindingReady(i1.a_2 viewBinding) {
+    public void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogOriginalContentBinding binding = (DialogOriginalContentBinding) viewBinding;
         binding.ivDismiss.setOnClickListener(new OriginalContentClickListener(this, 0));
         View root = binding.layoutCopy.getRoot();

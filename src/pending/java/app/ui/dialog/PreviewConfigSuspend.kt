@@ -10,14 +10,15 @@ class PreviewConfigSuspend(
   override suspend operator fun invoke(scope: CoroutineScope) {
     // Reads the flow's current value and emits into it, so the result reaches whoever collects
     // that store.
-    val store = host.viewModel.resultFlow.value
+    val store = host.getViewModel().uploadState.value as kotlinx.coroutines.flow.FlowCollector<BatchResult>
     store.emit(
       BatchResult(
-        isSuccess = true,
-        result = text,
-        format = 0f,
-        concurrencyFactor = 0f,
-        type = host.viewModel.type,
+        true,
+        text,
+        0f,
+        0f,
+        host.getViewModel().sessionId,
+        0,
       ),
     )
   }

@@ -6,15 +6,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.ActivityClickListener
 import app.feedback.CreateContactConfig
-import app.feedback.QrStyle
-import app.preview.PreviewFactory
+import app.feedback.QrStyleType1 as QrStyle
+import cards.QrCardFactory as PreviewFactory
+import androidx.viewbinding.ViewBinding
+import basedialog.BaseDialogFragment
 import app.util.TextUtils2
 import scan.qr.code.barcode.scanner.databinding.DialogPreviewLinkCodeBinding
 
 class PreviewLinkCodeDialog : BaseDialogFragment<DialogPreviewLinkCodeBinding>() {
 
-    override val cancelable: Boolean get() = true
-    override val isFullScreen: Boolean = true
+    val cancelable: Boolean get() = true
+    override fun isFullScreen(): Boolean = true
 
     /**
      * Null when the argument is missing or of another type; then no preview is built and the
@@ -26,7 +28,8 @@ class PreviewLinkCodeDialog : BaseDialogFragment<DialogPreviewLinkCodeBinding>()
      */
     private val style by lazy { arguments?.get("KEY_STYLE") as? QrStyle ?: QrStyle.STYLE1 }
 
-    override fun onViewBound(binding: DialogPreviewLinkCodeBinding) {
+    override fun onViewBound(viewBinding: ViewBinding) {
+        val binding = viewBinding as DialogPreviewLinkCodeBinding
         binding.framePreviewContainer.let { frame ->
             frame.setPadding(frame.paddingLeft, frame.paddingTop, frame.paddingRight, TextUtils2.applyDimension(1, 100f).toInt())
             (frame.layoutParams as ViewGroup.MarginLayoutParams).let { mlp ->

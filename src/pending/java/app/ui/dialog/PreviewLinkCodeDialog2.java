@@ -5,19 +5,18 @@ import app.activity.tasks.ActivityClickListener;
 import app.feedback.QrStyleType;
 import app.feedback.SocialCodeConfig;
 
-import app.imageload2.QrPreviewRenderer;
+import widgets.LinkCardFactory;
 
-import app.misc.FragmentArgLazy;
+import app.misc.ArgumentProducer;
 
 import basedialog.BaseDialogFragment;
-import app.ui.util.FragmentParcelableLazy;
 
 import billing.LinkClickAction;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import scan.qr.code.barcode.scanner.databinding.DialogPreviewLinkCodeBinding;
 
@@ -25,15 +24,15 @@ public final class PreviewLinkCodeDialog2 extends BaseDialogFragment<DialogPrevi
 
     public final boolean cancelable;
 
-    public final W6.k_2 config;
+    public final kotlin.Lazy config;
 
-    public final W6.k_2 style;
+    public final kotlin.Lazy style;
 
     public PreviewLinkCodeDialog2() {
         super();
         this.cancelable = true;
-        this.config = W6.a_2.d(new FragmentParcelableLazy(this, 0, "KEY_CONFIG"));
-        this.style = W6.a_2.d(new FragmentArgLazy(this, "KEY_STYLE", QrStyleType.STYLE3, 1));
+        this.config = kotlin.LazyKt.lazy(new ArgumentProducer(this, 0, "KEY_CONFIG"));
+        this.style = kotlin.LazyKt.lazy(new ArgumentProducer(this, "KEY_STYLE", QrStyleType.STYLE3, 1));
     }
 
     @Override
@@ -47,11 +46,11 @@ public final class PreviewLinkCodeDialog2 extends BaseDialogFragment<DialogPrevi
     }
 
     @Override
-    public void onViewBound(i1.a_2 viewBinding) {
+    public void onViewBound(androidx.viewbinding.ViewBinding viewBinding) {
         DialogPreviewLinkCodeBinding binding = (DialogPreviewLinkCodeBinding) viewBinding;
         View view = (View) binding.framePreviewContainer;
         // Computes 60 units (unit type 1) as pixels and uses it as the container's bottom padding.
-        int bottomPadding = (int) o3.I_2.a(1, 60);
+        int bottomPadding = (int) app.util.TextUtils2.applyDimension(1, 60);
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
         View root = binding.getRoot();
         // A tap anywhere on the root view is handled, which matches the dialog being canceled on
@@ -63,8 +62,8 @@ public final class PreviewLinkCodeDialog2 extends BaseDialogFragment<DialogPrevi
             // Removes the old children first so that rebinding does not stack a second preview.
             binding.framePreviewContainer.removeAllViews();
             ViewGroup viewGroup = binding.framePreviewContainer;
-            android.view.View result = QrPreviewRenderer.render(
-                    f0.f(this),
+            android.view.View result = LinkCardFactory.create(
+                    LifecycleOwnerKt.getLifecycleScope(this),
                     (QrStyleType) this.style.getValue(),
                     socialCodeConfig,
                     binding.framePreviewContainer,

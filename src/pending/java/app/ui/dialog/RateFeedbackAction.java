@@ -17,15 +17,15 @@ import app.imageload.AnalyticsReporter;
 import app.imageload2.AppContextHolder;
 import app.imageload2.IntentUtils;
 
-import app.prefs.RatePrefs;
+import app.rating.RatePromptPrefs;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import app.report.ReportSender;
 
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity;
 
-public final class RateFeedbackAction implements k7.a_2 {
+public final class RateFeedbackAction implements kotlin.jvm.functions.Function0 {
 
     /**
      * Only the list size is used here, to tell whether index is the top rating.
@@ -43,16 +43,16 @@ public final class RateFeedbackAction implements k7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         RateDialog rateDialog = this.dialog;
         rateDialog.dismissSafely();
-        RatePrefs ratePrefs = RatePrefs.INSTANCE;
+        RatePromptPrefs ratePrefs = RatePromptPrefs.INSTANCE;
         // Records that the user has rated, before any navigation happens.
-        RatePrefs.rateDelegate.setProperty(ratePrefs, RatePrefs.properties[0], Boolean.TRUE);
+        RatePromptPrefs.rated.setValue(ratePrefs, RatePromptPrefs.delegatedProperties[0], Boolean.TRUE);
 
         // Star values are 1-based: index 0 is logged as star 1.
-        Bundle eventParams = BundleBuilder.build(new W6.g_2("star", Integer.valueOf((this.index + 1))));
-        AnalyticsTracker tracker = AnalyticsReporter.tracker;
+        Bundle eventParams = BundleKt.bundleOf(new kotlin.Pair("star", Integer.valueOf((this.index + 1))));
+        AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
         if (tracker != null) {
             tracker.logEvent("ScanA_rate_submit", eventParams);
         }
@@ -68,6 +68,6 @@ public final class RateFeedbackAction implements k7.a_2 {
             Context context = rateDialog.requireContext();
             ReportSender.open(context, ReportType.BUG_REPORT);
         }
-        return W6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

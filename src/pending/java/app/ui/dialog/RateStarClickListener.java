@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.util.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import scan.qr.code.barcode.scanner.databinding.DialogRateBinding;
 
@@ -53,7 +53,7 @@ public final class RateStarClickListener implements View.OnClickListener {
             int nextPosition = position + 1;
             boolean flag = true;
             if (position < 0) {
-                X6.j_2.g();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AppCompatImageView view = (AppCompatImageView) iterator.next();

@@ -9,7 +9,7 @@ import scan.qr.code.barcode.scanner.databinding.DialogScanHelpBinding;
 public final class ScanHelpDialog extends BaseBottomSheetFragment<DialogScanHelpBinding> {
 
     @Override
-    public void onBindingReady(i1.a_2 viewBinding) {
+    public void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         ((DialogScanHelpBinding) viewBinding).ivDismiss.setOnClickListener(new ActivityClickListener(10, this));
     }
 }

@@ -12,11 +12,11 @@ import app.imageload.AnalyticsReporter;
 import app.imageload2.AppLogger;
 import app.imageload2.ScanResultLauncher;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import basedialog.BaseBottomSheetFragment;
-import app.ui.base.DialogTask;
-import app.ui.util.ClickDebouncer;
+import basedialog.DelegatingSupplier;
+import app.view.ClickDebouncer;
 import app.ui.util.ViewTagProperty;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import z7.B_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import scan.qr.code.barcode.scanner.databinding.DialogSearchBarcodeBinding;
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
@@ -34,7 +34,7 @@ import scan.qr.code.barcode.scanner.ui.widgets.FontWeightTextView;
 
 public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSearchBarcodeBinding> {
 
-    public final o3.o_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public SearchBarcodeDialog() {
         super();
@@ -43,16 +43,16 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
         ActivityStoreProvider factoryProducer = new ActivityStoreProvider(this, 2);
         // The ViewModel is created lazily on first access through the store, factory and extras
         // producers.
-        this.viewModel = new o3.o_2(l7.s_2.a(ShareViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareViewModel.class), storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
-    public void onBindingReady(i1.a_2 viewBinding) {
+    public void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogSearchBarcodeBinding binding = (DialogSearchBarcodeBinding) viewBinding;
         FontWeightTextView btnSubmit = binding.btnSubmit;
         ClickDebouncer.setOnClick(1000, btnSubmit, new UiActionTask(binding, 3, this), false);
         AppCompatImageView btnClearInput = binding.btnClearInput;
-        ClickDebouncer.setOnClick(1000, btnClearInput, new DialogTask(8, binding), false);
+        ClickDebouncer.setOnClick(1000, btnClearInput, new DelegatingSupplier(8, binding), false);
         binding.etInputBarcode.setOnEditorActionListener(new SearchEditorActionListener(this, binding));
         binding.etInputBarcode.addTextChangedListener(new BindingTextWatcher(binding, 3, this));
         final AppCompatEditText etInputBarcode = binding.etInputBarcode;
@@ -63,13 +63,13 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
         // The controller is created only on the first bind; later binds reuse the one stored in
         // the tag.
         if (etInputBarcode.getTag(tagKey) == null) {
-            etInputBarcode.setTag(tagKey, ((k7.l_2) property.factory).i(etInputBarcode));
+            etInputBarcode.setTag(tagKey, ((kotlin.jvm.functions.Function1) property.factory).invoke(etInputBarcode));
         }
-        p0.o0_2 tag = (p0.o0_2) etInputBarcode.getTag(tagKey);
+        androidx.core.view.SoftwareKeyboardControllerCompat tag = (androidx.core.view.SoftwareKeyboardControllerCompat) etInputBarcode.getTag(tagKey);
         if (tag != null) {
             // Runs on the controller taken from the view's tag, right after the input field
             // requests focus.
-            tag.a.d();
+            tag.show();
         }
     }
 
@@ -80,8 +80,8 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
     public final void submitManualSearch(String query) {
         // An empty query is ignored: nothing is logged and the sheet stays open.
         if (query.length() == 0) return;
-        Bundle params = BundleBuilder.build(new W6.g_2("content", query));
-        AnalyticsTracker tracker = AnalyticsReporter.tracker;
+        Bundle params = BundleKt.bundleOf(new kotlin.Pair("content", query));
+        AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
         if (tracker != null) {
             tracker.logEvent("Scan_scanbar_manualsearch", params);
         }
@@ -89,7 +89,7 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
         // When the shared ViewModel is ready, the search is handled by a coroutine; otherwise the
         // result screen is opened directly.
         if (getViewModel().isReady) {
-            w7.w_2.v(new PreviewConfigSuspend(this, query, null));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreviewConfigSuspend(this, query));
         } else {
             int defaultFlag = ScanResultActivity.DEFAULT_FLAG;
             Context context = requireContext();
@@ -102,12 +102,12 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ((B_2) getViewModel().subtitleState.getValue()).i(Boolean.TRUE);
+        ((MutableStateFlow) getViewModel().subtitleState.getValue()).setValue(Boolean.TRUE);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ((B_2) getViewModel().subtitleState.getValue()).i(Boolean.FALSE);
+        ((MutableStateFlow) getViewModel().subtitleState.getValue()).setValue(Boolean.FALSE);
         super.onDismiss(dialog);
     }
 }

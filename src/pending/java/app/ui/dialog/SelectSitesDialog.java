@@ -3,7 +3,7 @@ package app.ui.dialog;
 import app.activity.tasks.ActivityClickListener;
 import app.feedback.ShortLink;
 import app.imageload2.RecyclerViewHelper;
-import app.misc.ArgumentProvider;
+import app.misc.ArgumentProducer;
 
 import basedialog.BaseBottomSheetFragment;
 
@@ -22,10 +22,10 @@ public final class SelectSitesDialog extends BaseBottomSheetFragment<DialogSelec
 
     /**
      * Computed on first access from the arguments key KEY_SELECTED_SITE, with ShortLink.INSTAGRAM
-     * as the fallback value given to ArgumentProvider.
+     * as the fallback value given to ArgumentProducer.
      */
     public final Lazy selectedSite$delegate =
-            LazyKt.lazy(new ArgumentProvider(this, "KEY_SELECTED_SITE", ShortLink.INSTAGRAM, 1));
+            LazyKt.lazy(new ArgumentProducer(this, "KEY_SELECTED_SITE", ShortLink.INSTAGRAM, 1));
 
     public Function1 listener;
 
@@ -35,8 +35,8 @@ public final class SelectSitesDialog extends BaseBottomSheetFragment<DialogSelec
         binding.ivDismiss.setOnClickListener(new ActivityClickListener(11, this));
         RecyclerViewHelper.setupLayout(5, binding.rvSites);
 
-        // The list always starts with ShortLink.DEFAULT selected, whatever selectedSite holds.
-        RecyclerViewHelper.setupAdapter(binding.rvSites, new SiteItemCallback(this, 0)).select(ShortLink.DEFAULT);
+        // The list shows every site of ShortLink.DEFAULT; the row of selectedSite is marked.
+        RecyclerViewHelper.setupAdapter(binding.rvSites, new SiteItemCallback(this, 0)).setModels(ShortLink.DEFAULT);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import basedialog.BaseBottomSheetFragment;
 

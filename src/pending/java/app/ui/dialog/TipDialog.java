@@ -24,7 +24,7 @@ public final class TipDialog extends BaseBottomSheetFragment<DialogCreateLinkTip
     public int currentPage;
 
     @Override
-    public void onBindingReady(i1.a_2 viewBinding) {
+    public void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogCreateLinkTipBinding binding = (DialogCreateLinkTipBinding) viewBinding;
         binding.ivDismiss.setOnClickListener(new ActivityClickListener(7, this));
         final RecyclerView recyclerView = binding.rvDots;
@@ -41,21 +41,21 @@ public final class TipDialog extends BaseBottomSheetFragment<DialogCreateLinkTip
                 2131624022,
                 2131624023
         };
-        final z2.e_2 tipAdapter = new z2.e_2();
+        final com.drake.brv.BindingAdapter tipAdapter = new com.drake.brv.BindingAdapter();
         // Registers the page layout for Integer models.
         if (Modifier.isInterface(Integer.class.getModifiers())) {
             // The key is int.class, not Integer.class, so it matches the primitive type the images
             // are stored under.
-            tipAdapter.k.put(l7.s_2.b(int.class), new ResourceLambda(2, 16));
+            tipAdapter.interfacePool.put(kotlin.jvm.internal.Reflection.typeOf(int.class), new ResourceLambda(2, 16));
         } else {
-            tipAdapter.j.put(l7.s_2.b(int.class), new ResourceLambda(2, 17));
+            tipAdapter.typePool.put(kotlin.jvm.internal.Reflection.typeOf(int.class), new ResourceLambda(2, 17));
         }
-        tipAdapter.h_2 = new UiCallbacks(4);
+        tipAdapter.onBind((kotlin.jvm.functions.Function1) new UiCallbacks(4));
         // Three tip images give three pages, with page indices 0 to 2.
-        tipAdapter.z(X6.j_2.d(images), true, null);
+        tipAdapter.setDifferModels(kotlin.collections.CollectionsKt.listOf(images), true, null);
         viewPager.setAdapter(tipAdapter);
 
         // Adds the listener to the pager's page change callbacks.
-        ((ArrayList) viewPager.k0.b).add(new TipPageChangeListener(this, binding));
+        viewPager.registerOnPageChangeCallback(new TipPageChangeListener(this, binding));
     }
 }

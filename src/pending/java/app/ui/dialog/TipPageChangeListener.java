@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import scan.qr.code.barcode.scanner.databinding.DialogCreateLinkTipBinding;
 
-public final class TipPageChangeListener extends l1.h {
+public final class TipPageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
 
     /**
      * Receives the selected page index so the dot indicator can read it when it redraws.
@@ -22,10 +22,10 @@ public final class TipPageChangeListener extends l1.h {
 
     // Called with the newly selected page: remembers it and redraws the indicator dots.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         this.dialog.currentPage = position;
         RecyclerView rvDots = this.binding.rvDots;
         // Redraws the dot list after currentPage is updated, so the dots show the new page.
-        RecyclerViewHelper.getBindingAdapter(rvDots).d();
+        RecyclerViewHelper.getBindingAdapter(rvDots).notifyDataSetChanged();
     }
 }

@@ -7,7 +7,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 /**
- * Access to the WebView provider's support-library side.
+ * Access to the WebView provider's support-library side, and a provider of backend factories.
  */
 public interface ProviderFactory {
     WebViewProviderBoundaryInterface createWebView(WebView webView);
@@ -17,4 +17,7 @@ public interface ProviderFactory {
     DropDataContentProviderBoundaryInterface getDropDataProvider();
 
     StaticsBoundaryInterface getStatics();
+
+    /** A new backend factory built from the held context. */
+    Object get();
 }

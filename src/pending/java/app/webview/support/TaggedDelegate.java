@@ -117,7 +117,7 @@ import app.adsutil.LogSettings;
 import app.backends.BackendContextFactory;
 import app.binder.BaseProxy;
 import app.binder.ParcelHelper;
-import app.bridge.AnalyticsTracker;
+import androidx.core.view.ContentInfoCompat;
 import app.bridge.DelegateHolder;
 import app.cache.CacheEntry;
 import app.cache.CacheKey;
@@ -135,9 +135,9 @@ import app.contentinfo.ContentPayload;
 import app.dynamic.WrappedObject;
 import app.encoding.TaggedTransformer;
 import app.futures.ResultCallback;
-import app.gson.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 import app.inject.DeferredProvider;
-import app.json.JsonConfigException;
+import com.google.gson.JsonIOException;
 import app.logevent.LoggedEvent;
 import app.mapmodel.MarkerDelegate;
 import app.mapmodel.MarkerDelegateProxy;
@@ -159,7 +159,7 @@ import app.remote.RemoteAction;
 import app.reporting.ReportSender;
 import app.runnables.DeferredAction;
 import app.scan.listeners.ScanResultListener;
-import app.scan.model.ScanOutcome;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import app.schedule.ScheduleCallback;
 import app.source.ContextHolder;
 import app.source.SourceInfo;
@@ -173,7 +173,7 @@ import version.DelegateWrapper;
 /**
  * Multi-purpose delegate: {@code kind} selects the behaviour and {@code target} holds the wrapped object.
  */
-public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, OnCanceledListener, OnSuccessListener, OnFailureListener, RemoteAction, CacheListener, InstanceFactory, TimeSource, l_2, ResponseListener, MenuItemHoverListener, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody {
+public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, OnCanceledListener, OnSuccessListener, OnFailureListener, RemoteAction, CacheListener, ObjectConstructor, TimeSource, l_2, ResponseListener, MenuItemHoverListener, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody {
     /**
      * The kind field picks the branch in shared callbacks: onSuccess treats kind 3 as a Completer
      * and every other kind as a CountDownLatch, and onScanSuccess and onScanStopped treat kind 2
@@ -507,7 +507,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
 
     @Override
     public ContentPayload build() {
-        return new ContentPayload(new AnalyticsTracker(((ContentInfo.Builder) this.target).build()));
+        return new ContentPayload(ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.target).build()));
     }
 
     @Override
@@ -737,14 +737,14 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
 
     /**
      * Kind 2 returns the single decoded text under INTENT_KEY_RESULT_SUCCESS with result code 0.
-     * Other kinds pass the outcome to the fragment and then reset the point view's j0 to
-     * EmptyItems.
+     * Other kinds pass the outcome to the fragment and then reset the point view's result list to
+     * an empty list.
      */
     @Override
-    public void onScanSuccess(ScanOutcome outcome) {
+    public void onResultFound(Barcode outcome) {
         switch (this.kind) {
             case 2: {
-                String text = outcome.code.getText();
+                String text = outcome.getRawValue();
                 WeakReference reference = ScanPreviewActivity.P0;
                 ScanPreviewActivity activity = (ScanPreviewActivity) this.target;
                 ArrayList<String> list = new ArrayList<>();
@@ -757,29 +757,29 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
             }
             default: {
                 ScanFragment fragment = (ScanFragment) this.target;
-                fragment.handleScanResult(outcome, false);
-                ((FragmentScanBinding) fragment.bindingHolder.getValue()).resultPointView.j0 = EmptyList.INSTANCE;
+                fragment.handleSingleResult(outcome, false);
+                ((FragmentScanBinding) fragment.viewBinding.getBinding()).resultPointView.resultList = EmptyList.INSTANCE;
                 return;
             }
         }
     }
 
     /**
-     * Both branches set the scan manager's X flag before touching the point view. Kind 2 hides the
+     * Both branches set the scan analyzer's enabled flag before touching the point view. Kind 2 hides the
      * view (8 is View.GONE); the fragment branch makes it visible.
      */
     @Override
-    public void onScanStopped() {
+    public void onReset() {
         switch (this.kind) {
             case 2:
-                ((ScanPreviewActivity) this.target).I0.j.X = true;
-                ((ScanPreviewActivity) this.target).M0.a();
+                ((ScanPreviewActivity) this.target).I0.analyzer.enabled = true;
+                ((ScanPreviewActivity) this.target).M0.removeAllPoints();
                 ((ScanPreviewActivity) this.target).M0.setVisibility(8);
                 return;
             default: {
-                ((ScanFragment) this.target).getScanManager().j.X = true;
-                ((FragmentScanBinding) ((ScanFragment) this.target).bindingHolder.getValue()).resultPointView.a();
-                ScanResultPointView resultPointView = ((FragmentScanBinding) ((ScanFragment) this.target).bindingHolder.getValue()).resultPointView;
+                ((ScanFragment) this.target).getScanController().analyzer.enabled = true;
+                ((FragmentScanBinding) ((ScanFragment) this.target).viewBinding.getBinding()).resultPointView.removeAllPoints();
+                ScanResultPointView resultPointView = ((FragmentScanBinding) ((ScanFragment) this.target).viewBinding.getBinding()).resultPointView;
                 ViewVisibilityHelper.setVisible(resultPointView, true);
                 return;
             }
@@ -803,13 +803,13 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Scan
     public Object construct() {
         Type type = (Type) this.target;
         if (!(type instanceof ParameterizedType)) {
-            throw new JsonConfigException("Invalid EnumMap type: " + type.toString());
+            throw new JsonIOException("Invalid EnumMap type: " + type.toString());
         }
         Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (keyType instanceof Class) {
             return new EnumMap((Class) keyType);
         }
-        throw new JsonConfigException("Invalid EnumMap type: " + type.toString());
+        throw new JsonIOException("Invalid EnumMap type: " + type.toString());
     }
 
     @Override

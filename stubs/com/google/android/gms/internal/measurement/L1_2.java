@@ -5,10 +5,19 @@ public class L1_2 {
     public final Object first;
     public final int kind;
     public final Object second;
+    /** Value and next node when used as a toString helper's value holder (the (int, boolean) form). */
+    public Object Y;
+    public Object Z;
 
     public L1_2(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
+    }
+
+    public L1_2(int kind, boolean unused) {
+        this.first = null;
+        this.kind = kind;
+        this.second = null;
     }
 }

@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 import billing2.SubscriptionType as SkuDesc
 import billing2.BillingPeriod as SubscriptionType
 import kotlinx.serialization.Serializable
-import text.StringsUtils
 
 @Serializable
 @Keep
@@ -23,9 +22,9 @@ data class SkuConfig(
      */
     val skuDesc: SkuDesc
         get() = when {
-            StringsUtils.matches("auto", desc) -> SkuDesc.AUTO_RENEWAL
-            StringsUtils.matches("daily", desc) -> SkuDesc.PRICE_DAILY
-            StringsUtils.matches("weekly", desc) -> SkuDesc.PRICE_WEEKLY
+            desc.contains("auto", ignoreCase = true) -> SkuDesc.AUTO_RENEWAL
+            desc.contains("daily", ignoreCase = true) -> SkuDesc.PRICE_DAILY
+            desc.contains("weekly", ignoreCase = true) -> SkuDesc.PRICE_WEEKLY
             else -> SkuDesc.NONE
         }
 
@@ -35,10 +34,10 @@ data class SkuConfig(
      */
     val subscriptionType: SubscriptionType
         get() = when {
-            type != null && StringsUtils.matches("week", type) -> SubscriptionType.WEEKLY
-            type != null && StringsUtils.matches("month", type) -> SubscriptionType.MONTHLY
-            type != null && StringsUtils.matches("annual", type) -> SubscriptionType.ANNUALLY
-            type != null && StringsUtils.matches("year", type) -> SubscriptionType.YEARLY
+            type != null && type.contains("week", ignoreCase = true) -> SubscriptionType.WEEKLY
+            type != null && type.contains("month", ignoreCase = true) -> SubscriptionType.MONTHLY
+            type != null && type.contains("annual", ignoreCase = true) -> SubscriptionType.ANNUALLY
+            type != null && type.contains("year", ignoreCase = true) -> SubscriptionType.YEARLY
             else -> SubscriptionType.UNKNOWN
         }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.base.baseview.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityAboutBinding;
 

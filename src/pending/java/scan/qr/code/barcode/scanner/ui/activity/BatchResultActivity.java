@@ -4,13 +4,13 @@ import basedialog.Callback;
 
 import app.activity.tasks.BatchResultAction;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import app.ui.dialog.ExportType;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.imageload2.IntentUtils;
 
@@ -28,13 +28,13 @@ import app.feedback.BatchResult;
 
 import app.history.HistoryUtils;
 
-import types.HistoryType;
+import app.scan.ui.HistoryType;
 
 import com.google.android.material.button.MaterialButton;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.CreateDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,14 +43,14 @@ import java.util.List;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityBatchResultBinding;
 
-import collections.CollectionUtils2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import adapters.ItemAdapter;
+import com.drake.brv.BindingAdapter;
 
 public final class BatchResultActivity extends BaseActivity<ActivityBatchResultBinding> {
     public static final int STABLE;
+    public static final int DEFAULT_POSITION = 0;
 
     static {
         STABLE = 0;
@@ -64,7 +64,7 @@ public final class BatchResultActivity extends BaseActivity<ActivityBatchResultB
      * Registered at construction, as the activity result API requires registration before the
      * activity is started.
      */
-    public final ResultLauncher filePicker = (ResultLauncher) registerForActivityResult(new CreateDocumentContract("text/*"), new Callback(2, this));
+    public final ActivityResultLauncher filePicker = registerForActivityResult(new ActivityResultContracts.CreateDocument("text/*"), new Callback(2, this));
     /**
      * Read lazily from the launching intent; may be null, which yields an empty list below.
      */
@@ -88,7 +88,7 @@ public final class BatchResultActivity extends BaseActivity<ActivityBatchResultB
         HistoryType action = HistoryType.SCANNED;
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        ItemAdapter itemAdapter = HistoryUtils.setupHistoryListWithDefaults(rvScanned, this, scope, null, action, fragmentManager, 128);
+        BindingAdapter itemAdapter = HistoryUtils.setupRecyclerDefault(rvScanned, this, scope, null, action, fragmentManager, 128);
 
         Lazy<List<BatchResult>> lazy = this.batchResult;
         List<BatchResult> list = lazy.getValue();
@@ -97,16 +97,16 @@ public final class BatchResultActivity extends BaseActivity<ActivityBatchResultB
             List<BatchResult> list2 = list;
             // The size hint falls back to 10 when the source's size cannot be taken; it only
             // presizes the list.
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             Iterator<BatchResult> it = list2.iterator();
             while (it.hasNext()) {
                 arrayList.add(it.next().toWebCode());
             }
             // Show the results in reverse order.
             if (arrayList.size() <= 1) {
-                webCodes = CollectionUtils.toList(arrayList);
+                webCodes = CollectionsKt.toList(arrayList);
             } else {
-                List list3 = CollectionUtils.toMutableList(arrayList);
+                List list3 = CollectionsKt.toMutableList(arrayList);
                 Collections.reverse(list3);
                 webCodes = list3;
             }
@@ -114,6 +114,6 @@ public final class BatchResultActivity extends BaseActivity<ActivityBatchResultB
             webCodes = new ArrayList<>();
         }
 
-        itemAdapter.submitList(webCodes);
+        itemAdapter.setModels(webCodes);
     }
 }

@@ -13,17 +13,17 @@ import app.activity.tasks.SetupHandler;
 import app.activity.tasks.UiActionTask;
 import app.activity.tasks.ViewModelSource;
 
-import pickers.ImagePickContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.feedback.ReportType;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.imageload2.IntentUtils;
 import app.imageload2.RecyclerViewHelper;
 import app.imageload2.CoroutineLauncher;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,18 +37,17 @@ import app.base.baseview.BaseActivity;
 
 import app.feedback.FeedbackViewModel;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityFeedbackBinding;
 
-import flow.ItemSelection;
-import flow.StateFlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Feedback screen; the report type defaults to BUG_REPORT when the intent carries no
@@ -56,9 +55,10 @@ import binding.ViewBinding;
  */
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     public static final int STABLE;
+    public static final int DEFAULT_POSITION = 0;
     public final Lazy<ReportType> feedbackType = IntentUtils.lazyExtraOrDefault(this, "feedback_type", ReportType.BUG_REPORT);
-    public final ViewModelDelegate viewModel;
-    public final ResultLauncher imagePicker;
+    private final ViewModelLazy viewModel;
+    public final ActivityResultLauncher imagePicker;
 
     static {
         STABLE = 0;
@@ -75,8 +75,8 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         ViewModelSource viewModelSource3 = new ViewModelSource(this, 2);
         // The three suppliers are passed in a different order than created; supplier 1 comes
         // before supplier 0, so keep their roles aligned with ViewModelDelegate's parameters.
-        this.viewModel = new ViewModelDelegate(KotlinClasses.of(FeedbackViewModel.class), viewModelSource2, viewModelSource, viewModelSource3);
-        this.imagePicker = (ResultLauncher) registerForActivityResult(new ImagePickContract(3), new Callback(3, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), viewModelSource2, viewModelSource, viewModelSource3);
+        this.imagePicker = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(3), new Callback(3, this));
     }
 
     public final FeedbackViewModel getViewModel() {
@@ -93,7 +93,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         RecyclerViewHelper.setModels(rvFeedbackType, ReportType.DEFAULT);
 
-        ((ActivityFeedbackBinding) this.viewHolder.getBinding()).etFeedback.setText((CharSequence) ((ItemSelection) ((StateFlowValue) getViewModel().descriptionFlow.getValue())).getSelectedValue());
+        ((ActivityFeedbackBinding) this.viewHolder.getBinding()).etFeedback.setText((CharSequence) getViewModel().getDescriptionFlow().getValue());
     }
 
     /**
@@ -121,10 +121,10 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         // The type from the intent is pushed into the view model before the lists are set up, so
         // the initial selection matches the request.
-        ItemSelection itemSelection = (ItemSelection) ((StateFlowValue) getViewModel().feedbackTypeFlow.getValue());
+        MutableStateFlow itemSelection = getViewModel().getFeedbackTypeFlow();
 
         ReportType reportType = this.feedbackType.getValue();
-        itemSelection.select(reportType);
+        itemSelection.setValue(reportType);
 
         FrameLayout btnSubmit = activityFeedbackBinding.btnSubmit;
 

@@ -9,17 +9,17 @@ import app.activity.tasks.HistoryObserveCoroutine;
 import app.activity.tasks.HistoryViewModelSupplier;
 import app.activity.tasks.SelectAllCheckListener;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import app.ui.dialog.ExportType;
 
 import models.HistoryExportViewModel;
 
-import core.FailureResult;
-import core.Lazy;
-import core.Results;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import app.util.ResultUtils;
 
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
 
 import app.imageload2.IntentUtils;
 import app.imageload2.RecyclerViewHelper;
@@ -39,16 +39,16 @@ import app.base.baseview.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contracts.CreateDocumentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.Iterator;
 import java.util.List;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodel.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityExportHistoryBinding;
 
@@ -56,9 +56,9 @@ import app.history.HistoryUtils;
 
 import app.scan.result.QrContent;
 
-import types.HistoryType;
+import app.scan.ui.HistoryType;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared screen for exporting or deleting history; batchAction, read from the intent, picks the
@@ -66,10 +66,11 @@ import binding.ViewBinding;
  */
 public final class HistoryExportActivity extends BaseActivity<ActivityExportHistoryBinding> {
     public static final int STABLE;
+    public static final int DEFAULT_POSITION = 0;
     public ExportType adapter;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy<HistoryExportViewModel> viewModel;
     public final Lazy<BatchAction> batchAction;
-    public final ResultLauncher filePicker;
+    public final ActivityResultLauncher filePicker;
 
     static {
         STABLE = 0;
@@ -79,27 +80,27 @@ public final class HistoryExportActivity extends BaseActivity<ActivityExportHist
         HistoryViewModelSupplier historyViewModelSupplier = new HistoryViewModelSupplier(this, 0);
         HistoryViewModelSupplier historyViewModelSupplier2 = new HistoryViewModelSupplier(this, 1);
         HistoryViewModelSupplier historyViewModelSupplier3 = new HistoryViewModelSupplier(this, 2);
-        this.viewModel = new ViewModelDelegate(KotlinClasses.of(HistoryExportViewModel.class), historyViewModelSupplier2, historyViewModelSupplier, historyViewModelSupplier3);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryExportViewModel.class), historyViewModelSupplier2, historyViewModelSupplier, historyViewModelSupplier3);
         this.batchAction = IntentUtils.lazyExtraOrDefault(this, "key_batch_action", BatchAction.EXPORT);
-        this.filePicker = (ResultLauncher) registerForActivityResult(new CreateDocumentContract("text/*"), new Callback(4, this));
+        this.filePicker = registerForActivityResult(new ActivityResultContracts.CreateDocument("text/*"), new Callback(4, this));
     }
 
     /**
      * Returns the list's current models, or an empty list if reading them throws or yields null,
      * so callers never get null.
      */
-    public final List getScannedItems() {
+    public final List<QrContent> getScannedItems() {
         Object value;
         try {
             RecyclerView rvScanned = ((ActivityExportHistoryBinding) this.viewHolder.getBinding()).rvScanned;
 
             value = RecyclerViewHelper.getModels(rvScanned);
         } catch (Throwable th) {
-            value = Results.createFailure(th);
+            value = ResultKt.createFailure(th);
         }
-        Object obj = value instanceof FailureResult ? null : value;
+        Object obj = ResultUtils.exceptionOrNull(value) != null ? null : value;
         List list = (List) obj;
-        return list == null ? EmptyCollections.EMPTY_LIST : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     /**
@@ -186,7 +187,7 @@ public final class HistoryExportActivity extends BaseActivity<ActivityExportHist
 
         // Items are in the SCANNED history; ExportPremiumAction variant 1 receives per-item
         // callbacks.
-        HistoryUtils.setupHistoryList(rvScanned, this, scope, historyType, fragmentManager, false, true, new ExportPremiumAction(this, 1));
+        HistoryUtils.setupRecycler(rvScanned, this, scope, historyType, fragmentManager, false, true, new ExportPremiumAction(this, 1));
 
         CompoundButton compoundButton = ((ActivityExportHistoryBinding) this.viewHolder.getBinding()).btnCheckbox;
 

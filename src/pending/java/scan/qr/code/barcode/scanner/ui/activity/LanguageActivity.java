@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.baseview.BaseActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityLanguageBinding;
 
 import languages.Language;
 
-import enums.AdUnitList;
+import kotlin.enums.EnumEntries;
 
 import app.activity.tasks.ActivityClickListener;
 
@@ -47,8 +47,8 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
 
         RecyclerView rvLanguage = ((ActivityLanguageBinding) this.viewHolder.getBinding()).rvLanguage;
 
-        AdUnitList list = Language.DEFAULT;
+        EnumEntries list = Language.DEFAULT;
         // getAdapter relies on setup above having attached an adapter first.
-        RecyclerViewHelper.getAdapter(rvLanguage).submitList(list);
+        RecyclerViewHelper.getAdapter(rvLanguage).setModels(list);
     }
 }

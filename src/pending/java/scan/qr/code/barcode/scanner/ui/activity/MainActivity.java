@@ -53,8 +53,8 @@ public final class MainActivity extends BaseFragActivity<ActivityMainBinding> {
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final ViewModelLazy scanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkListViewModel.class), new ActivityViewModelSource(this, 1), new ActivityViewModelSource(this, 0), new ActivityViewModelSource(this, 2));
-    public final ViewModelLazy resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShareViewModel.class), new ActivityViewModelSource(this, 4), new ActivityViewModelSource(this, 3), new ActivityViewModelSource(this, 5));
+    public final ViewModelLazy<LinkListViewModel> scanViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkListViewModel.class), new ActivityViewModelSource(this, 1), new ActivityViewModelSource(this, 0), new ActivityViewModelSource(this, 2));
+    public final ViewModelLazy<ShareViewModel> resultViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShareViewModel.class), new ActivityViewModelSource(this, 4), new ActivityViewModelSource(this, 3), new ActivityViewModelSource(this, 5));
     /**
      * Created on first use by getBackCallback.
      */

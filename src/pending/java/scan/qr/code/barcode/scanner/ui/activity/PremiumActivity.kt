@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.LinkClickListener
-import app.activity.tasks.PremiumActionHandler
-import app.activity.tasks.PremiumClickListener
+import app.activity.tasks.PremiumPurchaseAction as PremiumActionHandler
+import app.activity.tasks.BackOrCloseListener as PremiumClickListener
 import app.activity.tasks.PremiumCollectJob
 import app.activity.tasks.PremiumDelayedUnlockJob
 import app.activity.tasks.PremiumDismissJob
@@ -19,20 +19,25 @@ import app.feedback.BaseViewModel
 import app.feedback.FeatureType
 import app.imageload2.configure
 import app.imageload2.initWith
+import app.imageload2.submitTyped
 import app.imageload2.setLinkStyle
 import app.imageload2.withItemSpacing
 import billing.BillingHelper
 import billing.BillingManager
-import debounce.debounceClick
+import app.view.ClickDebouncer.setDebouncedClick as debounceClick
+import billing.ProductItem
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.databinding.ActivityPremiumBinding
 
 class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
 
-    private val viewModel: BaseViewModel by viewModels()
+    val viewModel: Lazy<BaseViewModel> = viewModels()
     private var billingHelper: BillingHelper? = null
 
     var isRestoring: Boolean = false
+
+    @JvmField
+    var productInfo: ProductItem? = null
 
     override fun isNotMainScreen(): Boolean = false
 
@@ -48,7 +53,7 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
             12
         )
         // Launched separately so the delayed unlock does not hold up listener setup.
-        lifecycleScope.launch { PremiumDelayedUnlockJob(this@PremiumActivity) }
+        lifecycleScope.launch { PremiumDelayedUnlockJob(this@PremiumActivity).invokeSuspend() }
     }
 
     override fun onBindingReady(
@@ -96,12 +101,15 @@ class PremiumActivity : BaseActivity<ActivityPremiumBinding>() {
         )
         // Each job runs in its own coroutine, so one that suspends or collects forever never
         // blocks the other two. All are cancelled with the activity.
-        lifecycleScope.launch { PremiumStateJob(this@PremiumActivity) }
-        lifecycleScope.launch { PremiumCollectJob(this@PremiumActivity) }
-        lifecycleScope.launch { PremiumDismissJob(this@PremiumActivity) }
+        lifecycleScope.launch { PremiumStateJob(this@PremiumActivity).invokeSuspend() }
+        lifecycleScope.launch { PremiumCollectJob(this@PremiumActivity).invokeSuspend() }
+        lifecycleScope.launch { PremiumDismissJob(this@PremiumActivity).invokeSuspend() }
     }
 
     companion object {
         const val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_POSITION: Int = 0
+        const val STATE: Int = 0
+        const val CLASS_INIT_VALUE: Int = 0
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
-import app.activity.tasks.QRResultClickListener
+import app.activity.tasks.QrResultClickListener as QRResultClickListener
 import app.activity.tasks.QRResultCollectJob
 import app.ads.AdManager
 import app.ads.BannerAdUnits
@@ -18,9 +18,9 @@ import basedialog.Callback
 import basedialog.DelegatingSupplier
 import coil.load
 import coil.request.CachePolicy
-import debounce.debounceClick
+import app.view.ClickDebouncer.setDebouncedClick as debounceClick
 import kotlinx.coroutines.launch
-import qrmaker.QrMakerOption
+import qrmodel.QrMakerOption
 import review.ReviewPrompt
 import scan.qr.code.barcode.scanner.databinding.ActivityQrGeneratedBinding
 
@@ -35,7 +35,8 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
      * Registration has to happen during initialisation, before the activity is STARTED, or
      * AndroidX throws. That is why this is a field.
      */
-    private val imagePicker = registerForActivityResult(
+    @JvmField
+    val launcher = registerForActivityResult(
         ActivityResultContracts.CreateDocument("image/png"),
         Callback(5, this)
     )
@@ -56,7 +57,7 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
         }
 
         AdManager.attachBanner(
-            this, bannerHolder, viewHolder.binding.adContainer,
+            this, lifecycle, viewHolder.binding.adContainer,
             BannerAdUnits.BANNER_CODE_RESULT, false
         )
     }
@@ -87,7 +88,7 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
     }
 
     override fun initData() {
-        lifecycleScope.launch { QRResultCollectJob(this@QRResultActivity) }
+        lifecycleScope.launch { QRResultCollectJob(this@QRResultActivity).invokeSuspend() }
         // The callback is tied to this activity's lifecycle and is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 2))

@@ -14,21 +14,21 @@ import androidx.lifecycle.lifecycleScope
 
 import app.base.baseview.BaseActivity
 
-import click.throttleClick
+import app.view.ClickDebouncer.setDebouncedClick as throttleClick
 
 import kotlinx.coroutines.launch
 
 import scan.qr.code.barcode.scanner.databinding.ActivityScanResultBinding
 
-import settings.AppSettings
+import app.qr.AppSettings
 
-import util.setInvisible
-import util.setVisible
-import util.startActivityWithArgAsync
+import ext.hide as setInvisible
+import ext.show as setVisible
+import app.imageload2.args as startActivityWithArgAsync
 
 class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
 
-    private val rawContent by startActivityWithArgAsync(
+    val rawContent by startActivityWithArgAsync(
         KEY_RAW_CONTENT, ""
     )
     private val isProduct by startActivityWithArgAsync(
@@ -43,6 +43,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
         private const val KEY_IS_PRODUCT = "KEY_IS_PRODUCT"
         private const val KEY_FROM_SCAN = "KEY_FROM_SCAN"
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_POSITION = 0
 
         @JvmStatic
         fun isFromScan(it: ScanResultActivity) = it.fromScan
@@ -60,7 +61,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
         }
         AdManager.attachBanner(
             this,
-            bannerState,
+            lifecycle,
             viewHolder.requireBinding().adContainer,
             BannerAdUnits.BANNER_SCAN_RESULT,
             false
@@ -102,10 +103,10 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
             binding.layoutRawTextTip.setInvisible(true)
         }, false)
         // The raw text tip is shown only for the first three results
-        if (AppSettings.rawTextTipShownCount < 3) {
+        if (AppSettings.INSTANCE.rawTextTipShownCount < 3) {
             viewHolder.requireBinding().layoutRawTextTip.setVisible(true)
 
-            AppSettings.rawTextTipShownCount++
+            AppSettings.INSTANCE.rawTextTipShownCount++
         } else {
             viewHolder.requireBinding().layoutRawTextTip.setInvisible(true)
         }

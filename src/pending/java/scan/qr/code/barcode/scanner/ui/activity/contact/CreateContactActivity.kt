@@ -14,7 +14,7 @@ import app.contact.tasks.ContactActionSupplier
 import app.contact.tasks.ContactClickListener
 import app.contact.tasks.ContactFieldWatcher
 import app.contact.tasks.ContactResultCallback
-import contracts.ActivityContract
+import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateContactBinding
@@ -26,9 +26,9 @@ import utils.createSimpleBinding
 import utils.getAdapterItems
 import utils.getBinding
 import utils.recyclerView
-import utils.show
+import ext.show
 import viewmodel.ContactViewModel
-import viewmodel.LinkCodeItem
+import app.feedback.LinkCodeItem
 
 class CreateContactActivity : BaseActivity<ActivityCreateContactBinding>() {
 
@@ -55,7 +55,7 @@ class CreateContactActivity : BaseActivity<ActivityCreateContactBinding>() {
             // getOrNull guards the case where the adapter holds more items than there are child
             // views, for example before layout, instead of throwing.
             views.getOrNull(index)?.let {
-                item.userName = it.getBinding(ItemCreateContactLinkBinding::class.java).etUserName.text.toString()
+                item.nameInput = it.getBinding(ItemCreateContactLinkBinding::class.java).etUserName.text.toString()
             }
             // The same item instance is returned after mutation, so the adapter's list and the
             // returned list share the edited objects.
@@ -73,7 +73,7 @@ class CreateContactActivity : BaseActivity<ActivityCreateContactBinding>() {
         // The birthday flow is collected only to trigger a refresh; the text is rebuilt from
         // formattedBirthday() rather than from the emitted value.
         lifecycleScope.launch {
-            viewModel.birthday.collect {
+            viewModel.birthdayChanges.collect {
                 viewHolder.get().etTextBirthday.setText(viewModel.formattedBirthday())
             }
         }

@@ -1,17 +1,17 @@
 package scan.qr.code.barcode.scanner.ui.activity.contact;
 
 import basedialog.BackPressHandler;
-import callbacks.DelegatingCallback;
+import basedialog.DelegatingSupplier;
 
 import contacttasks.ContactOwnerLambda;
 import app.contact.tasks.ContactStyleObserveCoroutine;
 import app.contact.tasks.StyleClickListener;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import app.feedback.ThemeViewModel;
 
-import W6.k_2;
+import kotlin.Lazy;
 
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.IntentUtils;
@@ -19,25 +19,26 @@ import app.imageload2.IntentUtils;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.base.baseview.BaseActivity;
 
 import com.google.android.material.button.MaterialButton;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l7.s_2;
+import kotlin.jvm.internal.Reflection;
 
-import o3.o_2;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateContactStyleBinding;
 
 public final class CreateContactStyleActivity extends BaseActivity<ActivityCreateContactStyleBinding> {
 
     public static final int DEFAULT_STATE = 0;
-    public final k_2 styleConfig = IntentUtils.lazyExtra(this, "KEY_CONFIG");
-    public final o_2 styleViewModel = new o_2(s_2.a(ThemeViewModel.class), new ContactOwnerLambda(this, 1), new ContactOwnerLambda(this, 0), new ContactOwnerLambda(this, 2));
+    public static final int DEFAULT_FLAG = 0;
+    public final Lazy styleConfig = IntentUtils.lazyExtra(this, "KEY_CONFIG");
+    public final ViewModelLazy styleViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new ContactOwnerLambda(this, 1), new ContactOwnerLambda(this, 0), new ContactOwnerLambda(this, 2));
 
     @Override
     public final boolean isNotMainScreen() {
@@ -48,12 +49,12 @@ public final class CreateContactStyleActivity extends BaseActivity<ActivityCreat
     public final void initData() {
         // The back handler is registered in initData, so the system back button is handled by it
         // from then on.
-        this.getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 5));
-        CoroutineLauncher.launch(f0.f(this), null, null, new ContactStyleObserveCoroutine(this, null), 7);
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 5));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ContactStyleObserveCoroutine(this, null), 7);
     }
 
     @Override
-    public final void onBindingReady(a_2 viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
         ActivityCreateContactStyleBinding binding = (ActivityCreateContactStyleBinding) viewBinding;
         View ivBack = binding.ivBack;
         // The top back icon and the bottom back button get separate listeners through their index
@@ -63,6 +64,6 @@ public final class CreateContactStyleActivity extends BaseActivity<ActivityCreat
         btnBackBottom.setOnClickListener(new StyleClickListener(this, 1));
         MaterialButton btnGenerate = binding.btnGenerate;
         // A 3000 ms debounce keeps double taps from starting generation twice.
-        ClickDebouncer.setDebouncedClick(3000, btnGenerate, new DelegatingCallback(6, this), false);
+        ClickDebouncer.setDebouncedClick(3000, btnGenerate, new DelegatingSupplier(6, this), false);
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import app.base.baseview.BaseActivity
 import clicks.setClickOnceListener
-import contracts.ActivityContract
+import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
 import app.linkcode.CreateLinkCodeCallback
 import app.linkcode.CreateLinkCodeResultCallback
@@ -25,7 +25,7 @@ import utils.excludeCharsFilter
 import utils.getAdapterItems
 import utils.getBinding
 import utils.recyclerView
-import viewmodel.LinkCodeItem
+import app.feedback.LinkCodeItem
 import app.feedback.LinkCodeViewModel
 
 class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
@@ -51,8 +51,8 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
             views.getOrNull(index)
                 ?.let { view ->
                     val viewBinding = view.getBinding(ItemCreateSocialLinkBinding::class.java)
-                    item.userName = viewBinding.etUserName.text.toString()
-                    item.pageLink = viewBinding.etPageLink.text.toString()
+                    item.nameInput = viewBinding.etUserName.text.toString()
+                    item.urlInput = viewBinding.etPageLink.text.toString()
                 }
 
             item
@@ -65,8 +65,8 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
         viewHolder.get().btnAddLine.isEnabled = (viewHolder.get().rvSocialCodes.getAdapterItems()?.size ?: 0) < 6
     }
 
-    override val isNotMainScreen: Boolean
-        get() = true
+    override fun isNotMainScreen(): Boolean
+        = true
 
     override fun initData() {
         lifecycleScope.launch {

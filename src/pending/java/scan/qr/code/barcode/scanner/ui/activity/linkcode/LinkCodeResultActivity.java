@@ -7,12 +7,14 @@ import app.linkcode.LinkCodeResultClickListener;
 import app.linkcode.LinkCodeResultLambda;
 import app.linkcode.LinkResultDataCollector;
 
-import rating.RatePrompt;
+import app.rating.RatePromptPrefs;
 
-import O1.w_2;
-import O1.z_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 
-import W6.k_2;
+import kotlin.Lazy;
 
 import app.imageload2.CoroutineLauncher;
 import app.imageload2.IntentUtils;
@@ -24,17 +26,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import android.content.Context;
+import android.content.Intent;
 
 import app.base.baseview.BaseActivity;
 
-import clicks.ClickDebouncer;
+import app.view.ClickDebouncer;
 
-import e.h;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.b_2;
 
-import r7.d_2;
+import kotlin.reflect.KProperty;
 
 import app.ads.AdManager;
 import app.ads.BannerAdUnits;
@@ -45,15 +51,24 @@ import scan.qr.code.barcode.scanner.databinding.ActivityLinkCodeResultBinding;
 public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeResultBinding> {
 
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_FLAG = 0;
     /**
      * The file path defaults to an empty string when the extra is missing.
      */
-    public final k_2 qrFilePath = IntentUtils.lazyExtraOrDefault(this, "KEY_QR_FILE_PATH", "");
-    public final k_2 isContactQr = IntentUtils.lazyExtraOrDefault(this, "KEY_IS_CONTACT", Boolean.FALSE);
+    public final Lazy qrFilePath = IntentUtils.lazyExtraOrDefault(this, "KEY_QR_FILE_PATH", "");
+    public final Lazy isContactQr = IntentUtils.lazyExtraOrDefault(this, "KEY_IS_CONTACT", Boolean.FALSE);
     /**
      * The save contract is set up for PNG files; its result goes to the callback.
      */
-    public final h saveImageLauncher = (h) registerForActivityResult(new b_2("image/png"), new Callback(7, this));
+    public final ActivityResultLauncher saveImageLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("image/png"), new Callback(7, this));
+
+    /**
+     * Opens the result screen for a generated code image; isContact picks the contact-code title.
+     */
+    public static final void start(Context context, String qrFilePath, boolean isContact) {
+        Intent intent = new Intent(context, LinkCodeResultActivity.class).putExtra("KEY_QR_FILE_PATH", qrFilePath).putExtra("KEY_IS_CONTACT", isContact);
+        context.startActivity(intent);
+    }
 
     @Override
     public final boolean isNotMainScreen() {
@@ -62,15 +77,15 @@ public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeR
 
     @Override
     public final void initListeners() {
-        RatePrompt ratePrompt = RatePrompt.INSTANCE;
+        RatePromptPrefs ratePrompt = RatePromptPrefs.INSTANCE;
         // The rating dialog shows at most once: the count goes from 0 to 1 before the dialog
         // opens, so later visits skip it.
         if (ratePrompt.isRateEnabled() && ratePrompt.getShowCount() == 0) {
             int showCount = ratePrompt.getShowCount() + 1;
-            d_2 property = RatePrompt.properties[2];
+            KProperty property = RatePromptPrefs.properties[2];
             Integer value = showCount;
-            RatePrompt.showCountPref.R(ratePrompt, property, value);
-            RatePrompt.showRateDialog(this);
+            RatePromptPrefs.showCountPref.setValue(ratePrompt, property, value);
+            RatePromptPrefs.showRateDialog(this);
         }
 
         // The interstitial is preloaded only if it is not already loaded.
@@ -78,19 +93,19 @@ public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeR
             AdManager.preloadInterstitial(this, "INS_MAKER_RESULT_RETURN");
         }
 
-        FrameLayout adContainer = ((ActivityLinkCodeResultBinding) bindingDelegate.requireBinding()).adContainer;
+        FrameLayout adContainer = ((ActivityLinkCodeResultBinding) viewHolder.requireBinding()).adContainer;
         BannerAdUnits bannerUnit = BannerAdUnits.BANNER_CODE_RESULT;
-        AdManager.loadBanner(this, this.adHolder, adContainer, bannerUnit, false);
+        AdManager.loadBanner(this, getLifecycle(), adContainer, bannerUnit, false);
     }
 
     @Override
     public final void initData() {
-        CoroutineLauncher.launch(f0.f(this), null, null, new LinkResultDataCollector(this, null), 7);
-        this.getOnBackPressedDispatcher().a(this, new BackPressHandler(this, 6));
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LinkResultDataCollector(this, null), 7);
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 6));
     }
 
     @Override
-    public final void onBindingReady(i1.a_2 viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
 
         ActivityLinkCodeResultBinding binding = (ActivityLinkCodeResultBinding) viewBinding;
         // Contact codes get their own title and show the create tip icon; other codes keep the
@@ -109,15 +124,15 @@ public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeR
         ClickDebouncer.setDebouncedClick(1000, ivCreateTip, new LinkCodeResultLambda(this, 0), false);
         AppCompatImageView ivQrGenerated = binding.ivQrGenerated;
         String filePath = (String)this.qrFilePath.getValue();
-        O1.n_2 imageLoader = z_2.a(ivQrGenerated.getContext());
-        a2.e_2 requestBuilder = new a2.e_2(ivQrGenerated.getContext());
-        requestBuilder.d = filePath;
-        a2.k_2.b(requestBuilder, ivQrGenerated);
+        ImageLoader imageLoader = Coil.imageLoader(ivQrGenerated.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(ivQrGenerated.getContext());
+        requestBuilder.data(filePath);
+        requestBuilder.target(ivQrGenerated);
         // Both cache policies are set to DISABLED, so the image loader reads the file again
         // instead of showing a cached image for the same path.
-        requestBuilder.h_2 = requestBuilder.i = a2.b_2.DISABLED;
-        a2.h request = requestBuilder.d();
-        ((w_2) imageLoader).a(request);
+        requestBuilder.memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.DISABLED);
+        ImageRequest request = requestBuilder.build();
+        imageLoader.enqueue(request);
         View saveContainer = binding.layoutDownload.getRoot();
         // The save listener also takes the binding, unlike the back listener, which takes only the
         // activity.

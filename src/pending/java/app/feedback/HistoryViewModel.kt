@@ -1,0 +1,82 @@
+package app.feedback
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.qr.util.QrContentParser
+import app.scan.result.QrContent
+import app.scan.ui.HistoryType
+import basedialog.DelegatingSupplier
+import dao.CreatedDao
+import dao.ScannedDao
+import db.DatabaseProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * The history lists read from the database, newest first, and the deletion of one item.
+ */
+class HistoryViewModel : ViewModel() {
+
+    /** Scanned codes as stored, with each batch's first and last item and time marked. */
+    @JvmField
+    val historyState: Lazy<Flow<List<QrContent>>> = lazy {
+        (DatabaseProvider.scannedDao.value as ScannedDao).getAll().map { rows ->
+            val list = rows.map {
+                QrContentParser.parse(it.rawText, it.isProduct).apply {
+                    dbId = it.uid
+                    createdAt = it.createdAt
+                    batchInfo.batchId = it.batchModeId
+                }
+            }
+            list.forEachIndexed { index, item ->
+                val cur = item.batchInfo
+                if (!cur.batchId.isNullOrEmpty()) {
+                    cur.isBatchStart = cur.batchId != list.getOrNull(index - 1)?.batchInfo?.batchId
+                    cur.isBatchEnd = cur.batchId != list.getOrNull(index + 1)?.batchInfo?.batchId
+                    if (cur.isBatchEnd) {
+                        var i = index
+                        while (list.getOrNull(i)?.batchInfo?.batchId == cur.batchId) {
+                            list[i].batchInfo.batchTime = item.createdAt
+                            i--
+                        }
+                    }
+                }
+            }
+            list
+        }
+    }
+
+    /** The scanned list as shown: historyState with the free limit and the native ad slot. */
+    @JvmField
+    val scannedHistory: Lazy<Any?> = lazy(DelegatingSupplier(18, this))
+
+    /** Created codes with their image files. */
+    @JvmField
+    val createdHistory: Lazy<Flow<List<QrContent>>> = lazy {
+        (DatabaseProvider.createdDao.value as CreatedDao).getAll().map { rows ->
+            rows.map {
+                QrContentParser.parse(it.rawText, it.isProduct).apply {
+                    dbId = it.uid
+                    createdAt = it.createdAt
+                    qrFilePath = it.qrFilePath
+                    imageFilePath = it.displayImagePath
+                }
+            }
+        }
+    }
+
+    /** Deletes the item's row; a created item's PNG file goes with it. */
+    fun delete(type: HistoryType, item: QrContent) {
+        viewModelScope.launch(Dispatchers.IO) {
+            if (type == HistoryType.SCANNED) {
+                (DatabaseProvider.scannedDao.value as ScannedDao).deleteById(item.dbId)
+            } else {
+                (DatabaseProvider.createdDao.value as CreatedDao).deleteById(item.dbId)
+                item.qrFilePath?.let { runCatching { File(it).delete() } }
+            }
+        }
+    }
+}

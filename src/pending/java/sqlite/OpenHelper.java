@@ -1,0 +1,32 @@
+package sqlite;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * A framework SQLiteOpenHelper that reports to a SupportSQLiteOpenHelper callback; the opened
+ * database is kept in the DatabaseRef.
+ */
+public final class OpenHelper extends SQLiteOpenHelper {
+    public final DatabaseRef dbRef;
+    public final SupportSQLiteOpenHelper.Callback callback;
+
+    public OpenHelper(Context context, String name, DatabaseRef dbRef, SupportSQLiteOpenHelper.Callback callback) {
+        super(context, name, null, callback.version);
+        this.dbRef = dbRef;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        this.dbRef.db = db;
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        this.dbRef.db = db;
+    }
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * The store that LazyDataProvider case 14 wraps.
+ */
+public final class StoreHandle {
+}

@@ -1,0 +1,50 @@
+// Stand-in for com.github.alexzhirkevich:custom-qr-generator (not served): renders QR codes as bitmaps;
+// the modules come from zxing (served).
+package com.github.alexzhirkevich.customqrgenerator
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.charset.Charset
+
+interface QrCodeGenerator {
+    suspend fun generateQrCodeSuspend(data: QrData, options: QrOptions, charset: Charset?): Bitmap
+}
+
+class QrGenerator : QrCodeGenerator {
+    override suspend fun generateQrCodeSuspend(data: QrData, options: QrOptions, charset: Charset?): Bitmap {
+        val matrix = encodeQr(data, charset)
+        val bitmap = Bitmap.createBitmap(options.width, options.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val pad = options.width * options.padding
+        drawModules(canvas, matrix, pad, pad, options.width - 2 * pad, options.height - 2 * pad)
+        return bitmap
+    }
+}
+
+internal fun encodeQr(data: QrData, charset: Charset?): BitMatrix {
+    val hints = HashMap<EncodeHintType, Any>()
+    hints[EncodeHintType.MARGIN] = 0
+    if (charset != null) hints[EncodeHintType.CHARACTER_SET] = charset.name()
+    // Size 0 gives one pixel per module.
+    return QRCodeWriter().encode(data.encode(), BarcodeFormat.QR_CODE, 0, 0, hints)
+}
+
+internal fun drawModules(canvas: Canvas, matrix: BitMatrix, left: Float, top: Float, width: Float, height: Float) {
+    val paint = Paint().apply { color = Color.BLACK; isAntiAlias = false }
+    val cellW = width / matrix.width
+    val cellH = height / matrix.height
+    for (y in 0 until matrix.height) {
+        for (x in 0 until matrix.width) {
+            if (matrix.get(x, y)) {
+                canvas.drawRect(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, paint)
+            }
+        }
+    }
+}

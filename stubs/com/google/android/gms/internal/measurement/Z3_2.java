@@ -1,0 +1,8 @@
+// Stand-in for an internal flag group of Firebase Analytics / measurement (not served), under the
+// scrambled name the decompiled code uses: its flags answer their defaults.
+package com.google.android.gms.internal.measurement;
+
+public final class Z3_2 {
+    public static final MeasurementFlag e = new MeasurementFlag(0L);
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+}

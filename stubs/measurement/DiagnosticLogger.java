@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics measurement internals (not served): the diagnostic logger.
+package measurement;
+
+import analytics.AnalyticsLogger;
+
+public class DiagnosticLogger extends AnalyticsLogger {}

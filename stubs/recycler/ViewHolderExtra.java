@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated RecyclerView helper type: the adapter a holder was bound by.
+package recycler;
+
+public interface ViewHolderExtra {}
