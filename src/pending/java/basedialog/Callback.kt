@@ -8,22 +8,29 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.SplashStartupFlow
 import app.base.baseview.BaseActivity
+import app.activity.tasks.SaveResultImageTask
 import app.feedback.UploadImage
+import app.imageload2.LogHelper
+import app.storage.copyFileToUri
+import java.io.File
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
+import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
+import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity
+import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
 /**
  * Listener shared by several screens; kind selects what it does with the owner it holds:
- * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3 and 6 take an
- * activity result, 8 configures a tab through a Function2, 10 hands a task's success value to a
+ * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3, 5, 6 and 7 take an
+ * activity result (5 and 7 save the shown code image to the picked document), 8 configures a tab through a Function2, 10 hands a task's success value to a
  * Function1, 11 takes the wifi add-networks result and 15 maps a value through a Function1.
  */
-class Callback<R>(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
-    ActivityResultCallback<R>, TabLayoutMediator.TabConfigurationStrategy,
+class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
+    ActivityResultCallback<O>, TabLayoutMediator.TabConfigurationStrategy,
     androidx.arch.core.util.Function<Any?, Any?>, OnSuccessListener<Any?> {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
@@ -43,7 +50,7 @@ class Callback<R>(private val kind: Int, private val owner: Any) : OnApplyWindow
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onActivityResult(result: R) {
+    override fun onActivityResult(result: O) {
         when (kind) {
             3 -> {
                 // Picked images join the list, which holds at most 3.
@@ -55,6 +62,24 @@ class Callback<R>(private val kind: Int, private val owner: Any) : OnApplyWindow
                 // Granted or not, the startup flow goes on; the scan screen asks again when needed.
                 val activity = owner as SplashActivity
                 activity.lifecycleScope.launch { SplashStartupFlow(activity, null).invoke(this) }
+            }
+            5 -> {
+                // No document picked: nothing to save.
+                val uri = result as Uri? ?: return
+                val activity = owner as QRResultActivity
+                activity.lifecycleScope.launch { SaveResultImageTask(activity, uri).run() }
+            }
+            7 -> {
+                val uri = result as Uri? ?: return
+                val activity = owner as LinkCodeResultActivity
+                activity.lifecycleScope.launch {
+                    try {
+                        copyFileToUri(uri, File(activity.qrFilePath.value as String))
+                        LogHelper.log(activity.getString(R.string.txt_action_succeed))
+                    } catch (e: Throwable) {
+                        LogHelper.log("Save Failed: ${e.message}")
+                    }
+                }
             }
             // The system add-networks screen reports the outcome to the user itself.
             else -> Unit

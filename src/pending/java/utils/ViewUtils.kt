@@ -22,7 +22,7 @@ fun RecyclerView.configure(orientation: Int = RecyclerView.VERTICAL): RecyclerVi
 /**
  * Sets up the list's BindingAdapter with the given setup block.
  */
-fun RecyclerView.createSimpleBinding(setup: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter =
+fun RecyclerView.createSimpleBinding(setup: (BindingAdapter, RecyclerView) -> Any?): BindingAdapter =
     RecyclerViewHelper.setup(this, setup)
 
 /**

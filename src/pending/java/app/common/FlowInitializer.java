@@ -1,11 +1,11 @@
 package app.common;
 
+import app.feedback.QrPattern;
 import app.feedback.QrStyleType;
 import app.feedback.QrStyleType1;
 import app.feedback.ReportType;
 import app.scan.ui.HistoryType;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -60,8 +60,8 @@ public final class FlowInitializer<T> implements Function0<T> {
                 state = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
                 break;
             case 17:
-                // Trigger of the logo drawable (QrCodeViewModel); its value is not read.
-                state = StateFlowKt.MutableStateFlow(Unit.INSTANCE);
+                // Chosen drawing style of the QR code (QrCodeViewModel).
+                state = StateFlowKt.MutableStateFlow(QrPattern.DEFAULT);
                 break;
             default:
                 // Flags that start off: 13 (history), 16 (premium close allowed), 18 (torch on),

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import app.dispatch.DebugLogger;
-import app.scan.result.ContactCodeResult;
+import app.scan.result.ContactQR;
 import java.io.Serializable;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,9 +19,9 @@ public final class CreateContactConfig implements Serializable {
     
     public final ArrayList sites;
     
-    public final ContactCodeResult contact;
+    public final ContactQR contact;
     
-    public CreateContactConfig(AvatarImage avatar, String introduction, String name, ArrayList arrayList, ContactCodeResult contact) {
+    public CreateContactConfig(AvatarImage avatar, String introduction, String name, ArrayList arrayList, ContactQR contact) {
         Intrinsics.checkNotNullParameter(introduction, "introduction");
         Intrinsics.checkNotNullParameter(name, "name");
         // Avatar, sites and contact can be null here, but equals and hashCode would then throw.

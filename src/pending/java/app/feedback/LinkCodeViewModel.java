@@ -15,9 +15,9 @@ public final class LinkCodeViewModel extends ViewModel {
      */
     public final ArrayList links = CollectionsKt.arrayListOf(new LinkCodeItem[]{new LinkCodeItem(null, 15)});
 
-    public final MutableStateFlow inputName = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> inputName = StateFlowKt.MutableStateFlow("");
 
-    public final MutableStateFlow inputUrl = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> inputUrl = StateFlowKt.MutableStateFlow("");
 
     /**
      * Four avatar entries built from resource ids, all with the same other arguments.

@@ -10,7 +10,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -22,11 +21,11 @@ public final class QrCodeViewModel extends ViewModel {
 
     public final boolean isWifi;
 
-    public final MutableStateFlow colorChoice;
+    public final MutableStateFlow<QrColor> colorChoice;
 
-    public final MutableStateFlow wifiLogo;
+    public final MutableStateFlow<WifiLogo> wifiLogo;
 
-    public final MutableStateFlow snsLogo;
+    public final MutableStateFlow<SnsLogo> snsLogo;
 
     public final Lazy drawableState;
 
@@ -37,8 +36,8 @@ public final class QrCodeViewModel extends ViewModel {
         this(null, false);
     }
 
-    public final StateFlow getDrawableState() {
-        return (StateFlow) this.drawableState.getValue();
+    public final MutableStateFlow<QrPattern> getDrawableState() {
+        return (MutableStateFlow) this.drawableState.getValue();
     }
 
     /**

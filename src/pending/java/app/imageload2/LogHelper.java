@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.core.AppHolder;
 
 /**
  * Shows a short message to the user as a toast. The callers use the names log, show, showToast
@@ -21,7 +20,7 @@ public final class LogHelper {
      * Does nothing before the application is known or for a null message.
      */
     public static void log(String message) {
-        Application application = AppHolder.application;
+        Application application = AppContextHolder.getApplication();
         if (application == null || message == null) {
             return;
         }

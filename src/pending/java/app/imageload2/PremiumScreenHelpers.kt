@@ -22,7 +22,7 @@ fun withItemSpacing(spacing: Int, recyclerView: RecyclerView): RecyclerView = Re
 /**
  * Sets up the list's BindingAdapter with the given setup block.
  */
-fun RecyclerView.initWith(setup: (BindingAdapter, RecyclerView) -> Unit): BindingAdapter =
+fun RecyclerView.initWith(setup: (BindingAdapter, RecyclerView) -> Any?): BindingAdapter =
     RecyclerViewHelper.setup(this, setup)
 
 /**

@@ -23,7 +23,7 @@ import app.sns.dialog.CreatePhoneDialog;
 import app.sns.dialog.CreateSmsDialog;
 import app.sns.dialog.CreateTextDialog;
 import app.sns.dialog.CreateWifiDialog;
-import app.sns.dialog.CreateVCardDialog;
+import app.sns.dialog.CreateUrlDialog;
 import com.maning.mlkitscanner.scan.callback.ResultPointListener;
 import dialogs.CancelableDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +124,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ((CreateWifiDialog) obj).dismiss();
                 return;
             case 19:
-                ((CreateVCardDialog) obj).dismiss();
+                ((CreateUrlDialog) obj).dismiss();
                 return;
             case 20:
                 int i6 = PremiumActivity.DEFAULT_POSITION;

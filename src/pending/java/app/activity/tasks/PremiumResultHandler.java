@@ -1,8 +1,9 @@
 package app.activity.tasks;
 
-import app.functions.Function1;
-import app.imageload2.ViewportHelper;
-import app.lifecycle.Unit;
+import kotlin.jvm.functions.Function1;
+import app.imageload2.CoroutineLauncher;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
 
@@ -24,7 +25,7 @@ public final class PremiumResultHandler implements Function1 {
         int i = PremiumActivity.STATE;
         PremiumActivity premiumActivity = this.activity;
         // Runs in the activity's lifecycle scope, so it is dropped if the activity is destroyed.
-        ViewportHelper.launch(androidx.lifecycle.f0.f(premiumActivity), null, null, new SubscriptionStatusCoroutine(booleanValue, this.subscribed, premiumActivity, null), 7);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(premiumActivity), null, null, new SubscriptionStatusCoroutine(booleanValue, this.subscribed, premiumActivity, null), 7);
         return Unit.INSTANCE;
     }
 }

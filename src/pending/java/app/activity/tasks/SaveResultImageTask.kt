@@ -21,7 +21,7 @@ internal class SaveResultImageTask(
      */
     suspend fun run() {
         try {
-            val bitmapPath = activity.imagePath
+            val bitmapPath = activity.qrFilePath
 
             val bitmapFile = File(bitmapPath)
             copyFileToUri(

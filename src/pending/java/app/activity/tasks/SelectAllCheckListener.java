@@ -1,5 +1,6 @@
 package app.activity.tasks;
 
+import app.imageload2.ChipListeners;
 import app.imageload2.RecyclerViewHelper;
 import app.scan.result.QrContent;
 
@@ -76,7 +77,7 @@ public final class SelectAllCheckListener implements CompoundButton.OnCheckedCha
                 RecyclerViewHelper.adapterOf(rvScanned).notifyDataSetChanged();
                 return;
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) callback).q0;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.of((Chip) callback);
                 // No listener set means the change is dropped silently.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);

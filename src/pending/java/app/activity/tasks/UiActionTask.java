@@ -47,9 +47,9 @@ import app.ui.dialog.SearchBarcodeDialog;
 import app.sns.dialog.CreateLocationDialog;
 import app.sns.dialog.CreateSmsDialog;
 import app.sns.dialog.CreateTextDialog;
-import createdialogs.CreateUrlDialog;
-import createdialogs.CreateWifiDialog;
-import createdialogs.WifiAuthType;
+import app.sns.dialog.CreateUrlDialog;
+import app.sns.dialog.CreateWifiDialog;
+import app.sns.dialog.WifiAuthType;
 import app.result.ui.GeoResultFragment;
 import app.result.ui.TelResultFragment;
 import app.feedback.ShortLink;
@@ -134,7 +134,7 @@ public final class UiActionTask implements Function0 {
                 // outcome follows.
                 ViewVisibilityHelper.setVisible(layoutRawTextTip, true);
                 ScanResultActivity scanResultActivity = (ScanResultActivity) second;
-                String rawText = (String) scanResultActivity.rawContent.getValue();
+                String rawText = (String) scanResultActivity.getRawContent();
                 Intrinsics.checkNotNullParameter(rawText, "rawText");
                 OriginalContentDialog originalContentDialog = new OriginalContentDialog();
                 FragmentArgs.setFragmentArguments(originalContentDialog, new Pair("KEY_RAW_TEXT", rawText));

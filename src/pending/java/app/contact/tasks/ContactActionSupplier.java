@@ -41,7 +41,7 @@ import app.feedback.ShortLink;
 
 import app.scanner.QrStyleLauncher;
 
-import app.scan.result.ContactCodeResult;
+import app.scan.result.ContactQR;
 import app.scan.result.UrlQr;
 
 import scan.qr.code.barcode.scanner.R;
@@ -134,7 +134,7 @@ public final class ContactActionSupplier implements Function0 {
                         // encoded through UrlQr.
                         urls.add(0, new UrlQr(website).encode());
                     }
-                    ContactCodeResult contactCodeResult = new ContactCodeResult("", fullName, note, organization, listOf, urls, email, formatBirthday, title);
+                    ContactQR contactCodeResult = new ContactQR("", fullName, note, organization, listOf, urls, email, formatBirthday, title);
                     // With the custom card switch on, an avatar and introduction are also required
                     // and the config goes to the style screen; with it off, the plain contact code
                     // is opened directly.

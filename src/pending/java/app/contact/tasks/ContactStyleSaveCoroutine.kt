@@ -28,7 +28,7 @@ class ContactStyleSaveCoroutine(continuation: Continuation<*>?, private val rlTe
         ContactQrSaver(
             ImageContactQR(
                 name = (binding.styleConfig.value as CreateContactConfig?)?.name ?: "",
-                phone = (binding.styleConfig.value as CreateContactConfig?)?.contact?.phones?.firstOrNull()?.toString() ?: ""
+                phone = (binding.styleConfig.value as CreateContactConfig?)?.contact?.tel?.firstOrNull()?.toString() ?: ""
             ), qrContent, null
         ) as suspend CoroutineScope.() -> Any?
     )

@@ -19,7 +19,7 @@ import scan.qr.code.barcode.scanner.data.qr.SocialQR;
 import app.imageload.IoDispatcherHolder;
 import app.imageload2.StringParsingUtils;
 import app.scan.result.CalendarEventQr;
-import app.scan.result.ContactCodeResult;
+import app.scan.result.ContactQR;
 import app.scan.result.EmailContent;
 import app.scan.result.EmailQr;
 import app.scan.result.GeoQr;
@@ -94,7 +94,7 @@ public abstract class QrContentParser {
                             Intrinsics.checkNotNullExpressionValue(phone, "substring(...)");
                             result = new ImageContactQR(raw, head, phone);
                         } else {
-                            Lazy contactParser = ContactCodeResult.lazyParser;
+                            Lazy contactParser = ContactQR.Companion.getLazyParser();
                             if (StringParsingUtils.startsWith(raw, "BEGIN:VCARD")) {
                                 String body = StringParsingUtils.removePrefix(raw, "BEGIN:VCARD");
                                 // Keys are looked up in lower case, such as "n", "note" and "tel",
@@ -115,7 +115,7 @@ public abstract class QrContentParser {
                                 String address = (String) map.get("adr");
                                 List phoneList = CollectionsKt.toList(phones);
                                 List websiteList = CollectionsKt.toList(websites);
-                                result = new ContactCodeResult(raw, name, note, org, phoneList, websiteList, email, birthday, address);
+                                result = new ContactQR(raw, name, note, org, phoneList, websiteList, email, birthday, address);
                             } else if (StringParsingUtils.startsWith(raw, "WIFI:")) {
                                 LinkedHashMap map = StringParsingUtils.parseKeyValues(StringParsingUtils.removePrefix(raw, "WIFI:"), ";", ":");
                                 String ssid = (String) map.get("s");

@@ -6,7 +6,7 @@ import java.util.List;
  * The parts of a mailto: code. addresses and recipients are the same list under the two names
  * callers use; names holds the display names in the order of the addresses and may be null.
  */
-public final class EmailContent {
+public final class EmailContent implements java.io.Serializable {
     public final String cc;
     public final String subject;
     public final String body;

@@ -47,10 +47,10 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
         }
 
         binding.FragmentBindingDelegate viewBinder = this.viewBinder;
-        RecyclerView rvSnsIcons = ((DialogCreateSnsBinding) viewBinder.getBinding()).rvSnsIcons;
+        RecyclerView rvSnsIcons = ((DialogCreateSnsBinding) viewBinder.requireBinding()).rvSnsIcons;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvSnsIcons, "rvSnsIcons");
         RecyclerViewHelper.setModels(rvSnsIcons, iterable);
-        RecyclerView rvSnsDots = ((DialogCreateSnsBinding) viewBinder.getBinding()).rvSnsDots;
+        RecyclerView rvSnsDots = ((DialogCreateSnsBinding) viewBinder.requireBinding()).rvSnsDots;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rvSnsDots, "rvSnsDots");
         RecyclerViewHelper.setModels(rvSnsDots, iterable);
         // Starts in link mode; since the view model's type may already differ, this can clear the
@@ -64,7 +64,7 @@ public final class CreateSnsDialog extends BaseBindingDialog<DialogCreateSnsBind
         binding.ivDismiss.setOnClickListener(new SnsTypeClickListener(this,0));
         binding.btnLink.setOnClickListener(new SnsTypeClickListener(this,1));
         binding.btnUserName.setOnClickListener(new SnsTypeClickListener(this,2));
-       ((DialogCreateSnsBinding) viewBinder.getBinding()).layoutLink.etTextContent.setHintTextColor(-6184481);
+       ((DialogCreateSnsBinding) viewBinder.requireBinding()).layoutLink.etTextContent.setHintTextColor(-6184481);
         
         // Both lists are given a layout before setup so binding starts with a layout manager.
         RecyclerViewHelper.linear(14, binding.rvSnsDots);

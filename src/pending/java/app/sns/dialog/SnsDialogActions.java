@@ -28,8 +28,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import createdialogs.CreateWifiDialog;
-import createdialogs.WifiAuthType;
 
 /**
  * One class holds several callbacks; kind picks which one runs, and owner and arg are cast

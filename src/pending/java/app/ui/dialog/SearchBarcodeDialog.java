@@ -77,6 +77,12 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
         return (ShareViewModel) viewModel.getValue();
     }
 
+    /**
+     * Submit pressed with an empty field: nothing is searched and the sheet stays open for typing.
+     */
+    public final void onEmptyInput() {
+    }
+
     public final void submitManualSearch(String query) {
         // An empty query is ignored: nothing is logged and the sheet stays open.
         if (query.length() == 0) return;

@@ -22,7 +22,7 @@ public final class SelectSitesDialog extends BaseBottomSheetFragment<DialogSelec
 
     /**
      * Computed on first access from the arguments key KEY_SELECTED_SITE, with ShortLink.INSTAGRAM
-     * as the fallback value given to ArgumentProducer.
+     * as the fallback value given to ArgumentProvider.
      */
     public final Lazy selectedSite$delegate =
             LazyKt.lazy(new ArgumentProducer(this, "KEY_SELECTED_SITE", ShortLink.INSTAGRAM, 1));

@@ -24,7 +24,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
      * LinkClickListener variant 0.
      */
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ActivityAboutBinding viewBinding, Bundle bundle) {
         ActivityAboutBinding activityAboutBinding = (ActivityAboutBinding) viewBinding;
 
         View ivBack = activityAboutBinding.ivBack;

@@ -71,7 +71,7 @@ public final class BatchResultActivity extends BaseActivity<ActivityBatchResultB
     public final Lazy<List<BatchResult>> batchResult = IntentUtils.lazyExtra(this, "KEY_BATCH_RESULT");
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ActivityBatchResultBinding viewBinding, Bundle bundle) {
         ActivityBatchResultBinding activityBatchResultBinding = (ActivityBatchResultBinding) viewBinding;
 
         AppCompatImageView ivBack = activityBatchResultBinding.ivBack;

@@ -108,7 +108,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ActivityFeedbackBinding viewBinding, Bundle bundle) {
         ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) viewBinding;
 
         View ivBack = activityFeedbackBinding.ivBack;

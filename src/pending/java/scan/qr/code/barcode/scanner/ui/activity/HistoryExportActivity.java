@@ -152,7 +152,7 @@ public final class HistoryExportActivity extends BaseActivity<ActivityExportHist
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ActivityExportHistoryBinding viewBinding, Bundle bundle) {
         ActivityExportHistoryBinding activityExportHistoryBinding = (ActivityExportHistoryBinding) viewBinding;
 
         Lazy<BatchAction> lazy = this.batchAction;

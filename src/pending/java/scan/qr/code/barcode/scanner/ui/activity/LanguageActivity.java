@@ -32,7 +32,7 @@ public final class LanguageActivity extends BaseActivity<ActivityLanguageBinding
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle bundle) {
+    public final void onBindingReady(ActivityLanguageBinding viewBinding, Bundle bundle) {
         ActivityLanguageBinding activityLanguageBinding = (ActivityLanguageBinding) viewBinding;
 
         View ivBack = activityLanguageBinding.ivBack;

@@ -137,7 +137,7 @@ public final class MainActivity extends BaseFragActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ActivityMainBinding viewBinding, Bundle savedInstanceState) {
         NavigationBarView bottomNaviView = ((ActivityMainBinding) viewBinding).bottomNaviView;
         // A null tint list keeps the menu icons in their own colours instead of the default tint.
         bottomNaviView.setItemIconTintList(null);

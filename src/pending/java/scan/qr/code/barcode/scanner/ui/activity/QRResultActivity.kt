@@ -29,7 +29,7 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
      * When the extras are missing, these fall back to TEXT and an empty path.
      */
     private val type by args("KEY_TYPE", QrMakerOption.TEXT)
-    private val qrFilePath by args("KEY_QR_FILE_PATH", "")
+    val qrFilePath by args("KEY_QR_FILE_PATH", "")
 
     /**
      * Registration has to happen during initialisation, before the activity is STARTED, or

@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 
 import app.base.baseview.BaseActivity
 
-import click.throttleClick
+import app.view.ClickDebouncer.setDebouncedClick as throttleClick
 
-import content.ContentType
+import qrmodel.QrMakerOption as ContentType
 
-import dimension.TextUtils2
+import app.util.TextUtils2
 
 import kotlinx.coroutines.launch
 
@@ -34,9 +34,9 @@ import style.WifiLogoItemBinder
 import util.bind
 import util.bindFlow
 import util.bindLogos
-import util.setInvisible
-import util.setVisible
-import util.startActivityWithArgAsync
+import ext.hide as setInvisible
+import ext.show as setVisible
+import app.imageload2.args as startActivityWithArgAsync
 
 class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
 
@@ -59,7 +59,7 @@ class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
     override fun initListeners() {
         AdManager.attachBanner(
             this,
-            bannerState,
+            lifecycle,
             viewHolder.requireBinding().adContainer,
             BannerAdUnits.BANNER_CREATE_COMMON,
             false

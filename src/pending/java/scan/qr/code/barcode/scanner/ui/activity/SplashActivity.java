@@ -95,7 +95,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ActivitySplashBinding viewBinding, Bundle savedInstanceState) {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new SplashColdBootWaiter(this, null), 7);
         AppSettings settings = AppSettings.INSTANCE;
         KProperty[] properties = AppSettings.properties;

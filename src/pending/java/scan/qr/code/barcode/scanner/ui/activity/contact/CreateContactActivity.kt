@@ -26,6 +26,7 @@ import utils.createSimpleBinding
 import utils.getAdapterItems
 import utils.getBinding
 import utils.recyclerView
+import utils.submitList
 import ext.show
 import viewmodel.ContactViewModel
 import app.feedback.LinkCodeItem

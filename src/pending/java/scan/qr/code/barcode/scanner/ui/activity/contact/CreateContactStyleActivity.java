@@ -54,7 +54,7 @@ public final class CreateContactStyleActivity extends BaseActivity<ActivityCreat
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ActivityCreateContactStyleBinding viewBinding, Bundle savedInstanceState) {
         ActivityCreateContactStyleBinding binding = (ActivityCreateContactStyleBinding) viewBinding;
         View ivBack = binding.ivBack;
         // The top back icon and the bottom back button get separate listeners through their index

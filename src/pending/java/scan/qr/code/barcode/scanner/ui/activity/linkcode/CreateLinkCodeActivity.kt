@@ -16,7 +16,7 @@ import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding
 import scan.qr.code.barcode.scanner.databinding.ItemCreateSocialLinkBinding
 import app.activity.tasks.ActivityClickListener
 import app.activity.tasks.ActivityTextWatcher
-import tasks.BindingClickAction
+import app.activity.tasks.UiActionTask as BindingClickAction
 import app.activity.tasks.BindingTextWatcher
 import basedialog.MultiTouchListener
 import utils.configure
@@ -25,6 +25,7 @@ import utils.excludeCharsFilter
 import utils.getAdapterItems
 import utils.getBinding
 import utils.recyclerView
+import utils.submitList
 import app.feedback.LinkCodeItem
 import app.feedback.LinkCodeViewModel
 

@@ -105,7 +105,7 @@ public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeR
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ActivityLinkCodeResultBinding viewBinding, Bundle savedInstanceState) {
 
         ActivityLinkCodeResultBinding binding = (ActivityLinkCodeResultBinding) viewBinding;
         // Contact codes get their own title and show the create tip icon; other codes keep the

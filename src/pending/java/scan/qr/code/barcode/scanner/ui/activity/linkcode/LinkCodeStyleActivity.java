@@ -64,7 +64,7 @@ public final class LinkCodeStyleActivity extends BaseActivity<ActivityCreateLink
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding, Bundle savedInstanceState) {
+    public final void onBindingReady(ActivityCreateLinkStyleBinding viewBinding, Bundle savedInstanceState) {
 
         ActivityCreateLinkStyleBinding binding = (ActivityCreateLinkStyleBinding) viewBinding;
 
