@@ -60,7 +60,7 @@ class ChoiceAdapter(
 /** Lists every constant of the flow's enum, with the flow's value as the selection. */
 fun RecyclerView.bindFlow(flow: MutableStateFlow<*>) {
     val current = flow.value as Enum<*>
-    bindChoices(current.declaringClass.enumConstants.toList(), flow, null)
+    bindChoices(current.declaringJavaClass.enumConstants.toList(), flow, null)
 }
 
 /** The logo choices: the SNS logos when a site is given, else the Wi-Fi logos. */

@@ -1,22 +1,17 @@
 package app.feedback
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.qr.util.QrContentParser
 import app.scan.result.QrContent
-import app.scan.ui.HistoryType
 import basedialog.DelegatingSupplier
 import dao.CreatedDao
 import dao.ScannedDao
 import db.DatabaseProvider
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
-import java.io.File
 
 /**
- * The history lists read from the database, newest first, and the deletion of one item.
+ * The history lists read from the database, newest first, and the deletion of one row.
  */
 class HistoryViewModel : ViewModel() {
 
@@ -68,15 +63,13 @@ class HistoryViewModel : ViewModel() {
         }
     }
 
-    /** Deletes the item's row; a created item's PNG file goes with it. */
-    fun delete(type: HistoryType, item: QrContent) {
-        viewModelScope.launch(Dispatchers.IO) {
-            if (type == HistoryType.SCANNED) {
-                (DatabaseProvider.scannedDao.value as ScannedDao).deleteById(item.dbId)
-            } else {
-                (DatabaseProvider.createdDao.value as CreatedDao).deleteById(item.dbId)
-                item.qrFilePath?.let { runCatching { File(it).delete() } }
-            }
-        }
+    /** Deletes a scanned item's row (a plain database call: run it off the main thread). */
+    fun deleteScanned(item: QrContent) {
+        (DatabaseProvider.scannedDao.value as ScannedDao).deleteById(item.dbId)
+    }
+
+    /** Deletes a created item's row (its PNG is deleted by deleteQrFile). */
+    fun deleteCreated(item: QrContent) {
+        (DatabaseProvider.createdDao.value as CreatedDao).deleteById(item.dbId)
     }
 }

@@ -1,9 +1,15 @@
 package app.feedback;
 
 /**
- * Whether the site's own logo is put in the middle of a link QR code.
+ * Whether the site's own logo is put in the middle of a link QR code; the logo needs a purchase.
  */
 public enum SnsLogo {
-    DISABLED,
-    ENABLED
+    DISABLED(false),
+    ENABLED(true);
+
+    public final boolean premium;
+
+    SnsLogo(boolean premium) {
+        this.premium = premium;
+    }
 }

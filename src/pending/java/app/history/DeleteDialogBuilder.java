@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.feedback.HistoryViewModel;
-import app.scan.bind.DeleteCallback;
+import app.scan.bind.DialogClickListener;
 import app.scan.result.QrContent;
 import app.scan.ui.HistoryType;
 import app.activity.tasks.UiCallbacks;
@@ -47,7 +47,7 @@ public final class DeleteDialogBuilder implements Function1 {
         HistoryViewModel viewModel = this.viewModel;
         // The callback captures the item chosen when the dialog was built, so it deletes that item
         // even if the list changes while the dialog is open.
-        DeleteCallback callback = new DeleteCallback(lifecycleOwner, listMode, viewModel, item, 1);
+        DialogClickListener callback = new DialogClickListener(lifecycleOwner, listMode, viewModel, item, 1);
         builder.setPositiveButton(posTitle, (dialog, which) -> callback.invoke(dialog));
 
         String negTitle = context.getString(2131820621);

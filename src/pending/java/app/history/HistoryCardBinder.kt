@@ -8,7 +8,7 @@ import app.imageload2.ViewVisibilityHelper
 import app.scan.result.ProductQr
 import app.scan.result.QrContent
 import app.scan.result.UrlQr
-import app.views.ClickDebouncer
+import app.view.ClickDebouncer
 import coil.load
 import com.drake.brv.BindingAdapter
 import scan.qr.code.barcode.scanner.R

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import app.ads.AdManager
-import app.ads.NativeAdLoadListener
+import app.ads.AdViewBinder
 import app.imageload2.ViewVisibilityHelper
 import app.scan.result.NativeAdQr
 import app.scan.result.QrContent
@@ -34,9 +34,9 @@ class HistoryItemBinder(
             val itemHistoryScannedAdBinding = itemHolder.getBinding<ItemHistoryScannedAdBinding>()
             val ad = AdManager.getAdForPlacement("NATIVE_SCANNED_HISTORY")
             if (ad != null && ad.isReady()) {
-                ad.show(itemHistoryScannedAdBinding.layoutNativeAdContainer, R.layout.history_native_ad)
+                ad.prepareContainer(itemHistoryScannedAdBinding.layoutNativeAdContainer, R.layout.history_native_ad)
             } else if (ad != null) {
-                ad.onLoaded = NativeAdLoadListener(ad, itemHistoryScannedAdBinding)
+                ad.adInstance = AdViewBinder(ad, itemHistoryScannedAdBinding)
             }
             return
         }
@@ -45,7 +45,7 @@ class HistoryItemBinder(
         // mode.
         itemHistoryScannedBinding.ivCheckBox.visibility = if (selectionMode) View.VISIBLE else View.INVISIBLE
         if (selectionMode) {
-            itemHistoryScannedBinding.ivCheckBox.isSelected = qrContent.isSelected()
+            itemHistoryScannedBinding.ivCheckBox.isSelected = qrContent.isSelected
         }
         listOf(itemHistoryScannedBinding.ivHistoryShare).forEach { view ->
             view.visibility = if (showCheckboxes) View.VISIBLE else View.INVISIBLE
@@ -76,21 +76,21 @@ class HistoryItemBinder(
             itemHistoryScannedBinding.tvScannedDesc1.text = list2.firstOrNull() ?: ""
         }
         itemHistoryScannedBinding.layoutBatchTitle.visibility =
-            if (qrContent.batchInfo.inBatch) View.VISIBLE else View.GONE
+            if (qrContent.batchInfo.isBatchStart) View.VISIBLE else View.GONE
         itemHistoryScannedBinding.tvBatchTime.visibility =
-            if (qrContent.batchInfo.inBatch && !selectionMode) View.VISIBLE else View.GONE
-        if (qrContent.batchInfo.inBatch) {
+            if (qrContent.batchInfo.isBatchStart && !selectionMode) View.VISIBLE else View.GONE
+        if (qrContent.batchInfo.isBatchStart) {
             itemHistoryScannedBinding.tvBatchTime.text =
-                HistoryUtils.dateFormat.value.format(qrContent.batchInfo.batchTime)
+                (HistoryUtils.dateFormat.value as java.text.SimpleDateFormat).format(qrContent.batchInfo.batchTime)
         }
-        val batchSelectable = qrContent.batchInfo.inBatch && selectionMode
+        val batchSelectable = qrContent.batchInfo.isBatchStart && selectionMode
         itemHistoryScannedBinding.ivBatchTopCheckbox.visibility = if (batchSelectable) View.VISIBLE else View.GONE
         if (batchSelectable) {
             itemHistoryScannedBinding.ivBatchTopCheckbox.isSelected =
                 HistoryUtils.isBatchUnselected(selectedBatches, qrContent.batchInfo.batchId)
         }
         if (qrContent.isBatchResult()) {
-            ViewVisibilityHelper.setVisible(itemHistoryScannedBinding.dividerBatchResult, !qrContent.batchInfo.inBatch)
+            ViewVisibilityHelper.setVisible(itemHistoryScannedBinding.dividerBatchResult, !qrContent.batchInfo.isBatchStart)
         } else {
             ViewVisibilityHelper.setHidden(itemHistoryScannedBinding.dividerBatchResult, true)
         }
@@ -99,18 +99,18 @@ class HistoryItemBinder(
         // Batch results that are not last get no bottom margin so consecutive items join into one
         // block.
         marginLayoutParams.bottomMargin =
-            if (qrContent.isBatchResult() && !qrContent.batchInfo.isLast) 0 else TextUtils2.dimension(1, 10).toInt()
+            if (qrContent.isBatchResult() && !qrContent.batchInfo.isBatchEnd) 0 else TextUtils2.applyDimension(1, 10f).toInt()
         rootItemHistoryScanned.layoutParams = marginLayoutParams
         val batchInfo = qrContent.batchInfo
         // Background depends on the item's position inside its batch.
         var background = 2131165643
         if (!batchInfo.batchId.isNullOrEmpty()) {
-            if (batchInfo.inBatch) {
-                if (!batchInfo.isLast) {
+            if (batchInfo.isBatchStart) {
+                if (!batchInfo.isBatchEnd) {
                     background = R.drawable.shape_fill_white_box_16_t12
                 }
             } else {
-                background = if (batchInfo.isLast) {
+                background = if (batchInfo.isBatchEnd) {
                     R.drawable.shape_fill_white_box_16_top
                 } else {
                     R.drawable.shape_fill_white_box_16_middle

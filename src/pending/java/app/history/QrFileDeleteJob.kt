@@ -1,6 +1,6 @@
 package app.history
 
-import app.feedback.LogoSource
+import app.feedback.HistoryViewModel
 import app.scan.result.QrContent
 import app.scan.ui.HistoryType
 import kotlinx.coroutines.Dispatchers
@@ -8,20 +8,20 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Scanned items only reset their scan data. Created items clear their logo and then remove the
- * image file.
+ * Scanned items only lose their history row. Created items lose their row and then their image
+ * file.
  */
 suspend fun deleteQrFile(
     scanStatus: HistoryType,
-    logoSource: LogoSource?,
+    logoSource: HistoryViewModel?,
     item: QrContent,
 ) {
     if (scanStatus == HistoryType.SCANNED) {
-        if (logoSource != null) withContext(Dispatchers.IO) { item.resetQrScan() }
+        if (logoSource != null) withContext(Dispatchers.IO) { logoSource.deleteScanned(item) }
         return
     }
 
-    if (logoSource != null) withContext(Dispatchers.IO) { item.clearQrLogo() }
+    if (logoSource != null) withContext(Dispatchers.IO) { logoSource.deleteCreated(item) }
     // Failures are swallowed, including a null path hitting the !! operator, so deletion never
     // throws to the caller.
     runCatching {

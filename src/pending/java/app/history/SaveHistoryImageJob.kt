@@ -2,11 +2,11 @@ package app.history
 
 import android.content.Context
 import app.imageload.AnalyticsReporter
-import app.imageload2.TextActions
-import app.scan.bind.QrImageStore
+import app.imageload2.ShareLauncher
+import app.scan.bind.ShareHelper
 import app.scan.result.ProductQr
 import app.scan.result.QrContent
-import app.ui.dialog.ImageAction
+import app.ui.dialog.ShareFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,29 +15,29 @@ import kotlinx.coroutines.withContext
  * item's type.
  */
 suspend fun saveHistoryImage(
-    actionType: ImageAction,
+    actionType: ShareFormat,
     item: QrContent,
     context: Context,
 ) {
     when (actionType) {
 
-        ImageAction.TYPE -> {
+        ShareFormat.Text -> {
             AnalyticsReporter.reportShareRequest("history", item.typeString(), "text")
-            TextActions.openText(item.rawText())
+            ShareLauncher.shareText(item.rawText())
         }
 
-        ImageAction.QR_CODE -> {
+        ShareFormat.QRCode -> {
             AnalyticsReporter.reportShareRequest("history", item.typeString(), "QRcode")
             // Non-product codes are rendered from their raw text at 512px. Product codes load
             // their stored image off the main thread and save it as qr.jpg.
             if (item !is ProductQr) {
                 val code = item.rawText()
-                QrImageStore.generate(context, code, 512)
+                ShareHelper.generateQrAndShare(context, code, 512)
             } else {
                 val img = withContext(Dispatchers.IO) {
-                    item.getQrCode()
+                    ShareHelper.createCode128Bitmap(item.rawText())
                 }
-                QrImageStore.save(context, img, "qr.jpg")
+                ShareHelper.shareBitmap(context, img, "qr.jpg")
             }
         }
     }

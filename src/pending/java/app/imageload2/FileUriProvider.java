@@ -19,4 +19,8 @@ public final class FileUriProvider {
     public static Uri uriFromFile(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
+
+    public static Uri getUri(Context context, File file) {
+        return uriFromFile(context, file);
+    }
 }

@@ -1,7 +1,7 @@
 package app.linkcode;
 
-import functions.Task;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
 
@@ -9,7 +9,7 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
  * Lazily supplies the activity's view-model factory (index 0), its store (index 1), or its
  * creation extras (any other index). Each is read on every run, not cached.
  */
-public final class ActivityViewModelSource extends Lambda implements Task {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final LinkCodeStyleActivity activity;
     public final int index;
 
@@ -20,7 +20,7 @@ public final class ActivityViewModelSource extends Lambda implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

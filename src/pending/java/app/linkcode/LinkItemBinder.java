@@ -38,7 +38,8 @@ public final class LinkItemBinder implements Function1<BindingAdapter.BindingVie
                 holder.viewBinding = binding;
                 AvatarImage avatar = (AvatarImage) holder.getModel();
                 // A picked image is shown from its uri text, a built-in one from its resource.
-                Glide.with(binding.ivAvatarImage).load(avatar.value != null ? avatar.value : Integer.valueOf(avatar.resId)).into(binding.ivAvatarImage);
+                Object source = avatar.value != null ? avatar.value : Integer.valueOf(avatar.resId);
+                Glide.with(binding.ivAvatarImage).load(source).into(binding.ivAvatarImage);
                 boolean selected = avatar.equals(this.activity.getViewModel().defaultContact.getValue());
                 binding.ivAvatarSelected.setVisibility(selected ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import app.imageload2.ViewVisibilityHelper;
 import app.qr.AppSettings;
 import app.ui.dialog.TipDialog;
 
-import sequences.ViewChildIterator;
+import java.util.Iterator;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +19,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.NoSuchElementException;
 
-import functions.Task;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkStyleBinding;
@@ -30,7 +30,7 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
  * The index selects the behaviour. 0 shows the tip dialog, and any other value runs the share
  * path, which is limited to premium users.
  */
-public final class StyleScreenAction implements Task {
+public final class StyleScreenAction implements Function0 {
     public final LinkCodeStyleActivity activity;
     public final int index;
 
@@ -40,7 +40,7 @@ public final class StyleScreenAction implements Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         LinkCodeStyleActivity linkCodeStyleActivity = this.activity;
         switch (this.index) {
@@ -59,14 +59,14 @@ public final class StyleScreenAction implements Task {
                     LinearLayout layoutCardGenerated = ((ActivityCreateLinkStyleBinding) linkCodeStyleActivity.viewHolder.getBinding()).layoutCardGenerated;
                     Intrinsics.checkNotNullExpressionValue(layoutCardGenerated, "layoutCardGenerated");
                     // Take the first child of the first generated card layout.
-                    ViewChildIterator cardIterator = new ViewChildIterator(7, layoutCardGenerated);
+                    Iterator cardIterator = androidx.core.view.ViewGroupKt.getChildren(layoutCardGenerated).iterator();
                     // An empty generated layout throws NoSuchElementException. The first child
                     // must be a ViewGroup, or the cast on the next line fails.
                     if (!cardIterator.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");
                     }
                     ViewGroup group = (ViewGroup) cardIterator.next();
-                    ViewChildIterator childIterator = new ViewChildIterator(7, group);
+                    Iterator childIterator = androidx.core.view.ViewGroupKt.getChildren(group).iterator();
                     // The nested group must have at least one child, or this throws as well.
                     if (!childIterator.hasNext()) {
                         throw new NoSuchElementException("Sequence is empty.");

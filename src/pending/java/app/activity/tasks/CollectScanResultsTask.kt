@@ -1,6 +1,7 @@
 package app.activity.tasks
 
 import androidx.lifecycle.flowWithLifecycle
+import app.activity.tasks.ScanResultFlowCollector as ScanResultCollector
 import app.scan.ScanResultBus
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity
 
@@ -14,7 +15,7 @@ internal class CollectScanResultsTask(
     suspend fun run() {
         // Collection pauses and resumes with the activity's lifecycle, using flowWithLifecycle's
         // default minimum state.
-        val lifecycle = z7.x.e(
+        val lifecycle = distinctUntilChanged(
             ScanResultBus.results().flowWithLifecycle(activity.lifecycle),
         )
 

@@ -10,8 +10,8 @@ import app.holder.TaggedHolder;
 import app.imageload2.LogHelper;
 import app.imageload2.AppLogger;
 
-import builders.ParamsBuilder;
-import builders.ProductOrder;
+import com.android.billingclient.api.BillingFlowParams;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,6 @@ import app.bridge.AnalyticsTracker;
 import app.imageload.AnalyticsReporter;
 import billing.BillingManager;
 import billing.ProductItem;
-import app.purchase.PurchaseParams;
-import app.store.ProductParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 
@@ -32,7 +30,7 @@ import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
  * Click actions on the premium screen: kinds 0 and 1 restore purchases, any other kind starts a
  * purchase.
  */
-public final class PremiumPurchaseAction implements Function0 {
+public final class PremiumPurchaseAction implements Function0<Unit> {
     public final int kind;
     public final PremiumActivity activity;
 
@@ -42,7 +40,7 @@ public final class PremiumPurchaseAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         PremiumActivity activity = this.activity;
         switch (kind) {
@@ -76,8 +74,8 @@ public final class PremiumPurchaseAction implements Function0 {
                         TaggedHolder holder = new TaggedHolder(20, false);
                         holder.first = product;
                         // Offer token is only set when the product has a first offer with a token.
-                        if (product.firstOffer() != null) {
-                            String offerToken = product.firstOffer().offerToken;
+                        if (product.getSubscriptionOfferDetails() != null && !product.getSubscriptionOfferDetails().isEmpty()) {
+                            String offerToken = product.getSubscriptionOfferDetails().get(0).getOfferToken();
                             if (offerToken != null) {
                                 holder.second = offerToken;
                             }
@@ -88,14 +86,14 @@ public final class PremiumPurchaseAction implements Function0 {
                         }
                         // A subscription product without an offer token cannot build purchase
                         // params, so it throws here and is logged below.
-                        if (checkedProduct.subscriptionOffers != null && (String) holder.second == null) {
+                        if (checkedProduct.getSubscriptionOfferDetails() != null && (String) holder.second == null) {
                             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
                         }
-                        List list = CollectionsKt.listOf(new ProductParams(holder));
-                        ParamsBuilder builder = new ParamsBuilder(16);
-                        builder.second = new ProductOrder(14);
-                        builder.first = new ArrayList<>(list);
-                        PurchaseParams params = builder.build();
+                        List list = CollectionsKt.listOf(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(checkedProduct).setOfferToken((String) holder.second).build());
+                        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+                        // No subscription update: the builder's default.
+                        builder.setProductDetailsParamsList(new ArrayList<>(list));
+                        BillingFlowParams params = builder.build();
                         BillingClient billingClient = BillingManager.getBillingClient(activity);
                         // A null billing client means the flow is silently not launched and
                         // nothing is logged.

@@ -1,14 +1,14 @@
 package app.activity.tasks;
 
-import app.functions.Task;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
 
 /**
  * Supplies the premium activity's ViewModel factory, store or creation extras by kind.
  */
-public final class PremiumViewModelSource extends Lambda implements Task {
+public final class PremiumViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final PremiumActivity activity;
 

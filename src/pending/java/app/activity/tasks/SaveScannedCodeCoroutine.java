@@ -1,22 +1,22 @@
 package app.activity.tasks;
 
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import dao.ScannedHolder;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import dao.ScannedDao;
+import kotlin.jvm.functions.Function2;
 import app.scan.result.QrContent;
-import runtime.ExceptionUtils;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import scan.qr.code.barcode.scanner.database.entity.Scanned;
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
-import scope.CoroutineScopeRef;
-import storage.DatabaseProvider;
+import kotlinx.coroutines.CoroutineScope;
+import db.DatabaseProvider;
 
 /**
  * Inserts the scanned result into history from the activity's current raw content and product
  * flag.
  */
-public final class SaveScannedCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveScannedCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanResultActivity activity;
     public final QrContent scanResult;
 
@@ -28,8 +28,8 @@ public final class SaveScannedCodeCoroutine extends SuspendLambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
-        SaveScannedCodeCoroutine saveScannedCodeCoroutine = (SaveScannedCodeCoroutine) create((Continuation) obj2, coroutineScopeRef);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+        SaveScannedCodeCoroutine saveScannedCodeCoroutine = (SaveScannedCodeCoroutine) create(coroutineScopeRef, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The Result from invokeSuspend is dropped and Unit is returned; insert exceptions
         // propagate to the caller.
@@ -38,18 +38,18 @@ public final class SaveScannedCodeCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveScannedCodeCoroutine(this.activity, this.scanResult, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ExceptionUtils.throwOnFailure(obj);
-        ScannedHolder scannedHolder = DatabaseProvider.getHolder();
+        ResultKt.throwOnFailure(obj);
+        ScannedDao scannedHolder = (ScannedDao) DatabaseProvider.scannedDao.getValue();
         int i = ScanResultActivity.DEFAULT_POSITION;
-        // 49 is the bit mask of defaulted constructor arguments; the other values come from the
+        // The time and the batch id are the constructor's defaults; the other values come from the
         // scan and activity state at this moment.
-        scannedHolder.insertScanned(new Scanned(0L, (String) this.activity.rawContent.getValue(), this.scanResult.typeString(), ((Boolean) this.activity.isProduct.getValue()).booleanValue(), 0L, null, 49, null));
+        scannedHolder.insert(new Scanned(0L, (String) this.activity.rawContent.getValue(), this.scanResult.typeString(), ((Boolean) this.activity.isProduct.getValue()).booleanValue(), System.currentTimeMillis(), ""));
         return Unit.INSTANCE;
     }
 }

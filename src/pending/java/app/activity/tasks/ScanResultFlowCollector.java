@@ -1,9 +1,9 @@
 package app.activity.tasks;
 
-import app.ads.AdsConfig;
-import continuation.Continuation;
-import flow.FlowCollector;
-import runtime.Unit;
+import app.ads.init.AdsInitializer;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import scan.qr.code.barcode.scanner.databinding.ActivityScanResultBinding;
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
 
@@ -25,14 +25,14 @@ public final class ScanResultFlowCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    ((ActivityScanResultBinding) this.activity.viewHolder.isNotMainScreen()).adContainer.removeAllViews();
+                    ((ActivityScanResultBinding) this.activity.viewHolder.get()).adContainer.removeAllViews();
                 }
                 return Unit.INSTANCE;
             default:
                 if (((Boolean) obj).booleanValue()) {
                     this.activity.finish();
                     // Ads are turned off after finish is requested.
-                    AdsConfig.setEnabled(false);
+                    AdsInitializer.setEnabled(false);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,48 +1,48 @@
 package app.activity.tasks;
 
 import app.imageload2.LogHelper;
-import app.imageload2.ShareHelper;
+import app.imageload2.ShareLauncher;
 import app.imageload2.FileUriProvider;
 
 import android.net.Uri;
 
 import java.io.File;
 
-import app.holder.SuspendLambda;
-import app.coroutines.Continuation;
-import app.functions.Function2;
-import app.scope.CoroutineScopeRef;
-import app.lifecycle.ExceptionUtils;
-import app.internal.Intrinsics;
-import app.lifecycle.Result;
-import app.lifecycle.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
 import app.imageload.AnalyticsReporter;
-import app.scan.ui.QrMakerOption;
+import qrmodel.QrMakerOption;
 
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity;
 
 /**
  * Shares the generated QR image file and reports the share event.
  */
-public final class ShareResultCoroutine extends SuspendLambda implements Function2 {
+public final class ShareResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QRResultActivity activity;
     public Object scope;
 
     public ShareResultCoroutine(QRResultActivity qRResultActivity, Continuation continuation) {
-        this.activity = qRResultActivity;
         super(2, continuation);
+        this.activity = qRResultActivity;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShareResultCoroutine coroutine = (ShareResultCoroutine) create((Continuation) obj2, (CoroutineScopeRef) obj);
+        ShareResultCoroutine coroutine = (ShareResultCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShareResultCoroutine shareResultCoroutine = new ShareResultCoroutine(activity, continuation);
         shareResultCoroutine.scope = obj;
         return shareResultCoroutine;
@@ -51,26 +51,26 @@ public final class ShareResultCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ExceptionUtils.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) scope;
         QRResultActivity qRResultActivity = activity;
         Object result;
         try {
             // Reported before building the file URI, so the event is logged even if sharing later
             // fails.
-            AnalyticsReporter.reportShareRequest("geneateresult", ((QrMakerOption) qRResultActivity.resultType.getValue()).name(), "QRcode");
-            Uri uriForFile = FileUriProvider.getUri(qRResultActivity, new File((String) qRResultActivity.filePath.getValue()));
+            AnalyticsReporter.reportShareRequest("geneateresult", ((QrMakerOption) qRResultActivity.getType()).name(), "QRcode");
+            Uri uriForFile = FileUriProvider.getUri(qRResultActivity, new File((String) qRResultActivity.getQrFilePath()));
             // A null URI throws here and is caught as a share failure below.
             Intrinsics.checkNotNull(uriForFile);
-            ShareHelper.share(uriForFile);
+            ShareLauncher.shareUri(uriForFile);
             result = unit;
         } catch (Throwable th) {
-            result = ExceptionUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOf = Result.exceptionOf(result);
+        Throwable exceptionOf = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exceptionOf != null) {
             // Failures are logged, not rethrown; the coroutine always completes with Unit.
-            ExceptionUtils.logFailure(exceptionOf);
+            exceptionOf.printStackTrace();
             LogHelper.log("Failed to share: " + exceptionOf.getMessage());
         }
         return unit;

@@ -52,7 +52,7 @@ import app.imageload2.ViewVisibilityHelper;
 import app.imageload2.SourceFactory;
 import app.imageload2.RecyclerViewHelper;
 import widgets.LinkCardFactory;
-import cards.QrCardFactory;
+import app.ui.ContactCardViews;
 import com.github.alexzhirkevich.customqrgenerator.QrData;
 import app.charset.CharsetHolder;
 import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
@@ -67,8 +67,8 @@ import app.result.ui.TextResultFragment;
 import app.result.ui.ProductResultFragment;
 import app.result.ui.ExpandableTextClickCallback;
 import app.result.ui.ToggleDescriptionClickListener;
+import app.feedback.QrStyleType1;
 import app.feedback.QrStyleType;
-import app.feedback.LinkQrStyleType;
 import app.feedback.CreateContactConfig;
 import app.feedback.SocialCodeConfig;
 import x8.UpcDetailResp;
@@ -169,7 +169,7 @@ public final class UiUpdateLambda implements FlowCollector<Object> {
 
             case 4: {
                 Pair pair = (Pair) value;
-                QrStyleType styleType = (QrStyleType) pair.getFirst();
+                QrStyleType1 styleType = (QrStyleType1) pair.getFirst();
                 Boolean enabled = (Boolean) pair.getSecond();
                 int defaultFlag = CreateContactStyleActivity.DEFAULT_FLAG;
                 CreateContactStyleActivity activity = (CreateContactStyleActivity) capturedReceiver;
@@ -187,11 +187,11 @@ public final class UiUpdateLambda implements FlowCollector<Object> {
                     // The normal card passes false and the larger card passes true as the fifth
                     // argument. Both calls pass layoutCardGenerated as the fourth argument, and
                     // each card gets its own preview opener, index 0 or 1.
-                    viewGroup.addView(QrCardFactory.create(lifecycleScope, styleType, styleConfig, layoutCardGenerated, false, true, new PreviewDialogOpener(styleConfig, activity, 0)));
+                    viewGroup.addView(ContactCardViews.createContactCard(lifecycleScope, styleType, styleConfig, layoutCardGenerated, false, true, new PreviewDialogOpener(styleConfig, activity, 0)));
                     ViewGroup viewGroup2 = ((ActivityCreateContactStyleBinding) holder.get()).layoutLargerSize;
                     LifecycleCoroutineScope lifecycleScope1 = LifecycleOwnerKt.getLifecycleScope(activity);
                     LinearLayout layoutCardGenerated2 = ((ActivityCreateContactStyleBinding) holder.get()).layoutCardGenerated;
-                    viewGroup2.addView(QrCardFactory.create(lifecycleScope1, styleType, styleConfig, layoutCardGenerated2, true, true, new PreviewDialogOpener(styleConfig, activity, 1)));
+                    viewGroup2.addView(ContactCardViews.createContactCard(lifecycleScope1, styleType, styleConfig, layoutCardGenerated2, true, true, new PreviewDialogOpener(styleConfig, activity, 1)));
                 }
                 return unit;
             }
@@ -205,7 +205,7 @@ public final class UiUpdateLambda implements FlowCollector<Object> {
 
             case 6: {
                 Pair pair = (Pair) value;
-                LinkQrStyleType styleType = (LinkQrStyleType) pair.getFirst();
+                QrStyleType styleType = (QrStyleType) pair.getFirst();
                 Boolean enabled = (Boolean) pair.getSecond();
                 int defaultFlag2 = LinkCodeStyleActivity.DEFAULT_FLAG;
                 LinkCodeStyleActivity activity4 = (LinkCodeStyleActivity) capturedReceiver;

@@ -1,6 +1,6 @@
 package app.contact.tasks;
 
-import adapter.ItemHolder;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -13,9 +13,9 @@ import app.feedback.LinkCodeItem;
  */
 public final class LinkFieldWatcher implements TextWatcher {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ ItemHolder linkState;
+    public final /* synthetic */ BindingViewHolder linkState;
 
-    public /* synthetic */ LinkFieldWatcher(ItemHolder itemHolder, int i) {
+    public /* synthetic */ LinkFieldWatcher(BindingViewHolder itemHolder, int i) {
         this.mode = i;
         this.linkState = itemHolder;
     }

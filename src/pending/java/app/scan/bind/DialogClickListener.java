@@ -1,7 +1,7 @@
 package app.scan.bind;
 
 import kotlin.Unit;
-import app.feedback.LogoSource;
+import app.feedback.HistoryViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class DialogClickListener implements Function1 {
                 Intrinsics.checkNotNullParameter((DialogInterface) obj, "it");
                 HistoryType historyType = (HistoryType) this.$item;
                 QrContent content = (QrContent) this.$feedbackSubmit;
-                LogoSource state = (LogoSource) this.$viewHolder;
+                HistoryViewModel state = (HistoryViewModel) this.$viewHolder;
                 Function2 job = (scope, cont) -> QrFileDeleteJobKt.deleteQrFile(historyType, state, content, (Continuation) cont);
                 CoroutineLauncher.launch(this.$lifecycleOwner, null, null, job, 7);
                 return Unit.INSTANCE;

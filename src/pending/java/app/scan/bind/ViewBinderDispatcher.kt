@@ -32,8 +32,8 @@ import app.ui.dialog.SelectSitesDialog as SiteSelectDialog
 import app.ui.dialog.TipDialog
 import app.util.TextUtils2 as DimensionHelper
 import app.imageload2.ViewVisibilityHelper
-import app.wifi.EncryptionType
-import app.wifi.WifiEncryptDialog
+import app.sns.dialog.WifiAuthType as EncryptionType
+import app.sns.dialog.CreateWifiDialog as WifiEncryptDialog
 import com.drake.brv.BindingAdapter
 import com.github.alexzhirkevich.customqrgenerator.vector.dsl.QrVectorLogoBuilderScope
 import com.github.alexzhirkevich.customqrgenerator.vector.style.QrVectorColor
@@ -225,7 +225,7 @@ class ViewBinderDispatcher(
                 val type = holder.getModel<EncryptionType>()
                 val binding = holder.getBinding<ItemWifiEncryptTypeBinding>()
                 binding.root.setText(type.labelRes)
-                binding.root.isSelected = type === (target as WifiEncryptDialog).selectedType
+                binding.root.isSelected = type === (target as WifiEncryptDialog).authType
                 Unit
             }
             14 -> {

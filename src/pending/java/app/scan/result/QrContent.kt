@@ -34,14 +34,14 @@ abstract class QrContent : Serializable {
 
     abstract fun rawText(): String
 
-    abstract fun titleRes(): Int
+    open fun titleRes(): Int = 0
 
     abstract fun typeString(): String
 
     abstract fun backgroundColor(): Int
 
     /** Lines shown for a created code in the history. */
-    abstract fun createdHistoryText(): List<String?>
+    open fun createdHistoryText(): List<String?> = emptyList()
 
     open fun scannedIconRes(): Int = 0
 

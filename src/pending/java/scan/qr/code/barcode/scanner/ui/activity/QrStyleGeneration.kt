@@ -93,8 +93,8 @@ fun QrCodeViewModel.generate(
             "Scan_QR_generate",
             bundleOf("color" to colorChoice.value.name, "QRstyle" to getDrawableState().value.name, "from" to type.name)
         )
-        // A code made from a scan result leaves no create dialog behind to close.
-        TextResultOpener.openText(activity, file.absolutePath, type, fromScanResult)
+        // The "code made" flag is set, so the create dialogs (or the scan result it came from) close.
+        TextResultOpener.openText(activity, file.absolutePath, type, false)
         if (activity is QRStyleActivity) {
             activity.finish()
         }

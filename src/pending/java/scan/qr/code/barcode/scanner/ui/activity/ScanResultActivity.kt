@@ -28,10 +28,12 @@ import app.imageload2.args as startActivityWithArgAsync
 
 class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
 
-    val rawContent by startActivityWithArgAsync(
+    @JvmField
+    val rawContent = startActivityWithArgAsync(
         KEY_RAW_CONTENT, ""
     )
-    private val isProduct by startActivityWithArgAsync(
+    @JvmField
+    val isProduct = startActivityWithArgAsync(
         KEY_IS_PRODUCT, false
     )
     private val fromScan by startActivityWithArgAsync(

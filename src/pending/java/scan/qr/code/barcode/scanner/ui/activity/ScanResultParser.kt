@@ -24,7 +24,7 @@ object ScanResultParser {
      * Parses rawContent (the activity's own extra) and shows its result fragment.
      */
     suspend fun parseScanResult(
-        rawContent: String,
+        rawContent: Lazy<String>,
         scanResultActivity: ScanResultActivity,
         binding: ActivityScanResultBinding,
         savedInstanceState: Bundle?,

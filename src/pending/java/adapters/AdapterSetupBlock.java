@@ -1,0 +1,97 @@
+package adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drake.brv.BindingAdapter;
+
+import java.lang.reflect.Modifier;
+
+import app.activity.tasks.ResourceLambda;
+import app.contact.tasks.LinkFieldWatcher;
+import app.contact.tasks.LinkTypeChangeHandler;
+import app.feedback.LinkCodeItem;
+import app.imageload2.FragmentArgs;
+import app.scan.bind.ViewBinderDispatcher;
+import app.ui.dialog.SelectSitesDialog;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import scan.qr.code.barcode.scanner.R;
+import scan.qr.code.barcode.scanner.databinding.ItemCreateContactLinkBinding;
+import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
+
+/**
+ * The social-link rows of the contact screen. Kind 2 sets the list up (rows, binder, row handlers);
+ * the row handlers are kind 3 (a new row: its name field writes the item), kind 4 (the site picker
+ * of a row, preselected with its site) and kind 5 (removes a row).
+ */
+public final class AdapterSetupBlock implements Function2 {
+    public final int kind;
+    public final CreateContactActivity activity;
+    public final BindingAdapter adapter;
+
+    public AdapterSetupBlock(int i, CreateContactActivity createContactActivity) {
+        this(i, createContactActivity, null);
+    }
+
+    public AdapterSetupBlock(int i, CreateContactActivity createContactActivity, BindingAdapter bindingAdapter) {
+        this.kind = i;
+        this.activity = createContactActivity;
+        this.adapter = bindingAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        Unit unit = Unit.INSTANCE;
+        CreateContactActivity activity = this.activity;
+        switch (kind) {
+            case 2: {
+                BindingAdapter adapter = (BindingAdapter) receiver;
+                RecyclerView recyclerView = (RecyclerView) argument;
+                Intrinsics.checkNotNullParameter(adapter, "$this$setup");
+                Intrinsics.checkNotNullParameter(recyclerView, "it");
+                if (Modifier.isInterface(LinkCodeItem.class.getModifiers())) {
+                    adapter.getInterfacePool().put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 8));
+                } else {
+                    adapter.getTypePool().put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 9));
+                }
+                adapter.onBind((Function1) new ViewBinderDispatcher(7, activity));
+                adapter.onCreate(new AdapterSetupBlock(3, activity, adapter));
+                adapter.onClick(R.id.layout_select_social, new AdapterSetupBlock(4, activity, adapter));
+                adapter.onClick(R.id.iv_link_delete, new AdapterSetupBlock(5, activity, adapter));
+                return unit;
+            }
+            case 3: {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
+                ItemCreateContactLinkBinding binding = ItemCreateContactLinkBinding.bind(holder.itemView);
+                holder.setViewBinding(binding);
+                binding.etUserName.addTextChangedListener(new LinkFieldWatcher(holder, 0));
+                return unit;
+            }
+            case 4: {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
+                LinkCodeItem item = (LinkCodeItem) holder.getModel();
+                SelectSitesDialog dialog = new SelectSitesDialog();
+                FragmentArgs.setFragmentArguments(dialog, new Pair("KEY_SELECTED_SITE", item.site));
+                // Mode 0 is the contact handling of a site change: switching to or from WEB clears
+                // the row.
+                dialog.listener = new LinkTypeChangeHandler(item, this.adapter, holder.getModelPosition(), 0);
+                dialog.showDialog(activity.getSupportFragmentManager());
+                return unit;
+            }
+            default: {
+                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
+                int position = holder.getModelPosition();
+                this.adapter.getMutable().remove(position);
+                this.adapter.notifyItemRemoved(position);
+                // The add button may become usable again below 3 rows.
+                activity.getViewModel().onSocialLinksChanged();
+                return unit;
+            }
+        }
+    }
+}

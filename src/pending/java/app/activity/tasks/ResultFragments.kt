@@ -1,0 +1,33 @@
+package app.activity.tasks
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import app.result.ui.EventResultFragment
+import app.result.ui.GeoResultFragment
+import app.result.ui.ProductResultFragment
+import app.result.ui.TelResultFragment
+import app.result.ui.TextResultFragment
+import app.result.ui.UrlResultFragment
+import app.scan.result.CalendarEventQr
+import app.scan.result.GeoQr
+import app.scan.result.ProductQr
+import app.scan.result.QrContent
+import app.scan.result.TelQr
+import app.scan.result.UrlQr
+
+/**
+ * The result screen's fragment for a parsed code, with the code under the argument key that
+ * fragment reads; plain text and anything unknown show as text.
+ */
+internal fun QrContent.createFragment(): Fragment {
+    val (fragment, argument) = when (this) {
+        is UrlQr -> UrlResultFragment() to ("KEY_URL" to url)
+        is ProductQr -> ProductResultFragment() to ("KEY_BAR_CODE" to barcode)
+        is TelQr -> TelResultFragment() to ("KEY_TEL" to this)
+        is GeoQr -> GeoResultFragment() to ("KEY_GEO" to this)
+        is CalendarEventQr -> EventResultFragment() to ("KEY_EVENT" to this)
+        else -> TextResultFragment() to ("KEY_RAW_TEXT" to rawText())
+    }
+    fragment.arguments = bundleOf(argument)
+    return fragment
+}
