@@ -55,9 +55,9 @@ public final class AdapterSetupBlock implements Function2 {
                 Intrinsics.checkNotNullParameter(adapter, "$this$setup");
                 Intrinsics.checkNotNullParameter(recyclerView, "it");
                 if (Modifier.isInterface(LinkCodeItem.class.getModifiers())) {
-                    adapter.getInterfacePool().put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 8));
+                    adapter.interfacePool.put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 8));
                 } else {
-                    adapter.getTypePool().put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 9));
+                    adapter.typePool.put(kotlin.jvm.internal.Reflection.typeOf(LinkCodeItem.class), new ResourceLambda(2, 9));
                 }
                 adapter.onBind((Function1) new ViewBinderDispatcher(7, activity));
                 adapter.onCreate(new AdapterSetupBlock(3, activity, adapter));
@@ -68,7 +68,7 @@ public final class AdapterSetupBlock implements Function2 {
             case 3: {
                 BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
                 ItemCreateContactLinkBinding binding = ItemCreateContactLinkBinding.bind(holder.itemView);
-                holder.setViewBinding(binding);
+                holder.viewBinding = binding;
                 binding.etUserName.addTextChangedListener(new LinkFieldWatcher(holder, 0));
                 return unit;
             }

@@ -33,6 +33,10 @@ public enum ShortLink {
     public static final List<ShortLink> DEFAULT = CollectionsKt.listOf(values());
 
     public final int iconRes;
+    /**
+     * Same as iconRes, under the name the card builders read.
+     */
+    public final int iconResId;
     public final int logoRes;
     /**
      * The site's name, e.g. the hint of a link row's user-name field.
@@ -42,6 +46,7 @@ public enum ShortLink {
 
     ShortLink(int iconRes, int logoRes, int labelRes, String prefix) {
         this.iconRes = iconRes;
+        this.iconResId = iconRes;
         this.logoRes = logoRes;
         this.labelRes = labelRes;
         this.prefix = prefix;

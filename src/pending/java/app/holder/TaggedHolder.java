@@ -241,7 +241,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
                 this.second = null;
                 break;
             case 9:
-                this.first = new androidx.lifecycle.N_2();
+                this.first = new androidx.lifecycle.MutableLiveData();
                 this.second = SettableFuture.create();
                 // Starts in the in-progress state, so the future in second stays pending until a
                 // terminal state arrives.
@@ -863,7 +863,7 @@ public class TaggedHolder implements SuccessContinuation, Operation, ResultCallb
 
 
     public void observeLifecycle(OperationState mLifecycle) {
-       ((androidx.lifecycle.N_2) this.first).k(mLifecycle);
+       ((androidx.lifecycle.MutableLiveData) this.first).postValue(mLifecycle);
        SettableFuture future = (SettableFuture) this.second;
        if (mLifecycle instanceof OperationSuccess) {
            future.set((OperationSuccess) mLifecycle);

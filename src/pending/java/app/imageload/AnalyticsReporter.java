@@ -2,7 +2,7 @@ package app.imageload;
 
 import app.imageload2.AppLogger;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import android.os.Bundle;
 
@@ -27,11 +27,11 @@ public final class AnalyticsReporter {
 
     public static void reportScanResult(String clickFeature, String featureType) {
         // Reports a click on a scan result, with the clicked feature and its type as parameters.
-        logEvent("Scan_scannedresult_click", BundleBuilder.build(new Pair("clickfeature", clickFeature), new Pair("featuretype", featureType)));
+        logEvent("Scan_scannedresult_click", BundleKt.bundleOf(new Pair("clickfeature", clickFeature), new Pair("featuretype", featureType)));
     }
 
     public static void reportShareRequest(String from, String feature, String shareType) {
         // Reports a share request, with its source, feature and share type.
-        logEvent("Scan_share_request", BundleBuilder.build(new Pair("from", from), new Pair("feature", feature), new Pair("sharetype", shareType)));
+        logEvent("Scan_share_request", BundleKt.bundleOf(new Pair("from", from), new Pair("feature", feature), new Pair("sharetype", shareType)));
     }
 }

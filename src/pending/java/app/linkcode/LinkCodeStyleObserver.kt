@@ -3,7 +3,6 @@ package app.linkcode
 import androidx.lifecycle.flowWithLifecycle
 import app.activity.tasks.UiUpdateLambda
 import app.feedback.ContactViewModel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ internal class LinkCodeStyleObserver(private val activity: LinkCodeStyleActivity
         val flowWrapper = activity.styleViewModel.value as ContactViewModel
         // flowWithLifecycle ties collection to the activity lifecycle. Updates pause while the
         // activity is below STARTED and resume when it returns.
-        val baseFlow = (flowWrapper.contactState.value as Flow<*>).flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
+        val baseFlow = flowWrapper.sharedState.value.flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
         baseFlow.collect(UiUpdateLambda(6, activity))
     }
 }

@@ -5,8 +5,10 @@ import app.dispatch.DebugLogger
 import app.feedback.ContactViewModel
 import app.feedback.QrStyleType
 import app.imageload.AnalyticsReporter
-import app.link.LinkOpener
-import app.qr.util.BundleBuilder
+import androidx.core.os.bundleOf
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.qr.code.barcode.scanner.data.qr.SocialQR
@@ -15,13 +17,13 @@ import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity
 /**
  * 导出二维码 → 处理 SocialQR → 上报 Scan_Socialbio_QR_generate → 打开结果页并关闭当前页。
  */
-internal object SocialQrShareTask {
+internal class SocialQrShareTask(continuation: Continuation<*>?, private val qrView: View, private val activity: LinkCodeStyleActivity) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Steps run in order: the export and upload finish before the event is logged, then the result
      * page opens and this page closes.
      */
-    suspend operator fun invoke(activity: LinkCodeStyleActivity, qrView: View) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val exportedUri = withContext(
             Dispatchers.IO,
             QrBitmapExportCoroutine(qrView, activity)
@@ -35,7 +37,7 @@ internal object SocialQrShareTask {
             name = name,
             bio = bio
         )
-        withContext(Dispatchers.IO, SocialQrUploadTask(socialBio, exportedUri))
+        withContext(Dispatchers.IO, SocialQrUploadTask(socialBio, exportedUri, null) as suspend CoroutineScope.() -> Any?)
         val sites = activity.getStyleConfig()?.sites
         // With no sites, the "site" value is an empty string rather than "0".
         val siteCount = sites?.size?.toString().orEmpty()
@@ -48,12 +50,12 @@ internal object SocialQrShareTask {
         // Sites are joined with "/", so three sites give "a/b/c". No sites logs an empty string.
         val social = activity.getStyleConfig()?.sites?.joinToString("/") { it.toString() }
         pairs.add(Pair("social", social ?: ""))
-        val bundle = BundleBuilder.build(*pairs.toTypedArray())
+        val bundle = bundleOf(*pairs.toTypedArray())
         val logger = AnalyticsReporter.analyticsLogger
         logger?.logEvent("Scan_Socialbio_QR_generate", bundle)
         val logMessage = "report: Scan_Socialbio_QR_generate, "
         DebugLogger.log(logMessage, bundle)
-        LinkOpener.openLink(activity, exportedUri!!)
+        LinkCodeResultActivity.start(activity, exportedUri!!, false)
 
         // This runs only after openLink, so the result page starts before this page closes.
         activity.finish()

@@ -1,25 +1,22 @@
 package app.ui;
 
-import app.coroutines.RequiredFieldsException;
+import kotlin.NoWhenBranchMatchedException;
 import app.feedback.CreateContactConfig;
 import app.feedback.LinkCodeItem;
 import app.feedback.QrColor;
 import app.feedback.QrPattern;
 import app.feedback.QrStyleType1;
-import app.imageload2.QrConfigFactory;
+import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
 import app.imageload2.SourceFactory;
 import app.imageload2.ViewVisibilityHelper;
 import app.qr.AppSettings;
-import app.scan.bind.ActionWrapper;
-import app.scan.bind.ExportTypeSwitchMap;
-import billing2.CropRequestFactory;
-import views.ClickDebouncer;
-import qrcode.ErrorCorrectionLevel;
-import qrcode.QrContent;
-import collections.CollectionUtils;
-import functions.Task;
-import checks.Intrinsics;
-import text.StringsUtils;
+import app.charset.CharsetHolder;
+import app.view.ClickDebouncer;
+import com.github.alexzhirkevich.customqrgenerator.QrData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -31,7 +28,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -43,7 +40,7 @@ import scan.qr.code.barcode.scanner.databinding.LayoutContactStyle1Binding;
  */
 public abstract class ContactCardViews {
 
-    public static CardState cardState;
+    public static Object cardState;
 
     /**
      * Only the style that maps to switch case 1 has a layout; every other style throws
@@ -51,18 +48,18 @@ public abstract class ContactCardViews {
      * the returned root to a parent itself.
      */
     public static final ConstraintLayout createContactCard(
-            y_2 activity,
+            LifecycleCoroutineScope activity,
             QrStyleType1 styleType,
             CreateContactConfig config,
             ViewGroup parent,
             boolean autoFitFontSize,
             boolean isShowCopyLogo,
-            Task onPreviewClick
+            Function0 onPreviewClick
     ) {
         Intrinsics.checkNotNullParameter(styleType, "style");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        switch (ExportTypeSwitchMap.$SwitchMap$QrStyleType1[styleType.ordinal()]) {
-            case 1:
+        switch (styleType) {
+            case STYLE1:
                 // Passing parent with attachToRoot false lets the layout params resolve against
                 // the parent without adding the view to it.
                 LayoutContactStyle1Binding bindingStyle1 = LayoutContactStyle1Binding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -82,7 +79,7 @@ public abstract class ContactCardViews {
                 ViewVisibilityHelper.setVisible(ivPreview, isShowCopyLogo);
                 AppCompatImageView ivPreview2 = bindingStyle1.ivPreview;
                 Intrinsics.checkNotNullExpressionValue(ivPreview2, "ivPreview");
-                ClickDebouncer.setDebouncedClick(1000, ivPreview2, new ActionWrapper(onPreviewClick, 0), false);
+                ClickDebouncer.setDebouncedClick(1000, ivPreview2, () -> { if (onPreviewClick != null) onPreviewClick.invoke(); return kotlin.Unit.INSTANCE; }, false);
                 // Bios text auto-sizes from 14sp to 28sp in 1sp steps; unit 2 is
                 // TypedValue.COMPLEX_UNIT_SP.
                 if (autoFitFontSize) {
@@ -96,27 +93,27 @@ public abstract class ContactCardViews {
                 // The QR code carries the encoded contact only when shouldShowPremium() is true;
                 // otherwise it encodes the fixed text "sample".
                 String str3 = AppSettings.instance.shouldShowPremium() ? config.contact.encode() : "sample";
-                Drawable createQrDrawable = SourceFactory.create(new QrContent(str3), QrConfigFactory.create(QrColor.BLACK, QrPattern.DEFAULT, null, -1, 0.1f, ErrorCorrectionLevel.Medium, 4), (Charset)
-                        CropRequestFactory.lazyValue.getValue());
+                Drawable createQrDrawable = SourceFactory.create(new QrData.Text(str3), new QrVectorOptions(), (Charset)
+                        CharsetHolder.charset.getValue());
                 bindingStyle1.ivQr.setImageDrawable(createQrDrawable);
                 // Only the first three sites get icons, and any further entries are ignored. A
                 // slot with no site keeps the visibility the layout declares.
                 ArrayList arrayList = config.sites;
-                LinkCodeItem linkCodeItem = (LinkCodeItem) CollectionUtils.getOrNull(arrayList, 0);
+                LinkCodeItem linkCodeItem = (LinkCodeItem) CollectionsKt.getOrNull(arrayList, 0);
                 if (linkCodeItem != null) {
                     AppCompatImageView ivSns1 = bindingStyle1.ivSns1;
                     Intrinsics.checkNotNullExpressionValue(ivSns1, "ivSns1");
                     ViewVisibilityHelper.setVisible(ivSns1, true);
                     bindingStyle1.ivSns1.setImageResource(linkCodeItem.site.iconResId);
                 }
-                LinkCodeItem linkCodeItem2 = (LinkCodeItem) CollectionUtils.getOrNull(arrayList, 1);
+                LinkCodeItem linkCodeItem2 = (LinkCodeItem) CollectionsKt.getOrNull(arrayList, 1);
                 if (linkCodeItem2 != null) {
                     AppCompatImageView ivSns2 = bindingStyle1.ivSns2;
                     Intrinsics.checkNotNullExpressionValue(ivSns2, "ivSns2");
                     ViewVisibilityHelper.setVisible(ivSns2, true);
                     bindingStyle1.ivSns2.setImageResource(linkCodeItem2.site.iconResId);
                 }
-                LinkCodeItem linkCodeItem3 = (LinkCodeItem) CollectionUtils.getOrNull(arrayList, 2);
+                LinkCodeItem linkCodeItem3 = (LinkCodeItem) CollectionsKt.getOrNull(arrayList, 2);
                 if (linkCodeItem3 != null) {
                     AppCompatImageView ivSns3 = bindingStyle1.ivSns3;
                     Intrinsics.checkNotNullExpressionValue(ivSns3, "ivSns3");
@@ -125,17 +122,17 @@ public abstract class ContactCardViews {
                 }
                 // Only the first phone number is shown. A null, missing or blank number leaves the
                 // phone row as the layout declares it.
-                ArrayList arrayList3 = config.contact.tel;
-                String str4 = (String) CollectionUtils.firstOrNull(arrayList3);
-                if (str4 != null && !StringsUtils.isBlank(str4)) {
+                java.util.List arrayList3 = config.contact.getTel();
+                String str4 = (String) CollectionsKt.firstOrNull(arrayList3);
+                if (str4 != null && !StringsKt.isBlank(str4)) {
                     bindingStyle1.tvPhone.setText(str4);
                     AppCompatImageView ivPhone = bindingStyle1.ivPhone;
                     Intrinsics.checkNotNullExpressionValue(ivPhone, "ivPhone");
                     ViewVisibilityHelper.setVisible(ivPhone, true);
                 }
                 // A null or blank email leaves the mail row as the layout declares it.
-                String str5 = config.contact.email;
-                if (str5 != null && !StringsUtils.isBlank(str5)) {
+                String str5 = config.contact.getEmail();
+                if (str5 != null && !StringsKt.isBlank(str5)) {
                     bindingStyle1.tvMail.setText(str5);
                     AppCompatImageView ivMail = bindingStyle1.ivMail;
                     Intrinsics.checkNotNullExpressionValue(ivMail, "ivMail");
@@ -145,8 +142,14 @@ public abstract class ContactCardViews {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             default:
-                throw new RequiredFieldsException(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
+    /**
+     * The name PreviewLinkCodeDialog calls createContactCard by.
+     */
+    public static final ConstraintLayout create(LifecycleCoroutineScope activity, QrStyleType1 styleType, CreateContactConfig config, ViewGroup parent, boolean autoFitFontSize, boolean isShowCopyLogo, Function0 onPreviewClick) {
+        return createContactCard(activity, styleType, config, parent, autoFitFontSize, isShowCopyLogo, onPreviewClick);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +21,7 @@ public class BillingClient {
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
+        public static final int BILLING_UNAVAILABLE = 3;
     }
 
     public static final class ProductType {
@@ -78,6 +80,11 @@ public class BillingClient {
             }
             responseListener.onAcknowledgePurchaseResponse(result());
         });
+    }
+
+    // No store to buy from: the flow does not start and no purchase is reported.
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        return BillingResult.newBuilder().setResponseCode(BillingResponseCode.BILLING_UNAVAILABLE).build();
     }
 
     private BillingResult result() {

@@ -1,16 +1,20 @@
 // Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid.
 package com.android.billingclient.api;
 
+import java.util.List;
+
 /**
  * Details of a product as the store returns them; the stand-in store returns none.
  */
 public final class ProductDetails {
     private final String productId;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
+    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails) {
+    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
+        this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
@@ -19,6 +23,23 @@ public final class ProductDetails {
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTimePurchaseOfferDetails;
+    }
+
+    // Null for one-time products.
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return subscriptionOfferDetails;
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final String offerToken;
+
+        SubscriptionOfferDetails(String offerToken) {
+            this.offerToken = offerToken;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
+        }
     }
 
     public static final class OneTimePurchaseOfferDetails {

@@ -134,7 +134,7 @@ public final class UiActionTask implements Function0 {
                 // outcome follows.
                 ViewVisibilityHelper.setVisible(layoutRawTextTip, true);
                 ScanResultActivity scanResultActivity = (ScanResultActivity) second;
-                String rawText = (String) scanResultActivity.getRawContent();
+                String rawText = (String) scanResultActivity.rawContent.getValue();
                 Intrinsics.checkNotNullParameter(rawText, "rawText");
                 OriginalContentDialog originalContentDialog = new OriginalContentDialog();
                 FragmentArgs.setFragmentArguments(originalContentDialog, new Pair("KEY_RAW_TEXT", rawText));

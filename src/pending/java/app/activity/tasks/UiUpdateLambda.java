@@ -130,7 +130,7 @@ public final class UiUpdateLambda implements FlowCollector<Object> {
                     }
 
                     RecyclerView rvScanned = ((ActivityExportHistoryBinding) activity2.viewHolder.get()).rvScanned;
-                    RecyclerViewHelper.of(rvScanned).submit(resultList);
+                    RecyclerViewHelper.of(rvScanned).setModels(resultList);
                     int defaultPosition = HistoryExportActivity.DEFAULT_POSITION;
                     // Runs after submit so the selection UI reflects the list just handed to the
                     // adapter.

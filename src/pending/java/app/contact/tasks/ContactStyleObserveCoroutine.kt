@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 class ContactStyleObserveCoroutine(private val activity: CreateContactStyleActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     (
-        ((activity.styleViewModel.value as ThemeViewModel).themeState.value as Flow<*>)
+        ((activity.styleViewModel.value as ThemeViewModel).colorState.value as Flow<*>)
             .flowWithLifecycle(activity.lifecycle)
     ).distinctUntilChanged().collect(UiUpdateLambda(4, activity))
   }

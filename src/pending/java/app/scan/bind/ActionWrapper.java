@@ -1,13 +1,13 @@
 package app.scan.bind;
 
-import app.core.Unit;
-import app.functions.Task;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionWrapper implements Task {
+public final class ActionWrapper implements Function0 {
     public final int variant;
-    public final Task $action;
+    public final Function0 $action;
 
-    public ActionWrapper(Task task, int variant) {
+    public ActionWrapper(Function0 task, int variant) {
         this.variant = variant;
         this.$action = task;
     }
@@ -18,14 +18,14 @@ public final class ActionWrapper implements Task {
         // null action is therefore a no-op.
         switch (this.variant) {
             case 0: {
-                Task task = this.$action;
+                Function0 task = this.$action;
                 if (task != null) {
                     task.invoke();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Task task = this.$action;
+                Function0 task = this.$action;
                 if (task != null) {
                     task.invoke();
                 }

@@ -51,7 +51,7 @@ public final class HistoryExportClick implements Function0 {
                 if (tabSelector != null) {
                     // A scanned list maps to tab 0 and anything else maps to tab 2. Nothing
                     // happens while tabSelector is null.
-                    tabSelector.selectTab(this.host.getHistoryType() == HistoryType.SCANNED ? 0 : 2);
+                    tabSelector.switchTab(this.host.getHistoryType() == HistoryType.SCANNED ? 0 : 2);
                 }
                 return b;
         }

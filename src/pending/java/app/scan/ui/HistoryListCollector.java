@@ -61,7 +61,7 @@ public final class HistoryListCollector implements FlowCollector {
                 }
                 RecyclerView recyclerView = ((FragmentHistoryListBinding) bindingHolder.getBinding()).rvScanned;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvScanned");
-                RecyclerViewHelper.getAdapter(recyclerView).submitList(list);
+                RecyclerViewHelper.getAdapter(recyclerView).setModels(list);
                 return Unit.INSTANCE;
         }
     }

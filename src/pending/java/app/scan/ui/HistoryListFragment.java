@@ -146,7 +146,7 @@ public final class HistoryListFragment extends BaseBindingFragment<FragmentHisto
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             // The 224 is a flag mask passed to the helper.
-            HistoryUtils.setupRecyclerView(rvScanned, context, lifecycleScope, historyViewModel, historyType, fragmentManager, 224);
+            HistoryUtils.setupRecyclerDefault(rvScanned, context, lifecycleScope, historyViewModel, historyType, fragmentManager, 224);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.ActivityClickListener
 import app.feedback.CreateContactConfig
 import app.feedback.QrStyleType1 as QrStyle
-import cards.QrCardFactory as PreviewFactory
+import app.ui.ContactCardViews as PreviewFactory
 import androidx.viewbinding.ViewBinding
 import basedialog.BaseDialogFragment
 import app.util.TextUtils2

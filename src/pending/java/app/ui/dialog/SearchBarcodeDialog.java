@@ -95,7 +95,7 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
         // When the shared ViewModel is ready, the search is handled by a coroutine; otherwise the
         // result screen is opened directly.
         if (getViewModel().isReady) {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreviewConfigSuspend(this, query));
+            try { kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreviewConfigSuspend(this, query)); } catch (InterruptedException e) { throw new RuntimeException(e); }
         } else {
             int defaultFlag = ScanResultActivity.DEFAULT_FLAG;
             Context context = requireContext();

@@ -173,7 +173,7 @@ import version.DelegateWrapper;
 /**
  * Multi-purpose delegate: {@code kind} selects the behaviour and {@code target} holds the wrapped object.
  */
-public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, OnCanceledListener, OnSuccessListener, OnFailureListener, RemoteAction, CacheListener, ObjectConstructor, TimeSource, l_2, ResponseListener, MenuItemHoverListener, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody {
+public class TaggedDelegate implements WebMessageListenerBoundaryInterface, ScanResultListener, ResultCallback, OnCanceledListener, OnSuccessListener, OnFailureListener, RemoteAction, CacheListener, ObjectConstructor, TimeSource, l_2, ResponseListener, MenuItemHoverListener, EventSource, ProviderFactory, ContentBuilder, lf, JsonBody, memory.StrongCache {
     /**
      * The kind field picks the branch in shared callbacks: onSuccess treats kind 3 as a Completer
      * and every other kind as a CountDownLatch, and onScanSuccess and onScanStopped treat kind 2

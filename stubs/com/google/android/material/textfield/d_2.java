@@ -5,7 +5,21 @@ package com.google.android.material.textfield;
 public class d_2 {
     public android.widget.AutoCompleteTextView h;
     public boolean m;
+    /** Time of the last popup toggle. */
+    public long o;
 
     public void t(boolean checked) {
+    }
+
+    /** Shows the dropdown, or hides it when it shows. */
+    public void u() {
+        if (h == null) {
+            return;
+        }
+        if (h.isPopupShowing()) {
+            h.dismissDropDown();
+        } else {
+            h.showDropDown();
+        }
     }
 }

@@ -13,8 +13,9 @@ import app.openad.AppOpenManager;
 
 import com.tencent.mmkv.MMKV;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 /**
@@ -37,9 +38,9 @@ public final class QRApp extends Application {
         AppContextHolder.init(this);
         ActivityTracker.register(this);
         AnalyticsReporter.analyticsLogger = new AnalyticsTracker(this);
-        new LazyProvider(this).a();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-                (scope, continuation) -> AdUnitSetupKt.setupAdUnits(this, (Continuation) continuation), 3, null);
+        new LazyProvider(this).invoke();
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AdUnitSetupKt.setupAdUnits(this, continuation));
     }
 
     /**

@@ -28,7 +28,7 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
     /**
      * When the extras are missing, these fall back to TEXT and an empty path.
      */
-    private val type by args("KEY_TYPE", QrMakerOption.TEXT)
+    val type by args("KEY_TYPE", QrMakerOption.TEXT)
     val qrFilePath by args("KEY_QR_FILE_PATH", "")
 
     /**

@@ -45,7 +45,8 @@ class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
     private val type by startActivityWithArgAsync<ContentType>(KEY_TYPE, ContentType.TEXT)
     private val snsType by startActivityWithArgAsync<ShortLink?>(KEY_SNS_TYPE, null)
     private val isWifi by startActivityWithArgAsync(KEY_IS_WIFI, false)
-    private val fromScanResult by startActivityWithArgAsync(KEY_FROM_SCAN_RESULT, false)
+    @JvmField
+    val fromScanResult = startActivityWithArgAsync(KEY_FROM_SCAN_RESULT, false)
 
     companion object {
         private const val KEY_RAW_TEXT = "KEY_RAW_TEXT"

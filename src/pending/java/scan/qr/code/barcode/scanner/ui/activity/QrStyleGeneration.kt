@@ -73,7 +73,7 @@ fun QrCodeViewModel.generate(
     type: QrMakerOption,
     snsType: ShortLink?,
     isWifi: Boolean,
-    fromScanResult: Boolean,
+    fromScanResult: Lazy<Boolean>,
 ) {
     val activity = ActivityTracker.activities.lastOrNull() ?: return
     if (!AppSettings.INSTANCE.isPremium() && colorChoice.value.premium) {
