@@ -1,4 +1,4 @@
-// Stand-in for a Gson internal (Gson is not on the classpath); scrambled name as the decompiled code uses it, only the members it calls.
+// Stand-in for a Gson internal (internal API of the served Gson, kept under the scrambled name its decompiled caller uses); scrambled name as the decompiled code uses it, only the members it calls.
 package Y5;
 
 public final class c_2 {

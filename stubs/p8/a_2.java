@@ -1,4 +1,4 @@
-// Stand-in for a Retrofit internal (Retrofit is not served); scrambled name as the decompiled code uses it, only the members it calls.
+// Stand-in for a Retrofit internal (internal or private API of the served Retrofit); scrambled name as the decompiled code uses it, only the members it calls.
 package p8;
 
 /** Parses a raw response. */
