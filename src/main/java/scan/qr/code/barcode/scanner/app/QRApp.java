@@ -2,6 +2,8 @@ package scan.qr.code.barcode.scanner.app;
 
 import android.app.Application;
 
+import app.ads.AdRegistry;
+import app.ads.AdUnit;
 import app.ads.AppOpenAdUnits;
 import app.ads.init.AdUnitSetupKt;
 import app.bridge.AnalyticsTracker;
@@ -44,9 +46,13 @@ public final class QRApp extends Application {
     }
 
     /**
-     * Runs on the main thread once the ad units are registered.
+     * Runs on the main thread once the ad units are registered; with no registered app-open unit
+     * (registration is skipped on suspicious devices) no app-open ad is set up.
      */
     public final void initializeFlags() {
-        new AppOpenManager(this, AppOpenAdUnits.OPEN_QR_OPEN.name());
+        AdUnit openAd = AdRegistry.adUnits().get(AppOpenAdUnits.OPEN_QR_OPEN.name());
+        if (openAd != null) {
+            new AppOpenManager(this, openAd.adId);
+        }
     }
 }
