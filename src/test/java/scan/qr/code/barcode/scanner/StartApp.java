@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -65,6 +66,8 @@ public class StartApp {
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
         Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
         for (long waited = 0; waited < time.toMillis(); waited += 50) {

@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.navigation.ActivityTracker;
 import app.scan.ui.ScanFragment;
+import scan.qr.code.barcode.scanner.app.QRApp;
 import scan.qr.code.barcode.scanner.ui.activity.MainActivity;
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity;
 
@@ -35,6 +38,8 @@ public class StartTest {
         StartApp app = new StartApp();
         app.launch(Duration.ofSeconds(5));
 
+        assertTrue(RuntimeEnvironment.getApplication() instanceof QRApp);
+        assertTrue(ActivityTracker.activities.contains(app.top()));
         assertTrue(app.started.get(0) instanceof SplashActivity);
         assertTrue(app.started.get(0).isFinishing());
         MainActivity main = (MainActivity) app.top();
