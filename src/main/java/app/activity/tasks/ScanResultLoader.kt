@@ -6,6 +6,8 @@ import app.coroutine.CoroutineRunner
 import app.imageload.AnalyticsReporter
 import app.imageload2.CoroutineLauncher
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 import app.qr.util.QrContentParser
 import app.rating.RatePromptPrefs as RatingPrompt
 import app.scan.result.TextQr
@@ -54,7 +56,7 @@ internal suspend fun ScanResultActivity.loadScanResult(
         val count = RatingPrompt.INSTANCE.showCount
         RatingPrompt.showCountPref.setValue(RatingPrompt.INSTANCE, RatingPrompt.delegatedProperties[2], count + 1)
         if (AppSettings.instance.isAdsAllowed()) {
-            CoroutineLauncher.launch(this.lifecycleScope, null, null, SaveScanHistoryTask(this, result, null), 7)
+            CoroutineLauncher.launch(this.lifecycleScope + Dispatchers.IO, null, null, SaveScanHistoryTask(this, result, null), 7)
         }
     }
 }

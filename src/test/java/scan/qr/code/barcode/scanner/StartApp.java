@@ -47,6 +47,8 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
+    public final List<Intent> sent = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     @Test
@@ -70,12 +72,20 @@ public class StartApp {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        follow(time);
+    }
+
+    /** Runs the main looper for the given (device) time, starting each activity the app starts. */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+            } else if (next != null) {
+                sent.add(next);
             }
         }
     }
