@@ -1,19 +1,30 @@
 package app.ads;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import app.ads2.BaseAd;
 
 import com.google.android.gms.ads.MobileAds;
 
+import functions.UnaryFunction;
+
 import java.util.HashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point of the ad layer: loads, keeps and shows the ads of the placements named in
@@ -32,8 +43,39 @@ public final class AdManager {
     private AdManager() {
     }
 
-    public static void initializeAds(Application application) {
-        MobileAds.initialize(application);
+    /**
+     * Starts the ad SDK on an IO thread and resumes the caller once it has started; the suspending
+     * call, resumed through AdContinuation (the SDK's context is kept there between the steps).
+     */
+    public final Object initializeAds(Context context, Continuation<? super Unit> completion) {
+        AdContinuation continuation;
+        if (completion instanceof AdContinuation && (((AdContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (AdContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new AdContinuation(this, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.label) {
+            case 0:
+                ResultKt.throwOnFailure(continuation.result);
+                continuation.context = context;
+                continuation.label = 1;
+                Function2<CoroutineScope, Continuation<? super Unit>, Object> start = (scope, c) -> {
+                    MobileAds.initialize(context);
+                    return Unit.INSTANCE;
+                };
+                if (BuildersKt.withContext(Dispatchers.getIO(), start, continuation) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(continuation.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -80,26 +122,28 @@ public final class AdManager {
     }
 
     /**
-     * onResult gets whether an app-open ad was shown.
+     * onResult gets true once a shown app-open ad has ended (through AdCallback), or false at once
+     * when none is shown.
      */
     public static void showAppOpenAd(Activity activity, Function1<? super Boolean, ?> onResult) {
-        boolean shown = showIfReady(activity, AppOpenAdUnits.OPEN_QR_OPEN.isEnabled(), AppOpenAdUnits.OPEN_QR_OPEN.name());
-        if (onResult != null) {
-            onResult.invoke(shown);
-        }
+        showIfReady(activity, AppOpenAdUnits.OPEN_QR_OPEN.isEnabled(), AppOpenAdUnits.OPEN_QR_OPEN.name(), onResult);
     }
 
     /**
-     * onClosed and onResult (either may be null) get whether the interstitial was shown.
+     * onClosed and onResult (either may be null) get true once a shown interstitial has ended
+     * (through AdCallback), or false at once when none is shown.
      */
     public static void showInterstitial(Activity activity, InterstitialAdUnits unit, Function1<? super Boolean, ?> onClosed, Function1<? super Boolean, ?> onResult) {
-        boolean shown = showIfReady(activity, unit.isEnabled(), unit.name());
-        if (onClosed != null) {
-            onClosed.invoke(shown);
-        }
-        if (onResult != null) {
-            onResult.invoke(shown);
-        }
+        Function1<Boolean, Unit> both = shown -> {
+            if (onClosed != null) {
+                onClosed.invoke(shown);
+            }
+            if (onResult != null) {
+                onResult.invoke(shown);
+            }
+            return Unit.INSTANCE;
+        };
+        showIfReady(activity, unit.isEnabled(), unit.name(), both);
     }
 
     /**
@@ -112,32 +156,33 @@ public final class AdManager {
         showInterstitial(activity, unit, onClosed, onResult);
     }
 
-    private static boolean showIfReady(Activity activity, boolean enabled, String placement) {
+    /**
+     * Shows the placement's full-screen ad when it is enabled and ready; the ad's end then reaches
+     * onEnded through AdCallback. With none shown, onEnded (may be null) gets false at once.
+     */
+    private static void showIfReady(Activity activity, boolean enabled, String placement, Function1<? super Boolean, ?> onEnded) {
         BaseAd ad = getAd(placement);
         if (!enabled || ad == null || !ad.isReady()) {
-            return false;
+            if (onEnded != null) {
+                onEnded.invoke(false);
+            }
+            return;
         }
+        UnaryFunction<Boolean, Object> callback = onEnded == null ? null : shown -> onEnded.invoke(shown);
+        ad.adInstance = new AdCallback(callback);
         ad.show(activity);
-        return true;
     }
 
     /**
-     * Puts the placement's banner into container: a disabled placement empties it, an enabled one
-     * requests an ad and shows it once loaded.
+     * Puts the placement's banner into container through an AdLifecycleObserver on lifecycle: on
+     * each resume a disabled placement empties it, an empty one loads and shows the ad once loaded;
+     * on destroy the ad is let go.
      */
-    public static void attachBanner(Activity activity, Lifecycle lifecycle, FrameLayout container, BannerAdUnits placement, boolean collapsible) {
-        if (!placement.isEnabled()) {
-            container.removeAllViews();
-            return;
-        }
-        loadAd(activity, placement.name());
-        BaseAd ad = getAd(placement.name());
-        if (ad != null && ad.isReady()) {
-            showBanner(ad, container, placement);
-        }
+    public static void attachBanner(FragmentActivity activity, Lifecycle lifecycle, FrameLayout container, BannerAdUnits placement, boolean collapsible) {
+        lifecycle.addObserver(new AdLifecycleObserver(placement, container, activity, getAd(placement.name()), lifecycle));
     }
 
-    public static void loadBanner(Activity activity, Lifecycle lifecycle, FrameLayout container, BannerAdUnits placement, boolean collapsible) {
+    public static void loadBanner(FragmentActivity activity, Lifecycle lifecycle, FrameLayout container, BannerAdUnits placement, boolean collapsible) {
         attachBanner(activity, lifecycle, container, placement, collapsible);
     }
 

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import google.admob.ads.AdCommendConfig;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -18,6 +21,11 @@ public final class AppHolder {
      * The ad unit id of the latest interstitial that published itself; null until one does.
      */
     public static final MutableStateFlow<String> adUnitFlow = StateFlowKt.MutableStateFlow(null);
+    /**
+     * The same flow under the name the banner observer reads: a banner placement whose name it
+     * holds resets it to null before loading again.
+     */
+    public static final Lazy<MutableStateFlow<String>> placementState = LazyKt.lazyOf(adUnitFlow);
 
     private AppHolder() {
     }

@@ -5,7 +5,8 @@ package app.imageload2;
  * (dismissed or failed to show).
  */
 public abstract class AdListener {
-    public abstract void onLoaded();
+    public void onLoaded() {
+    }
 
     public void onFinished() {
     }

@@ -10,6 +10,7 @@ import app.ads.InterstitialAdUnits
 import app.ads.RewardAdUnits
 import app.ads2.AdFormat
 import app.core.AppHolder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.qr.code.barcode.scanner.app.QRApp
@@ -24,7 +25,7 @@ suspend fun setupAdUnits(app: QRApp) {
     AppHolder.init(app)
 
     // 1. Initialise ads.
-    AdManager.initializeAds(app)
+    suspendCoroutineUninterceptedOrReturn { AdManager.INSTANCE.initializeAds(app, it) }
 
     val isSuspicious = AdManager.isDeviceSuspicious(app)
 

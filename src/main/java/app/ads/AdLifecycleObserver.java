@@ -2,34 +2,33 @@ package app.ads;
 
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.ads2.BaseAd;
 
-import globals.AppHolder;
+import app.core.AppHolder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import internal.Intrinsics;
 
-import flow.ItemSelection;
-import flow.StateFlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdLifecycleObserver implements DefaultLifecycleObserver {
-   public final N_2 fragment;
+   public final FragmentActivity fragment;
 
    public final FrameLayout layout;
 
    public final BannerAdUnits placementListener;
 
-   public final w_2 lifecycleOwner;
+   public final Lifecycle lifecycleOwner;
 
    public final BaseAd ad;
 
-   public AdLifecycleObserver(BannerAdUnits placement, FrameLayout layout, N_2 fragment, BaseAd ad, w_2 lifecycleOwner) {
+   public AdLifecycleObserver(BannerAdUnits placement, FrameLayout layout, FragmentActivity fragment, BaseAd ad, Lifecycle lifecycleOwner) {
       this.placementListener = placement;
       this.layout = layout;
       this.fragment = fragment;
@@ -69,13 +68,13 @@ public final class AdLifecycleObserver implements DefaultLifecycleObserver {
          if (layout.getChildCount() == 0) {
             AdManager manager = AdManager.INSTANCE;
             String name = placement.name();
-            N_2 fragment = this.fragment;
+            FragmentActivity fragment = this.fragment;
             Intrinsics.checkNotNullParameter(name, "placement");
             Lazy state = AppHolder.placementState;
             // If the shared selection holds this placement, it is reset to null before the new
             // load.
-            if (name.equals(((ItemSelection)((StateFlowValue)state.getValue())).getValue())) {
-               ((ItemSelection)((StateFlowValue)state.getValue())).setValue(null);
+            if (name.equals(((MutableStateFlow) state.getValue()).getValue())) {
+               ((MutableStateFlow) state.getValue()).setValue(null);
             }
 
             AdManager.loadAd(fragment, name);

@@ -2,9 +2,10 @@ package app.ads;
 
 import android.content.Context;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AdContinuation extends BaseContinuation {
+public final class AdContinuation extends ContinuationImpl {
    /**
     * Resume point within initializeAds; its high bit is set on every resumption.
     */
@@ -16,7 +17,7 @@ public final class AdContinuation extends BaseContinuation {
 
    public final AdManager owner;
 
-   public AdContinuation(AdManager owner, BaseContinuation completion) {
+   public AdContinuation(AdManager owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
