@@ -3,6 +3,8 @@ package app.dispatch;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.imageload2.ReflectionRegistry;
+
 /**
  * Small shared helpers: string joins, the hash step of data classes, and the debug log line of a
  * reported event.
@@ -40,5 +42,22 @@ public final class DebugLogger {
     // Writes "report: <event>, <params>" to the debug log.
     public static void log(String prefix, Bundle params) {
         Log.d("report", prefix + params);
+    }
+
+    // The encoders' field descriptions under the names their classes use (see ReflectionRegistry).
+    public static ReflectionRegistry.Contract ref(Class<?> type, Object inner) {
+        return ReflectionRegistry.contractOf(type, inner);
+    }
+
+    public static ReflectionRegistry.Contract bind(Class<?> type, Object inner) {
+        return ReflectionRegistry.contractOf(type, inner);
+    }
+
+    public static ReflectionRegistry.Contract wrap(ReflectionRegistry.Contract contract, int rank) {
+        return ReflectionRegistry.withRank(contract, rank);
+    }
+
+    public static ReflectionRegistry.Contract withIndex(ReflectionRegistry.Contract contract, int rank) {
+        return ReflectionRegistry.withRank(contract, rank);
     }
 }

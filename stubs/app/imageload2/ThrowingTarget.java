@@ -1,0 +1,7 @@
+// Stand-in for the protobuf field annotation of Firebase encoders (firebase-encoders-proto, not
+// served): the type a field's ThrowingAction is registered under.
+package app.imageload2;
+
+public @interface ThrowingTarget {
+    int tag();
+}
