@@ -18,7 +18,7 @@ public final class SequenceLambda implements Sequence<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         switch (kind) {
             default:
                 return (Iterator<Object>) value;

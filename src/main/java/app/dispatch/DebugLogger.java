@@ -60,4 +60,9 @@ public final class DebugLogger {
     public static ReflectionRegistry.Contract withIndex(ReflectionRegistry.Contract contract, int rank) {
         return ReflectionRegistry.withRank(contract, rank);
     }
+
+    // The end of a generated toString: the last number and the closing text.
+    public static String appendTail(StringBuilder builder, long value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }
