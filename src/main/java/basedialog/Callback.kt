@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.activity.tasks.SplashStartupFlow
 import app.base.baseview.BaseActivity
 import app.activity.tasks.SaveResultImageTask
+import app.activity.tasks.historyExport
 import app.feedback.UploadImage
 import app.imageload2.LogHelper
 import app.storage.copyFileToUri
@@ -19,14 +20,15 @@ import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
+import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
 /**
  * Listener shared by several screens; kind selects what it does with the owner it holds:
- * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3, 5, 6 and 7 take an
- * activity result (5 and 7 save the shown code image to the picked document), 8 configures a tab through a Function2, 10 hands a task's success value to a
+ * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3 to 7 take an
+ * activity result (4 writes the history export to the picked document, 5 and 7 save the shown code image to the picked document), 8 configures a tab through a Function2, 10 hands a task's success value to a
  * Function1, 11 takes the wifi add-networks result and 15 maps a value through a Function1.
  */
 class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
@@ -57,6 +59,12 @@ class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindow
                 val viewModel = (owner as FeedbackActivity).getViewModel()
                 val picked = (result as List<Uri>?).orEmpty().map { UploadImage(it.toString(), false) }
                 viewModel.stateFlow.value = (viewModel.stateFlow.value + picked).take(3)
+            }
+            4 -> {
+                // No document picked: nothing to export.
+                val uri = result as Uri? ?: return
+                val activity = owner as HistoryExportActivity
+                activity.lifecycleScope.launch { historyExport(activity, uri) }
             }
             6 -> {
                 // Granted or not, the startup flow goes on; the scan screen asks again when needed.

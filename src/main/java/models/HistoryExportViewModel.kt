@@ -1,13 +1,12 @@
 package models
 
 import androidx.lifecycle.ViewModel
-import app.qr.util.QrContentParser
+import app.feedback.MappedFlow
 import app.scan.result.QrContent
 import dao.ScannedDao
 import db.DatabaseProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,17 +16,10 @@ import kotlinx.coroutines.withContext
 class HistoryExportViewModel : ViewModel() {
 
     /**
-     * The scanned history, newest first, as result items keeping their database id and time.
+     * The scanned history, newest first, as result items keeping their database id, time and batch.
      */
-    val exportState: Lazy<Flow<List<QrContent>>> = lazy {
-        (DatabaseProvider.scannedDao.value as ScannedDao).getAll().map { list ->
-            list.map {
-                QrContentParser.parse(it.rawText, it.isProduct).apply {
-                    dbId = it.uid
-                    createdAt = it.createdAt
-                }
-            }
-        }
+    val exportState: Lazy<Flow<Any?>> = lazy {
+        MappedFlow((DatabaseProvider.scannedDao.value as ScannedDao).getAll(), 0)
     }
 
     /**

@@ -4,19 +4,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The feedback images as shown (kind 2): each list from upstream with one "add" placeholder after
- * it while fewer than 4 images are chosen.
+ * A flow of upstream's values as ResultCollector maps them; kind picks the mapping: 0 Scanned rows
+ * (ResultCollector mode 2), 1 Created rows (mode 1), 2 the feedback images with their "add"
+ * placeholder (mode 0).
  */
 class MappedFlow(
     private val upstream: Flow<*>,
     private val kind: Int,
 ) : Flow<Any?> {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect { value ->
-            val list = (value as Collection<UploadImage>).toMutableList()
-            if (list.size < 4) list.add(UploadImage("", true))
-            collector.emit(list)
+        val mode = when (kind) {
+            0 -> 2
+            1 -> 1
+            else -> 0
         }
+        upstream.collect(ResultCollector(collector, mode))
     }
 }

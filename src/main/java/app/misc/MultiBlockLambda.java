@@ -1,5 +1,8 @@
 package app.misc;
 
+import java.util.List;
+
+import app.csv.CsvPrinter;
 import capture.CameraRequest;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +22,10 @@ public final class MultiBlockLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object input) {
         switch (this.kind) {
+            case 6:
+                // Kind 6: the CSV export writes its table (target), header first.
+                ((CsvPrinter) input).writeRows((List<List<?>>) this.target);
+                return kotlin.Unit.INSTANCE;
             // Kind 3: the camera provider waits for the initialisation of its CameraX request.
             default:
                 return ((CameraRequest) this.target).getInitializeFuture();

@@ -1,4 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid.
+// Stand-in for Google Play Billing (com.android.billingclient.api): no store is reached; the client answers unpaid,
+// and the store's product details come from the stand-in's own catalogue.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -11,16 +12,23 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Connects at once and answers every query with no purchases and no products. Only a test may add
- * purchases, through {@link #testPurchases}; the answers are delivered on the main thread.
+ * Connects at once and answers every purchase query with no purchases. Product queries answer the
+ * catalogue's products that were asked for; a purchase flow ends as the user cancelling it. Only a
+ * test may add purchases, through {@link #testPurchases}; the answers are delivered on the main thread.
  */
 public class BillingClient {
     /** Stand-in only: purchases a test wants the "store" to report. Empty in the app. */
     public static final List<Purchase> testPurchases = Collections.synchronizedList(new ArrayList<>());
 
+    /** The store's catalogue: the in-app product that Remote Config's qr_iap_config names. */
+    private static final List<ProductDetails> CATALOGUE = Collections.singletonList(new ProductDetails(
+            "qr_premium_lifetime", ProductType.INAPP, "QR Scanner Premium",
+            new ProductDetails.OneTimePurchaseOfferDetails("$9.99", 9_990_000L, "USD"), null));
+
     public static final class BillingResponseCode {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
     }
 
@@ -66,7 +74,17 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
-        mainHandler.post(() -> responseListener.onProductDetailsResponse(result(), new QueryProductDetailsResult(new ArrayList<>())));
+        mainHandler.post(() -> {
+            List<ProductDetails> found = new ArrayList<>();
+            for (QueryProductDetailsParams.Product product : params.getProductList()) {
+                for (ProductDetails details : CATALOGUE) {
+                    if (ready && details.getProductId().equals(product.getProductId()) && details.getProductType().equals(product.getProductType())) {
+                        found.add(details);
+                    }
+                }
+            }
+            responseListener.onProductDetailsResponse(result(), new QueryProductDetailsResult(found));
+        });
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
@@ -82,9 +100,14 @@ public class BillingClient {
         });
     }
 
-    // No store to buy from: the flow does not start and no purchase is reported.
+    // The flow starts and the user leaves it without buying: the listener hears USER_CANCELED and no purchase.
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        return BillingResult.newBuilder().setResponseCode(BillingResponseCode.BILLING_UNAVAILABLE).build();
+        BillingResult started = result();
+        if (started.getResponseCode() == BillingResponseCode.OK && listener != null) {
+            mainHandler.post(() -> listener.onPurchasesUpdated(
+                    BillingResult.newBuilder().setResponseCode(BillingResponseCode.USER_CANCELED).build(), null));
+        }
+        return started;
     }
 
     private BillingResult result() {

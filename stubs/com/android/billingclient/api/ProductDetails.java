@@ -4,21 +4,33 @@ package com.android.billingclient.api;
 import java.util.List;
 
 /**
- * Details of a product as the store returns them; the stand-in store returns none.
+ * Details of a product as the store returns them (the stand-in store's own catalogue, BillingClient).
  */
 public final class ProductDetails {
     private final String productId;
+    private final String productType;
+    private final String title;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(String productId, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+    ProductDetails(String productId, String productType, String title, OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
+        this.productType = productType;
+        this.title = title;
         this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
 
     public String getProductId() {
         return productId;
+    }
+
+    public String getProductType() {
+        return productType;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {

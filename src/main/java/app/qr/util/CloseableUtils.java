@@ -32,6 +32,13 @@ public abstract class CloseableUtils {
         }
     }
 
+    /**
+     * The name the export writers call closeWithSuppressed by.
+     */
+    public static final void closeFinally(Closeable closeable, Throwable sourceException) {
+        closeWithSuppressed(closeable, sourceException);
+    }
+
     // Lets a checked exception from close() pass on without a throws clause
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.LocaleManager;
+import android.content.res.Configuration;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -47,7 +51,11 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    /** Every intent the app started, the newest last (those for other apps too). */
+    public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private LocaleList appLocales = LocaleList.getEmptyLocaleList();
 
     @Test
     public void start() throws IOException {
@@ -69,13 +77,57 @@ public class StartApp {
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        startActivity(launcher);
+        follow(time);
+    }
+
+    /**
+     * Follows the app for the given (device) time: the main looper runs, a permission request is
+     * answered and each activity the app starts is started. Work on other threads (decoding a
+     * camera frame) gets a moment of real time at each step.
+     */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                intents.add(next);
+            }
             if (next != null && next.getComponent() != null) {
-                started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+                startActivity(next);
+            }
+            applyAppLocales(app);
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void startActivity(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        controllers.add(controller);
+        started.add(controller.get());
+    }
+
+    /**
+     * As Android does when the app's locales are set (LocaleManager, which Robolectric only
+     * stores): each running activity gets the new configuration and, not handling it, is recreated.
+     */
+    private void applyAppLocales(Application app) {
+        LocaleList locales = app.getSystemService(LocaleManager.class).getApplicationLocales();
+        if (locales.equals(appLocales)) {
+            return;
+        }
+        appLocales = locales;
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocales(locales.isEmpty() ? LocaleList.getDefault() : locales);
+        for (int i = 0; i < controllers.size(); i++) {
+            if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
+                started.set(i, controllers.get(i).configurationChange(config).get());
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.scan.bind;
 
 import app.collections.CollectionUtils;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ExceptionUtils;
-import app.core.Unit;
-import app.coroutines.context.CoroutineScopeRef;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.imageload2.AppContextHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.qr.util.CloseableUtils;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.Charsets;
 
 import android.content.ContentResolver;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Writes the items to the Uri as plain text, one item per line.
  */
-public final class TxtExportCoroutine extends SuspendLambda implements Function2 {
+public final class TxtExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ArrayList $items;
     public final Uri $uri;
@@ -34,16 +34,21 @@ public final class TxtExportCoroutine extends SuspendLambda implements Function2
         this.$context = $context;
     }
 
-    @Override
     public final Continuation create(Continuation $completion, Object $receiver) {
         ArrayList $items = this.$items;
         Uri $uri = this.$uri;
         return new TxtExportCoroutine($completion, this.$context, $uri, $items);
     }
 
+    // The form the coroutine library calls when it starts this block on another dispatcher.
+    @Override
+    public final Continuation create(Object $receiver, Continuation $completion) {
+        return create($completion, $receiver);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((TxtExportCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

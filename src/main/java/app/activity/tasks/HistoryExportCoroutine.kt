@@ -2,7 +2,7 @@ package app.activity.tasks
 
 import android.net.Uri
 import app.ui.dialog.ExportType
-import ext.ToastUtils
+import app.imageload2.LogHelper as ToastUtils
 import helper.ExportHelper
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity
 

@@ -4,18 +4,18 @@ import app.collections.CollectionUtils;
 import app.collections.IterableUtils;
 import app.collections.ListBuilders;
 import app.config.CsvConfig;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ExceptionUtils;
-import app.core.Unit;
-import app.coroutines.context.CoroutineScopeRef;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.csv.CsvPrinter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.imageload2.AppContextHolder;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.misc.MultiBlockLambda;
 import app.qr.util.CloseableUtils;
 import app.scan.result.QrContent;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.text.Charsets;
 
 import android.content.ContentResolver;
@@ -34,7 +34,7 @@ import java.util.Iterator;
  * Writes the items to the Uri as CSV: a header row, then one row per item with date, title and raw
  * text.
  */
-public final class CsvExportCoroutine extends SuspendLambda implements Function2 {
+public final class CsvExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final ArrayList $items;
     public final Uri $uri;
@@ -46,16 +46,21 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
         this.$context = $context;
     }
 
-    @Override
     public final Continuation create(Continuation $completion, Object $receiver) {
         ArrayList $items = this.$items;
         // Each call builds a fresh instance, so no coroutine state is shared between runs.
         return new CsvExportCoroutine($completion, this.$context, this.$uri, $items);
     }
 
+    // The form the coroutine library calls when it starts this block on another dispatcher.
+    @Override
+    public final Continuation create(Object $receiver, Continuation $completion) {
+        return create($completion, $receiver);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((CsvExportCoroutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

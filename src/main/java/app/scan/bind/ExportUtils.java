@@ -6,12 +6,12 @@ import app.coroutines.context.DispatchersHolder;
 import app.coroutines.scheduling.BackgroundDispatcher;
 import app.coroutines.scheduling.DefaultScheduler;
 import app.core.ExceptionUtils;
-import app.core.KeyValuePair;
-import app.core.Lazy;
+import stdlib.KeyValuePair;
+import kotlin.Lazy;
 import app.dispatch.DebugLogger;
 import app.imageload.AnalyticsReporter;
 import app.qr.util.BundleBuilder;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import billing.LinkClickAction;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class ExportUtils {
      * Logs the export event with item count, file type and source. It then writes the file on the
      * background dispatcher and suspends the caller until the write finishes.
      */
-    public static final Object exportCsv(ArrayList items, Context context, Uri uri, String str, SuspendLambda suspendLambda) {
+    public static final Object exportCsv(ArrayList items, Context context, Uri uri, String str, Continuation suspendLambda) {
         KeyValuePair[] pairs = new KeyValuePair[3];
         String size = String.valueOf(items.size());
         pairs[0] = new KeyValuePair("size", size);
@@ -51,7 +51,7 @@ public abstract class ExportUtils {
      * Uses the same event name as the CSV export, so reports tell the two apart only by the
      * fileType key.
      */
-    public static final Object exportTxt(ArrayList items, Context context, Uri uri, String str, SuspendLambda suspendLambda) {
+    public static final Object exportTxt(ArrayList items, Context context, Uri uri, String str, Continuation suspendLambda) {
         KeyValuePair[] pairs = new KeyValuePair[3];
         String size = String.valueOf(items.size());
         pairs[0] = new KeyValuePair("size", size);
