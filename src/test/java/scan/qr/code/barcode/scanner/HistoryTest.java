@@ -103,7 +103,7 @@ public class HistoryTest {
         RecyclerView created = list(HistoryType.CREATED);
         created.getChildAt(0).findViewById(R.id.iv_historyShare).performClick();
         app.follow(Duration.ofSeconds(1));
-        Intent chooser = app.intents.get(app.intents.size() - 1);
+        Intent chooser = app.sent.get(app.sent.size() - 1);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
