@@ -115,7 +115,7 @@ public class HistoryTest {
         app.follow(Duration.ofSeconds(2));
         assertEquals(0, rows(((CreatedDao) DatabaseProvider.createdDao.getValue()).getAll()).size());
         assertFalse(png.exists());
-        assertEquals(0, list(HistoryType.CREATED).getChildCount());
+        assertEquals(0, list(HistoryType.CREATED).getAdapter().getItemCount());
     }
 
     @Test
