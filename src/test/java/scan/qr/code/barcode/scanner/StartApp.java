@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.LocaleManager;
+import android.content.res.Configuration;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -50,6 +54,8 @@ public class StartApp {
     /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
     public final List<Intent> sent = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private LocaleList appLocales = LocaleList.getEmptyLocaleList();
 
     @Test
     public void start() throws IOException {
@@ -71,7 +77,7 @@ public class StartApp {
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        startActivity(launcher);
         follow(time);
     }
 
@@ -83,9 +89,35 @@ public class StartApp {
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+                startActivity(next);
             } else if (next != null) {
                 sent.add(next);
+            }
+            applyAppLocales(app);
+        }
+    }
+
+    private void startActivity(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        controllers.add(controller);
+        started.add(controller.get());
+    }
+
+    /**
+     * As Android does when the app's locales are set (LocaleManager, which Robolectric only
+     * stores): each running activity gets the new configuration and, not handling it, is recreated.
+     */
+    private void applyAppLocales(Application app) {
+        LocaleList locales = app.getSystemService(LocaleManager.class).getApplicationLocales();
+        if (locales.equals(appLocales)) {
+            return;
+        }
+        appLocales = locales;
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocales(locales.isEmpty() ? LocaleList.getDefault() : locales);
+        for (int i = 0; i < controllers.size(); i++) {
+            if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
+                started.set(i, controllers.get(i).configurationChange(config).get());
             }
         }
     }
