@@ -112,7 +112,12 @@ public class HistoryTest {
         created.getChildAt(0).findViewById(R.id.iv_historyDelete).performClick();
         app.follow(Duration.ofMillis(500));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.follow(Duration.ofSeconds(2));
+        // The row and its file are removed on a background dispatcher, in real time.
+        for (int i = 0; i < 50 && png.exists(); i++) {
+            app.follow(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        app.follow(Duration.ofSeconds(1));
         assertEquals(0, rows(((CreatedDao) DatabaseProvider.createdDao.getValue()).getAll()).size());
         assertFalse(png.exists());
         assertEquals(0, list(HistoryType.CREATED).getAdapter().getItemCount());
