@@ -135,6 +135,10 @@ public abstract class BaseBottomSheetFragment<VB extends ViewBinding> extends Bo
             e.printStackTrace();
     }
 
+    public final void show(FragmentManager manager) {
+        showDialog(manager);
+    }
+
     public final void showDialog(FragmentManager manager) {
         // The class name serves as tag, so each sheet class is shown at most once at a time.
         String tag = getClass().getSimpleName();

@@ -41,6 +41,10 @@ public final class FragmentBindingDelegate<VB extends ViewBinding> {
         return binding;
     }
 
+    public VB getValue() {
+        return binding;
+    }
+
     /**
      * Throws while the view is not created yet.
      */

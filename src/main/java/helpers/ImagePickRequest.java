@@ -16,4 +16,8 @@ public final class ImagePickRequest {
                 .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                 .build();
     }
+
+    public static PickVisualMediaRequest build() {
+        return create();
+    }
 }

@@ -7,6 +7,8 @@ import scan.qr.code.barcode.scanner.databinding.FragmentScanBinding
 class DelayedMenuHider(
     private val fragment: ScanFragment
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: ScanFragment, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(fragment)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // After five seconds the menu collapses, but only if no scan has started in the meantime.
         delay(5000L)

@@ -18,7 +18,6 @@ import app.imageload2.PermissionHelper;
 import app.imageload2.PremiumNavigator;
 import app.imageload2.ViewVisibilityHelper;
 import app.webview.support.TaggedDelegate;
-import app.scan.listeners.ScanMenuCallback;
 import app.qr.util.UrlValidator;
 import app.scan.result.UrlQr;
 import app.qr.AppSettings;
@@ -521,7 +520,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             resultView2.setOnResultPointClickListener(new TaggedDelegate(4, this));
 
             ScanActionMenuView menuView = ((FragmentScanBinding) fragBinding.getBinding()).actionMenuView;
-            menuView.setOnScanActionMenuListener(new ScanMenuCallback(4, this));
+            menuView.setOnScanActionMenuListener(new AnalyticsTracker(4, this));
 
             ScanController controller = getScanController();
             // The controller keeps the config, and torch and beep are copied into it as well.

@@ -10,7 +10,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.maning.mlkitscanner.databinding.MnLayoutScanActionMenuBinding;
-import com.maning.mlkitscanner.scan.callback.ActionMenuCallback;
+import app.scan.listeners.ActionMenuCallback;
+
+import app.scan.listeners.ScanBatchAction;
+import app.scan.listeners.ScanMenuClickListener;
 
 public class ScanActionMenuView extends FrameLayout {
     /** The menu's views; null when the layout could not be inflated. */
@@ -27,7 +30,18 @@ public class ScanActionMenuView extends FrameLayout {
             menuBinding = MnLayoutScanActionMenuBinding.inflate(LayoutInflater.from(context), this, true);
         } catch (Resources.NotFoundException e) {
             menuBinding = null;
+            return;
         }
+        // The library's own click handlers: light, gallery, help, batch toggle, batch row.
+        menuBinding.ivLight.setOnClickListener(new ScanMenuClickListener(this, 0));
+        menuBinding.layoutLight.setOnClickListener(new ScanMenuClickListener(this, 0));
+        menuBinding.layoutGallery.setOnClickListener(new ScanMenuClickListener(this, 1));
+        menuBinding.layoutScanFailHelp.setOnClickListener(new ScanMenuClickListener(this, 2));
+        menuBinding.tvScanFailed.setOnClickListener(new ScanMenuClickListener(this, 2));
+        menuBinding.ivBatch.setOnClickListener(new ScanMenuClickListener(this, 3));
+        menuBinding.layoutBatch.setOnClickListener(new ScanMenuClickListener(this, 3));
+        menuBinding.layoutBatchResult.setOnClickListener(v -> new ScanBatchAction(this, 0).invoke());
+        menuBinding.ivBatchDelete.setOnClickListener(v -> new ScanBatchAction(this, 1).invoke());
     }
 
     public void setOnScanActionMenuListener(ActionMenuCallback callback) {
@@ -36,6 +50,11 @@ public class ScanActionMenuView extends FrameLayout {
 
     public FrameLayout getAdContainer() {
         return menuBinding != null ? menuBinding.adContainer : null;
+    }
+
+    /** Shows the menu collapsed (icons only) or expanded (with labels). */
+    public void updateState(boolean collapsed) {
+        setCollapsed(collapsed);
     }
 
     /** A collapsed menu shows its icons without their labels. */

@@ -8,23 +8,30 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
-import com.maning.mlkitscanner.scan.callback.ResultPointListener;
 import com.maning.mlkitscanner.scan.model.ScanConfig;
+
+import app.scan.listeners.ResultClickListener;
+import app.scan.listeners.ResultPointClickListener;
+import app.scan.listeners.ScanResultListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class ScanResultPointView extends FrameLayout {
-    public ResultPointListener resultListener;
+    /** The mode the points are drawn in by default. */
+    public static final int DEFAULT_MODE = 0;
+    public ScanResultListener resultListener;
     /** The codes drawn now. */
     public List<Barcode> resultList = Collections.emptyList();
-    /** Hint shown when several codes were found; this stand-in has none. */
+    /** Hint shown when several codes were found. */
     public View multipleHintView;
     private ScanConfig scanConfig = new ScanConfig();
     private final ImageView imageView;
@@ -39,6 +46,17 @@ public class ScanResultPointView extends FrameLayout {
         imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        TextView hint = new TextView(context);
+        hint.setText("Several codes found: tap one to open it");
+        hint.setTextColor(Color.WHITE);
+        hint.setBackgroundColor(Color.parseColor("#99000000"));
+        hint.setPadding(24, 12, 24, 12);
+        hint.setVisibility(View.GONE);
+        hint.setOnClickListener(new ResultPointClickListener());
+        LayoutParams hintParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        hintParams.topMargin = (int) (96 * getResources().getDisplayMetrics().density);
+        addView(hint, hintParams);
+        multipleHintView = hint;
         setOnClickListener(v -> {
             if (resultListener != null) {
                 resultListener.onReset();
@@ -51,7 +69,7 @@ public class ScanResultPointView extends FrameLayout {
         setBackgroundColor(Color.parseColor(scanConfig.bgColor));
     }
 
-    public void setOnResultPointClickListener(ResultPointListener listener) {
+    public void setOnResultPointClickListener(ScanResultListener listener) {
         this.resultListener = listener;
     }
 
@@ -61,6 +79,7 @@ public class ScanResultPointView extends FrameLayout {
             removeView(point);
         }
         pointViews.clear();
+        multipleHintView.setVisibility(View.GONE);
         imageView.setImageDrawable(null);
         resultList = Collections.emptyList();
     }
@@ -99,11 +118,7 @@ public class ScanResultPointView extends FrameLayout {
             LayoutParams params = new LayoutParams(size, size);
             params.leftMargin = (int) (x - size / 2f);
             params.topMargin = (int) (y - size / 2f);
-            point.setOnClickListener(v -> {
-                if (resultListener != null) {
-                    resultListener.onResultFound(barcode);
-                }
-            });
+            point.setOnClickListener(new ResultClickListener(this, 0, barcode));
             addView(point, params);
             pointViews.add(point);
         }

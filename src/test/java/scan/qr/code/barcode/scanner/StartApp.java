@@ -47,6 +47,8 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    /** Every intent the app started, the newest last (those for other apps too). */
+    public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     @Test
@@ -70,12 +72,30 @@ public class StartApp {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        follow(time);
+    }
+
+    /**
+     * Follows the app for the given (device) time: the main looper runs, a permission request is
+     * answered and each activity the app starts is started. Work on other threads (decoding a
+     * camera frame) gets a moment of real time at each step.
+     */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                intents.add(next);
+            }
             if (next != null && next.getComponent() != null) {
                 started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+            }
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }

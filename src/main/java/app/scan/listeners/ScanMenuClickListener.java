@@ -4,14 +4,14 @@ import app.activity.tasks.UiCallbacks;
 
 import app.bridge.AnalyticsTracker;
 
-import app.camera2.CameraSession;
+import app.camera2.LifecycleCamera;
 
-import app.coroutines.context.Job;
+import kotlinx.coroutines.Job;
 
 import app.feedback.ShareViewModel;
 
 import app.imageload2.CoroutineLauncher;
-import app.imageload2.ImagePickRequest;
+import helpers.ImagePickRequest;
 import app.imageload2.LogHelper;
 import app.imageload2.PremiumNavigator;
 
@@ -24,7 +24,7 @@ import app.scan.ui.ScanFragment;
 
 import app.ui.dialog.ScanHelpDialog;
 
-import analytics.Analytics;
+import app.imageload.AnalyticsReporter;
 
 import basedialog.BaseBottomSheetFragment;
 
@@ -32,13 +32,13 @@ import collections.CollectionUtils;
 
 import debug.DebugLog;
 
-import flow.ItemSelection;
-import flow.StateFlowValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 import stdlib.KeyValuePair;
 import stdlib.ResultFactory;
 import stdlib.ResultUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,22 +80,22 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                // The switch is disabled when the selection is true and enabled when false, then
                // the selection flips. The switch ends up enabled exactly when the new value is
                // true.
-               if ((Boolean)((ItemSelection)(StateFlowValue)fragment.getScanState().titleState.getValue()).getCurrent()) {
-                  CameraSession camera = fragment.getScanController().camera;
+               if ((Boolean)((MutableStateFlow)fragment.getScanState().titleState.getValue()).getValue()) {
+                  LifecycleCamera camera = fragment.getScanController().camera;
                   // The camera may not exist yet. In that case only the selection flips.
                   if (camera != null) {
                      camera.controller.switchState.setEnabled(false);
                   }
                } else {
-                  CameraSession camera = fragment.getScanController().camera;
+                  LifecycleCamera camera = fragment.getScanController().camera;
                   if (camera != null) {
                      camera.controller.switchState.setEnabled(true);
                   }
                }
 
-               StateFlowValue value = (StateFlowValue)fragment.getScanState().titleState.getValue();
-               Boolean toggled = !(Boolean)((ItemSelection)(StateFlowValue)fragment.getScanState().titleState.getValue()).getCurrent();
-               ((ItemSelection)value).setCurrent(toggled);
+               MutableStateFlow value = (MutableStateFlow)fragment.getScanState().titleState.getValue();
+               Boolean toggled = !(Boolean)value.getValue();
+               value.setValue(toggled);
             }
             return;
          }
@@ -169,7 +169,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                   // finished batch.
                   KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("size", (Integer)((ScanFragment)tracker.owner).getScanState().images.size()), new KeyValuePair("featurelist", CollectionUtils.joinToString(((ScanFragment)tracker.owner).getScanState().images, ",", null, null, new UiCallbacks(10), 30))};
                   Bundle bundle = BundleBuilder.bundleOf(pairs);
-                  AnalyticsTracker analyticsTracker = Analytics.tracker;
+                  AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                   if (analyticsTracker != null) {
                      analyticsTracker.logEvent("Scan_batchlist_ending", bundle);
                   }

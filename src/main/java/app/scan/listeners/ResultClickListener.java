@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.maning.mlkitscanner.scan.view.ScanResultPointView;
 
-import barcode.BarcodeItem;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 /**
  * Kinds 0 and 1 pass item to the point view's result listener. Other kinds treat view as a Context
@@ -31,7 +31,7 @@ public final class ResultClickListener implements View.OnClickListener {
             // If no listener is set, the click does nothing.
             ScanResultListener listener = ((ScanResultPointView)this.view).resultListener;
             if (listener != null) {
-               listener.onResultFound((BarcodeItem)this.item);
+               listener.onResultFound((Barcode)this.item);
             }
 
             return;
@@ -39,7 +39,7 @@ public final class ResultClickListener implements View.OnClickListener {
          case 1: {
             ScanResultListener listener = ((ScanResultPointView)this.view).resultListener;
             if (listener != null) {
-               listener.onResultFound((BarcodeItem)this.item);
+               listener.onResultFound((Barcode)this.item);
             }
 
             return;

@@ -20,6 +20,8 @@ public final class LifecycleCamera implements LifecycleObserver, k_2 {
     public final Object lock = new Object();
     public final LifecycleOwner lifecycleOwner;
     public final g_2 camera;
+    /** The camera's control (torch). */
+    public final w_2 controller;
     /**
      * Set by release. While true, start and stop events leave the camera alone until reacquire
      * clears it.
@@ -29,10 +31,11 @@ public final class LifecycleCamera implements LifecycleObserver, k_2 {
     public LifecycleCamera(LifecycleOwner owner, g_2 cameraAdapter) {
         this.lifecycleOwner = owner;
         this.camera = cameraAdapter;
+        this.controller = cameraAdapter.v0;
         LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
         // Matches the camera to the owner's current state: STARTED or later calls d, anything
         // earlier calls s.
-        if (registry.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (registry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             cameraAdapter.d();
         } else {
             cameraAdapter.s();
@@ -124,7 +127,7 @@ public final class LifecycleCamera implements LifecycleObserver, k_2 {
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) lifecycleOwner.getLifecycle();
                 // Restart only if the owner is started now. Otherwise the next ON_START event does
                 // it.
-                if (lifecycleRegistry.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+                if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     this.onStart(this.lifecycleOwner);
                 }
             }

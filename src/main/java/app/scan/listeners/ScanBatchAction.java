@@ -10,7 +10,7 @@ import app.feedback.ShareViewModel;
 
 import app.qr.util.BundleBuilder;
 
-import analytics.Analytics;
+import app.imageload.AnalyticsReporter;
 
 import collections.CollectionUtils;
 
@@ -19,7 +19,7 @@ import debug.DebugLog;
 import functions.Task;
 
 import stdlib.KeyValuePair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public final class ScanBatchAction implements Task {
                if (!fragment.getScanState().images.isEmpty()) {
                   KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("size", (Integer)fragment.getScanState().images.size()), new KeyValuePair("featurelist", CollectionUtils.joinToString(fragment.getScanState().images, ",", null, null, new UiCallbacks(9), 30))};
                   Bundle bundle = BundleBuilder.bundleOf(pairs);
-                  AnalyticsTracker analyticsTracker = Analytics.tracker;
+                  AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                   if (analyticsTracker != null) {
                      analyticsTracker.logEvent("Scan_batchlist_ending", bundle);
                   }
