@@ -67,9 +67,12 @@ public class ScanController {
         }
     }
 
-    /** Holds the preview after a result. */
+    /**
+     * Holds the preview after a result: the camera stays bound, and no frame is analysed until the
+     * app enables the analyzer again.
+     */
     public void pause() {
-        stop();
+        analyzer.enabled = false;
     }
 
     /** Stops the preview and the analysis. */
@@ -92,13 +95,7 @@ public class ScanController {
             return;
         }
         String[] paths = names.split(",");
-        Bitmap bitmap;
-        try {
-            byte[] bytes = Files.readAllBytes(Paths.get(paths[Math.min(frame, paths.length - 1)].trim()));
-            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        } catch (IOException e) {
-            bitmap = null;
-        }
+        Bitmap bitmap = read(paths[Math.min(frame, paths.length - 1)].trim());
         frame++;
         if (bitmap == null) {
             return;
@@ -119,6 +116,15 @@ public class ScanController {
                 scanCallback.onScanResults(bitmap, task.getResult());
             }
         });
+    }
+
+    private static Bitmap read(String path) {
+        try {
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Whether the codes of the frame in analysis still count. */

@@ -93,7 +93,7 @@ public class StartApp {
                 started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             }
             try {
-                Thread.sleep(2);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
