@@ -53,6 +53,8 @@ public class StartApp {
     public final List<Activity> started = new ArrayList<>();
     /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
     public final List<Intent> sent = new ArrayList<>();
+    /** Every intent the app started, the newest last (those for other apps too). */
+    public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private LocaleList appLocales = LocaleList.getEmptyLocaleList();
@@ -81,19 +83,31 @@ public class StartApp {
         follow(time);
     }
 
-    /** Runs the main looper for the given (device) time, starting each activity the app starts. */
+    /**
+     * Follows the app for the given (device) time: the main looper runs, a permission request is
+     * answered and each activity the app starts is started. Work on other threads (decoding a
+     * camera frame) gets a moment of real time at each step.
+     */
     public void follow(Duration time) {
         Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                intents.add(next);
+            }
             if (next != null && next.getComponent() != null) {
                 startActivity(next);
             } else if (next != null) {
                 sent.add(next);
             }
             applyAppLocales(app);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
