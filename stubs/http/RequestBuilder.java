@@ -24,6 +24,6 @@ public final class RequestBuilder {
     }
 
     public okhttp3.Request build() {
-        return new okhttp3.Request.Builder().url(request.url).headers(headers.build()).get().build();
+        return new okhttp3.Request.Builder().url(app.http.HttpRequest.resolve(request.url)).headers(headers.build()).get().build();
     }
 }

@@ -2,7 +2,7 @@ package x8;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = ChatCompletionResponseSerializer.class)
 public final class ChatCompletionResponse {
     public static final ChatCompletionResponseCompanion Companion = new ChatCompletionResponseCompanion();
 

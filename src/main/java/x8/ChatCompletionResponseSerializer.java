@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for ChatCompletionResponse; field order in the descriptor fixes the element indices 0
  * to 2 used by both read and write.
  */
-public final class ChatCompletionResponseSerializer implements GeneratedSerializer {
+public final class ChatCompletionResponseSerializer implements GeneratedSerializer<Object> {
 
     public static final ChatCompletionResponseSerializer INSTANCE;
 

@@ -28,7 +28,7 @@ public final class HttpRequest {
         request.param.params.put(key, value);
     }
 
-    static String resolve(String url) {
+    public static String resolve(String url) {
         String base = System.getProperty("app.http.base");
         if (base == null || base.isEmpty()) {
             return url;

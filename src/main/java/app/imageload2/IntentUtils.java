@@ -46,6 +46,10 @@ public abstract class IntentUtils {
         Intrinsics.checkNotNullExpressionValue(intent.addFlags(268435456), "addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)");
     }
 
+    public static final boolean startIntent(Intent intent) {
+        return startActivitySafely(intent);
+    }
+
     public static final boolean openUrl(String str, boolean z) {
         Intrinsics.checkNotNullParameter(str, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));

@@ -21,6 +21,10 @@ public abstract class ShareHelper {
         }
     }
 
+    public static final void sendMail(String email, String subject, String text) {
+        sendEmail(email, subject, text);
+    }
+
     public static final Object openMap(Context context, String geo, String query) {
         Intrinsics.checkNotNullParameter(geo, "geo");
         try {

@@ -10,3 +10,12 @@ var View.visible: Boolean
     set(value) {
         visibility = if (value) View.VISIBLE else View.GONE
     }
+
+/**
+ * true removes the view from the layout (GONE), false shows it.
+ */
+var View.gone: Boolean
+    get() = visibility == View.GONE
+    set(value) {
+        visibility = if (value) View.GONE else View.VISIBLE
+    }

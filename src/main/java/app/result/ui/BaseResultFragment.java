@@ -25,6 +25,35 @@ public abstract class BaseResultFragment<VB extends ViewBinding> extends BaseBin
 
     public abstract String getResultText();
 
+    /** The content of the result; a subclass fills in its fields here (or in onBindingReady). */
+    public void bindContent(ViewBinding binding) {
+    }
+
+    public void onBindContent(ViewBinding binding) {
+    }
+
+    @Override
+    public void onBindingReady(ViewBinding binding) {
+        bindContent(binding);
+        onBindContent(binding);
+    }
+
+    public boolean shouldShowBanner() {
+        return true;
+    }
+
+    public boolean isScrollPaddingEnabled() {
+        return true;
+    }
+
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    public boolean usesCardLayout() {
+        return true;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");

@@ -40,9 +40,9 @@ class RequestBuilder(val request: HttpRequest) {
         request.headers.forEach { (name, value) -> builder.header(name, value) }
         if (request.method == 3) {
             val body = toJson(request.params).toString()
-            builder.url(request.url).post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
+            builder.url(app.http.HttpRequest.resolve(request.url)).post(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
         } else {
-            builder.url(request.url).get()
+            builder.url(app.http.HttpRequest.resolve(request.url)).get()
         }
         client.newCall(builder.build()).execute().use { response ->
             val text = response.body?.string() ?: ""

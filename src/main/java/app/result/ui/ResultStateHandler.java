@@ -1,5 +1,8 @@
 package app.result.ui;
 
+import scan.qr.code.barcode.scanner.databinding.LayoutAiEmptyBinding;
+import scan.qr.code.barcode.scanner.databinding.LayoutAiErrorBinding;
+
 import android.view.View;
 
 import app.view.ClickDebouncer;
@@ -31,14 +34,14 @@ public final class ResultStateHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(view, "$this$onError");
                 // The retry button is looked up inside the error view each time it is bound, so
                 // the view must contain btnRetry.
-                ClickDebouncer.setDebouncedClick(1000, view.findViewById(R.id.btnRetry), new TextActions(this.fragment, 2), false);
+                ClickDebouncer.setDebouncedClick(1000, LayoutAiErrorBinding.bind(view).btnAiRetry, new TextActions(this.fragment, 2), false);
                 return Unit.INSTANCE;
             default:
                 View view2 = (View) obj;
                 Intrinsics.checkNotNullParameter(view2, "$this$onEmpty");
                 // The rescan button must exist in the empty view; taps within 1000 ms of the last
                 // one are ignored.
-                ClickDebouncer.setDebouncedClick(1000, view2.findViewById(R.id.btnRescan), new TextActions(this.fragment, 3), false);
+                ClickDebouncer.setDebouncedClick(1000, LayoutAiEmptyBinding.bind(view2).btnAiUnlock, new TextActions(this.fragment, 3), false);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ data class ContactQR(
     val email: String?,
     val birthday: String?,
     val address: String?,
-) : QrContent() {
+) : ContactCodeResult(rawText, name, note, org, tel, website, email, birthday, address) {
     /**
      * Every single-valued field is written even when null, as an empty property such as "NOTE:".
      * An empty tel or website list still adds an empty line.

@@ -10,10 +10,11 @@ public final class EmailContent implements java.io.Serializable {
     public final String cc;
     public final String subject;
     public final String body;
-    public final List addresses;
-    public final List recipients;
-    public final List names;
+    public final List<String> addresses;
+    public final List<String> recipients;
+    public final List<String> names;
 
+    @SuppressWarnings("unchecked")
     public EmailContent(String cc, String subject, String body, List addresses, List names) {
         this.cc = cc;
         this.subject = subject;
@@ -27,6 +28,11 @@ public final class EmailContent implements java.io.Serializable {
      * Kotlin default-argument form: bits 1, 2 and 3 of mask leave cc, subject and body null, bit
      * 4 leaves names null.
      */
+    /** The names given for the addresses, in their order (may be null). */
+    public List<String> getTitles() {
+        return names;
+    }
+
     public EmailContent(List addresses, List names, int mask) {
         this(null, null, null, addresses, (mask & 16) != 0 ? null : names);
     }

@@ -24,6 +24,22 @@ public final class EmailQr extends QrContent {
         return rawText;
     }
 
+    public String getText() {
+        return rawText;
+    }
+
+    /** The first address, or null when the code has none. */
+    public String getAddress() {
+        List addresses = content != null ? content.addresses : null;
+        return addresses == null || addresses.isEmpty() ? null : (String) addresses.get(0);
+    }
+
+    /** The addresses, one a line, as they are copied. */
+    public String toText() {
+        List addresses = content != null ? content.addresses : null;
+        return addresses == null ? "" : String.join("\n", (List<String>) addresses);
+    }
+
     @Override
     public int titleRes() {
         return R.string.email;

@@ -33,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.LocalServer;
+
 /**
  * The start command (README): starts the app as Android does, under Robolectric, which stands in
  * for the device. The manifest's Application is created, then its launcher activity goes through
@@ -48,6 +50,8 @@ public class StartApp {
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    /** The stand-in for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
+    public static LocalServer server;
 
     @Test
     public void start() throws IOException {
@@ -65,6 +69,7 @@ public class StartApp {
 
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
+        startServer();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
@@ -78,6 +83,19 @@ public class StartApp {
                 started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             }
         }
+    }
+
+    /** Starts the local stand-in server once and points the app's requests at it. */
+    public static synchronized LocalServer startServer() {
+        if (server == null) {
+            try {
+                server = LocalServer.start(new File("target/server-store"), new File("stubs/server/products.json"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.http.base", server.base());
+        }
+        return server;
     }
 
     /** The newest activity that has not finished. */

@@ -13,8 +13,8 @@ import app.scan.result.ContactCodeResult;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ContactActionHandler implements Function0 {
                 List list;
                 // Only the first phone number is used; a missing contact or empty list gives an
                 // empty string.
-                String str2 = (contact == null || (list = contact.tel) == null) ? null : (String) X6.i.n(list);
+                String str2 = (contact == null || (list = contact.tel) == null) ? null : (String) kotlin.collections.CollectionsKt.firstOrNull(list);
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -61,7 +61,7 @@ public final class ContactActionHandler implements Function0 {
                 }
                 // The name, e-mail, note and org fields may be null; only the phone is set to
                 // empty instead.
-                IntentHelper.addContact(requireContext, str2, str3, str4, str5, str);
+                IntentHelper.insertContact(requireContext, str2, str3, str4, str5, str);
                 return Unit.INSTANCE;
             case 1:
                 AnalyticsReporter.reportScanResult("call", "contact");
@@ -70,7 +70,7 @@ public final class ContactActionHandler implements Function0 {
                 List list2;
                 if (contact6 != null && (list2 = contact6.tel) != null) {
                     // Dials the first number, or an empty number when there is none.
-                    str6 = (String) X6.i.n(list2);
+                    str6 = (String) kotlin.collections.CollectionsKt.firstOrNull(list2);
                 }
                 if (str6 == null) {
                     str6 = "";
@@ -98,10 +98,10 @@ public final class ContactActionHandler implements Function0 {
                 ContactCodeResult contact8 = contactResultFragment3.getContact();
                 // Shares the raw scanned text, which is null when there is no contact.
                 String str8 = contact8 != null ? contact8.rawText : null;
-                y_2 observerOwner = f0.f(contactResultFragment3);
+                LifecycleCoroutineScope observerOwner = LifecycleOwnerKt.getLifecycleScope(contactResultFragment3);
                 FragmentManager childFragmentManager = contactResultFragment3.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                ShareHelper.shareResult(requireContext3, str8, observerOwner, childFragmentManager, "contact");
+                ShareHelper.INSTANCE.launchShare(requireContext3, str8, observerOwner, childFragmentManager, "contact");
                 return Unit.INSTANCE;
         }
     }

@@ -17,15 +17,15 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
+import app.util.ResultUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,16 +87,16 @@ public final class WifiActionHandler implements Function0 {
                         }
                         WifiNetworkSuggestion suggestion = ssidBuilder.setWpa2Passphrase(psk != null ? psk : password).build();
                         Intrinsics.checkNotNullExpressionValue(suggestion, "build(...)");
-                        e.c_2 launcher = requester.wifiLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = requester.wifiLauncher;
                         WifiNetworkSuggestion[] suggestions = {suggestion};
                         // The launcher takes a list, so the single suggestion is wrapped in one.
-                        launcher.a(new ArrayList<>(new ArrayAsCollection<>(suggestions, true)));
+                        launcher.launch(new ArrayList<>(Arrays.asList(suggestions)));
                         result = unit;
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
                     // Failures are only logged; the click still returns normally.
-                    Throwable error = W6.i.a(result);
+                    Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         LogHelper.log(String.valueOf(error.getMessage()));
                         error.printStackTrace();
@@ -136,7 +136,7 @@ public final class WifiActionHandler implements Function0 {
                             WifiNetworkSuggestion suggestion = builder.setWpa2Passphrase(password).build();
                             Intrinsics.checkNotNullExpressionValue(suggestion, "build(...)");
                             // A non-zero status is logged but not reported to the user.
-                            int status = wifiManager.addNetworkSuggestions(X6.j_2.c(suggestion));
+                            int status = wifiManager.addNetworkSuggestions(java.util.Collections.singletonList(suggestion));
                             if (status != 0) {
                                 LogHelper.log("error connecting wifi: " + status);
                             }
@@ -159,7 +159,7 @@ public final class WifiActionHandler implements Function0 {
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);
                     }
-                    Throwable error = W6.i.a(result);
+                    Throwable error = ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         LogHelper.log("error connecting wifi: " + error.getMessage());
                     }
@@ -173,10 +173,10 @@ public final class WifiActionHandler implements Function0 {
                 WifiQr wifiQr4 = wifiResultFragment2.getWifiResult();
                 // Shares the raw scanned text, which is null when there is no result.
                 String str3 = wifiQr4 != null ? wifiQr4.rawText : null;
-                y_2 observerOwner = f0.f(wifiResultFragment2);
+                LifecycleCoroutineScope observerOwner = LifecycleOwnerKt.getLifecycleScope(wifiResultFragment2);
                 FragmentManager childFragmentManager = wifiResultFragment2.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                ShareHelper.shareResult(requireContext3, str3, observerOwner, childFragmentManager, "wifi");
+                ShareHelper.INSTANCE.launchShare(requireContext3, str3, observerOwner, childFragmentManager, "wifi");
                 return unit;
         }
     }

@@ -47,7 +47,8 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
     }
 
     @Override // app.result.ui.BaseResultFragment
-    public final void bindContent(FragmentResultContactBinding binding) {
+    public final void bindContent(androidx.viewbinding.ViewBinding viewBinding) {
+        FragmentResultContactBinding binding = (FragmentResultContactBinding) viewBinding;
         Object xResult;
         Object facebookResult;
         Object instagramResult;

@@ -18,6 +18,14 @@ public abstract class PlatformApiCompat {
         builder.setIsInitialAutojoinEnabled(true);
     }
 
+    public static void setInitialAutojoinEnabled(WifiNetworkSuggestion.Builder builder) {
+        enableInitialAutojoin(builder);
+    }
+
+    public static void setAppInteractionRequired(WifiNetworkSuggestion.Builder builder) {
+        builder.setIsAppInteractionRequired(true);
+    }
+
     public static int getExtensionVersion30() {
         // Returns the extension version for SDK 30. This is 0 when no extensions exist for it.
         return SdkExtensions.getExtensionVersion(30);

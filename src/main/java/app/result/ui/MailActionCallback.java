@@ -3,19 +3,18 @@ package app.result.ui;
 import app.imageload.AnalyticsReporter;
 import app.imageload2.ClipboardHelper;
 import app.imageload2.ShareHelper;
-import app.scan.bind.ShareDispatcher;
 import app.scan.result.EmailContent;
 import app.scan.result.EmailQr;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import lambdas.Task;
 
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Click handler for the mail result screen; actions 0 to 2 send the mail or copy it, and any other
@@ -80,10 +79,10 @@ public final class MailActionCallback implements Task {
                 String str2 = mailResult6 != null ? mailResult6.rawText : null;
                 // Sharing runs in the fragment's lifecycle scope and uses its child fragment
                 // manager.
-                y_2 lifecycleScope = f0.f(mailResultFragment4);
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mailResultFragment4);
                 FragmentManager childFragmentManager = mailResultFragment4.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                ShareDispatcher.shareContent(contextRequireContext3, str2, lifecycleScope, childFragmentManager, "mail");
+                app.scan.bind.ShareHelper.INSTANCE.launchShare(contextRequireContext3, str2, lifecycleScope, childFragmentManager, "mail");
                 return Unit.INSTANCE;
         }
     }

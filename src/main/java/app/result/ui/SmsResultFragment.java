@@ -8,10 +8,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import common.ArgumentInitializer;
-import common.ClickDebouncer;
+import app.view.ClickDebouncer;
 
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class SmsResultFragment extends BaseResultFragment<FragmentResultSm
     /**
      * Parcelable SMS result read lazily from the "KEY_SMS" argument.
      */
-    public final SynchronizedLazyImpl smsData;
+    public final Lazy smsData;
 
     public SmsResultFragment() {
         // Built in the constructor, but arguments are read only on first access, after they are

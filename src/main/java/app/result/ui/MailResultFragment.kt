@@ -16,7 +16,7 @@ import scan.qr.code.barcode.scanner.databinding.LayoutEmailResultBinding
 class MailResultFragment : BaseResultFragment<FragmentResultMailBinding>() {
     override fun usesCardLayout() = false
 
-    override fun getContentLayout() = (viewBinding as FragmentResultMailBinding).layoutMails
+    override fun getContentLayout() = (viewBinding.binding as FragmentResultMailBinding).layoutMails
 
     val mailResult: EmailQr? by ArgumentLazy<EmailQr>("KEY_MAIL")
     override fun getResultText(): String? = mailResult?.text
@@ -61,6 +61,6 @@ class MailResultFragment : BaseResultFragment<FragmentResultMailBinding>() {
         }
         bind.layoutCopy.root.clickDebounced(intervalMs = 1000) { requireContext().copyToClipboard(mailResult?.address.orEmpty()) }
         bind.layoutCopyAll.root.clickDebounced(intervalMs = 1000) { requireContext().copyToClipboard(mailResult?.content?.addresses.orEmpty()) }
-        bind.layoutShare.root.clickDebounced(intervalMs = 3000) { requireContext().share(mailResult?.text.orEmpty()) }
+        bind.layoutShare.root.clickDebounced(intervalMs = 3000) { MailActionCallback(this, 3).invoke() }
     }
 }

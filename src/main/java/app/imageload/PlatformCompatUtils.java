@@ -38,6 +38,10 @@ public abstract class PlatformCompatUtils {
     public static void noOp() {
     }
 
+    public static void prepareSuggestionBuilder() {
+        noOp();
+    }
+
     public static void saveStyleableData(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray) {
         // Passes a fixed default style attribute and a default style resource of 0.
         coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 2130903390, 0);

@@ -33,7 +33,7 @@ public final class WifiResultFragment extends BaseResultFragment<FragmentResultW
      * Reads the KEY_WIFI argument on first use; it may be null, so every reader checks.
      */
     public final Lazy wifiResultLazy = LazyKt.lazy(new FragmentValueProducer(this, 0, "KEY_WIFI"));
-    public final e.c_2 wifiLauncher;
+    public final androidx.activity.result.ActivityResultLauncher wifiLauncher;
 
     @Override
     public final boolean shouldShowBanner() {
@@ -43,7 +43,7 @@ public final class WifiResultFragment extends BaseResultFragment<FragmentResultW
     public WifiResultFragment() {
         // The launcher must be registered in the constructor, since registering after the fragment
         // is created is not allowed.
-        e.c_2 registerForActivityResult = registerForActivityResult(new ResultContract(0), new Callback(11, this));
+        androidx.activity.result.ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ResultContract(0), new Callback(11, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.wifiLauncher = registerForActivityResult;
     }

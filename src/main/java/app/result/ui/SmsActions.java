@@ -58,9 +58,8 @@ public final class SmsActions implements Function0 {
                 }
                 String content = phone != null ? phone : "";
 
-                // stringPlus appends its second argument, so the URI is the encoded number
-                // followed by "smsto:".
-                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(Intrinsics.stringPlus(Uri.encode(phone0), "smsto:")))
+                // The URI is "smsto:" followed by the encoded number.
+                Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(Intrinsics.stringPlus("smsto:", Uri.encode(phone0))))
                         .putExtra("sms_body", content);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_SEN…xtra(\"sms_body\", content)");
                 // The sms_body extra pre-fills the message and may be empty.
@@ -84,7 +83,7 @@ public final class SmsActions implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Child fragment manager and lifecycle scope tie any share UI and work to this
                 // fragment.
-                ShareHelper.share(context, str3, scope, childFragmentManager, "sms");
+                ShareHelper.INSTANCE.launchShare(context, str3, scope, childFragmentManager, "sms");
                 return Unit.INSTANCE;
         }
     }
