@@ -8,7 +8,6 @@ import app.http.FormParam
 import app.http.HttpRequest
 import app.http.JsonParam
 import app.http.call.AwaitCall
-import app.http.model.UploadResult
 import app.http.param.TagValue
 import app.http.parser.ResponseParsers
 import app.imageload2.AppContextHolder
@@ -25,6 +24,7 @@ import java.io.File
 import java.net.URLConnection
 import java.util.Date
 import java.util.Locale
+import x8.UploadImageResp
 
 class FeedbackViewModel:ViewModel() {
     val feedbackTypeFlow: MutableStateFlow<ReportType> by lazy(FlowInitializer(7))
@@ -85,7 +85,7 @@ class FeedbackViewModel:ViewModel() {
         val saveUrl = "https://api.example/node/feedback/save"
         val request = HttpRequest(JsonParam(saveUrl, 3))
         params.forEach { (key, value) -> HttpRequest.addParam(request, key, value) }
-        AwaitCall(request, 2, ResponseParsers.of(UploadResult::class.java)).await()
+        AwaitCall(request, 2, ResponseParsers.of(UploadImageResp::class.java)).await()
     }
     private suspend fun uploadFile(file: File?): String? {
         val uploadUrl = "https://api.example/node/upload"
@@ -115,7 +115,7 @@ class FeedbackViewModel:ViewModel() {
             param.parts.add(filePart)
         }
         // With a null file the request carries no file part and is still sent.
-        val fdResp = AwaitCall(request, 2, ResponseParsers.of(UploadResult::class.java)).await()
-        return fdResp.fileName
+        val fdResp = AwaitCall(request, 2, ResponseParsers.of(UploadImageResp::class.java)).await()
+        return fdResp.fileUrl
     }
 }

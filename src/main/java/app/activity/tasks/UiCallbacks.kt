@@ -191,7 +191,7 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
 
             20 -> {
                 val data = p1 as TelData
-                return "${data.name} ${data.tel}"
+                return listOfNotNull(data.name?.takeIf { it.isNotBlank() }, data.tel).joinToString(" ")
             }
 
             else -> {

@@ -36,7 +36,7 @@ public final class GeoResultFragment extends BaseResultFragment<FragmentResultGe
     }
 
     @Override // app.result.ui.BaseResultFragment
-    public final void onBindingReady(ViewBinding binding) {
+    public final void bindContent(ViewBinding binding) {
         FragmentResultGeoBinding fragmentResultGeoBinding = (FragmentResultGeoBinding) binding;
         NestedScrollView cardScrollView = fragmentResultGeoBinding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(cardScrollView, "cardScrollView");

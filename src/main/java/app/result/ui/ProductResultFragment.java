@@ -83,7 +83,7 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
     }
 
     @Override
-    public void onBindingReady(ViewBinding binding) {
+    public void onBindContent(ViewBinding binding) {
         FragmentResultProductBinding productBinding = (FragmentResultProductBinding) binding;
 
         NestedScrollView cardScrollView = productBinding.cardScrollView;

@@ -63,7 +63,7 @@ public final class TextResultFragment extends BaseResultFragment<FragmentResultT
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding) {
+    public final void bindContent(ViewBinding viewBinding) {
         FragmentResultTextBinding binding = (FragmentResultTextBinding) viewBinding;
         NestedScrollView nestedScrollView = binding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "cardScrollView");

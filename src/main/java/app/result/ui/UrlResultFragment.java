@@ -62,7 +62,7 @@ public final class UrlResultFragment extends BaseResultFragment<FragmentResultUr
     }
 
     @Override
-    public final void onBindingReady(ViewBinding viewBinding) {
+    public final void bindContent(ViewBinding viewBinding) {
         FragmentResultUrlBinding binding = (FragmentResultUrlBinding) viewBinding;
         NestedScrollView nestedScrollView = binding.cardScrollView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "cardScrollView");

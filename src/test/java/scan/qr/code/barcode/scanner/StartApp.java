@@ -49,6 +49,8 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    /** Intents the app has sent out, the newest last. */
+    public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     /** The stand-in for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
     public static LocalServer server;
@@ -75,10 +77,30 @@ public class StartApp {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        follow(time);
+    }
+
+    /**
+     * Follows the app for the given (device) time: the main looper runs, requests made off it are
+     * awaited, and each activity the app starts is started in turn. Every intent the app sends out
+     * is kept in intents.
+     */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (time.toMillis() - waited < 1000) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                intents.add(next);
+            }
             if (next != null && next.getComponent() != null) {
                 started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
             }

@@ -1,10 +1,8 @@
 package x8;
 
-import K7.U_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import o3.I_2;
-
-@G7.e_2
+@kotlinx.serialization.Serializable(with = UploadImageRespSerializer.class)
 public final class UploadImageResp {
     public static final UploadImageRespCompanion Companion = new UploadImageRespCompanion();
 
@@ -20,8 +18,8 @@ public final class UploadImageResp {
     public UploadImageResp(int i, int code, String message, String fileUrl) {
         // all three fields are required
         if (7 != (i & 7)) {
-            U_2.f(i, 7, UploadImageRespSerializer.INSTANCE.d());
-            // Unreachable after U_2.f throws.
+            PluginExceptionsKt.throwMissingFieldException(i, 7, UploadImageRespSerializer.INSTANCE.getDescriptor());
+            // Unreachable after throwMissingFieldException throws.
             throw null;
         }
         this.code = code;
@@ -38,7 +36,7 @@ public final class UploadImageResp {
             return false;
         }
         UploadImageResp other = (UploadImageResp) obj;
-        return this.code == other.code && l7.h.b(this.message, other.message) && l7.h.b(this.fileUrl, other.fileUrl);
+        return this.code == other.code && kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.fileUrl, other.fileUrl);
     }
 
     /**
@@ -60,6 +58,6 @@ public final class UploadImageResp {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", fileUrl=");
-        return I_2.f(sb, this.fileUrl, ")");
+        return sb.append(this.fileUrl).append(")").toString();
     }
 }

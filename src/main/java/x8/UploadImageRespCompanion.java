@@ -5,7 +5,7 @@ package x8;
  */
 public final class UploadImageRespCompanion {
 
-    public final G7.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UploadImageRespSerializer.INSTANCE;
     }
 }
