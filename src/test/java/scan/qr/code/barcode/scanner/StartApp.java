@@ -37,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import server.LocalServer;
+
 /**
  * The start command (README): starts the app as Android does, under Robolectric, which stands in
  * for the device. The manifest's Application is created, then its launcher activity goes through
@@ -58,6 +60,8 @@ public class StartApp {
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private LocaleList appLocales = LocaleList.getEmptyLocaleList();
+    /** The stand-in for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
+    public static LocalServer server;
 
     @Test
     public void start() throws IOException {
@@ -75,6 +79,7 @@ public class StartApp {
 
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
+        startServer();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
@@ -86,7 +91,7 @@ public class StartApp {
     /**
      * Follows the app for the given (device) time: the main looper runs, a permission request is
      * answered and each activity the app starts is started. Work on other threads (decoding a
-     * camera frame) gets a moment of real time at each step.
+     * camera frame, a request to the local server) gets a moment of real time at each step.
      */
     public void follow(Duration time) {
         Application app = RuntimeEnvironment.getApplication();
@@ -134,6 +139,19 @@ public class StartApp {
                 started.set(i, controllers.get(i).configurationChange(config).get());
             }
         }
+    }
+
+    /** Starts the local stand-in server once and points the app's requests at it. */
+    public static synchronized LocalServer startServer() {
+        if (server == null) {
+            try {
+                server = LocalServer.start(new File("target/server-store"), new File("stubs/server/products.json"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.http.base", server.base());
+        }
+        return server;
     }
 
     /** The newest activity that has not finished. */
