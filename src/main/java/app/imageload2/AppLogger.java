@@ -12,4 +12,8 @@ public final class AppLogger {
     public static void log(String message) {
         Log.d("AppLogger", String.valueOf(message));
     }
+
+    public static void logString(String message) {
+        log(message);
+    }
 }

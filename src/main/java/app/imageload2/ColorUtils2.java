@@ -1,8 +1,8 @@
 package app.imageload2;
 
 import android.graphics.Color;
-import app.qr.util.ColorMath;
-import app.qr.util.FloatMath;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class ColorUtils2 {
     // A fully transparent color is not blended; the other color is returned unchanged
@@ -16,7 +16,7 @@ public abstract class ColorUtils2 {
             // Each channel is rate*color1 + (1-rate)*color2, rounded and clamped to 255. With rate
             // 0.25, reds 200 and 100 give 125.
             float inverseRate = 1.0f - rate;
-            return Color.argb(ColorMath.clamp(FloatMath.round((inverseRate * alpha2) + (alpha1 * rate)), 255), ColorMath.clamp(FloatMath.round((inverseRate * ((color2 >> 16) & 255)) + (((color1 >> 16) & 255) * rate)), 255), ColorMath.clamp(FloatMath.round((inverseRate * ((color2 >> 8) & 255)) + (((color1 >> 8) & 255) * rate)), 255), ColorMath.clamp(FloatMath.round(((color2 & 255) * inverseRate) + ((color1 & 255) * rate)), 255));
+            return Color.argb(RangesKt.coerceAtMost(MathKt.roundToInt((inverseRate * alpha2) + (alpha1 * rate)), 255), RangesKt.coerceAtMost(MathKt.roundToInt((inverseRate * ((color2 >> 16) & 255)) + (((color1 >> 16) & 255) * rate)), 255), RangesKt.coerceAtMost(MathKt.roundToInt((inverseRate * ((color2 >> 8) & 255)) + (((color1 >> 8) & 255) * rate)), 255), RangesKt.coerceAtMost(MathKt.roundToInt(((color2 & 255) * inverseRate) + ((color1 & 255) * rate)), 255));
         }
         return color2;
     }

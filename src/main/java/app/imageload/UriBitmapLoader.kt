@@ -8,6 +8,7 @@ import android.net.Uri
 import app.imageload2.AppContextHolder
 import app.imageload2.AppLogger
 import app.imageload2.readBounds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InputStream
@@ -57,8 +58,8 @@ internal object UriBitmapLoader {
                 return@runCatching null
             }
             val resolver = AppContextHolder.context().contentResolver
-            val orientation = ExifRotationReader(resolver, uri)
-            val rotateDegrees = withContext(Dispatchers.IO, orientation) as Int
+            val orientation = ExifRotationReader(resolver, uri, null)
+            val rotateDegrees = withContext(Dispatchers.IO, orientation as suspend CoroutineScope.() -> Any?) as Int
             val matrix = Matrix()
             matrix.postRotate(rotateDegrees.toFloat())
             if (rotateDegrees != 0) {

@@ -4,7 +4,7 @@ import app.imageload2.BitmapUtilsKt;
 
 public final class RefContinuation extends c7.c_2 {
     public int label;
-    public l7.r_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public Object result;
 
     public RefContinuation(a7.d_2 continuation) {
