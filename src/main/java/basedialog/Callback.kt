@@ -55,10 +55,10 @@ class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindow
     override fun onActivityResult(result: O) {
         when (kind) {
             3 -> {
-                // Picked images join the list, which holds at most 3.
+                // Picked images join the list, which holds at most 4 (the grid's "(n/4)").
                 val viewModel = (owner as FeedbackActivity).getViewModel()
                 val picked = (result as List<Uri>?).orEmpty().map { UploadImage(it.toString(), false) }
-                viewModel.stateFlow.value = (viewModel.stateFlow.value + picked).take(3)
+                viewModel.stateFlow.value = (viewModel.stateFlow.value + picked).take(4)
             }
             4 -> {
                 // No document picked: nothing to export.

@@ -53,7 +53,7 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
                 imageView.applyRoundedCorners(
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics)
                 )
-                // The add tile shows a fixed drawable instead of a picked uri, and only that tile
+                // The add tile shows a fixed drawable instead of a picked uri; each tile but that one
                 // shows the delete icon.
                 val data: Any? = if (image.isAdd) R.drawable.bg_upload_image else image.uri
                 val loader = Coil.imageLoader(imageView.context)
@@ -61,7 +61,7 @@ internal class UiCallbacks(private val kind: Int) : ((Any?) -> Any?) {
                 request.data(data)
                 request.target(imageView)
                 loader.enqueue(request.build())
-                ViewVisibilityHelper.setVisible(binding.ivDelete, image.isAdd)
+                ViewVisibilityHelper.setVisible(binding.ivDelete, !image.isAdd)
                 return Unit
             }
 
