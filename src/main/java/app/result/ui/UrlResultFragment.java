@@ -108,7 +108,7 @@ public final class UrlResultFragment extends BaseResultFragment<FragmentResultUr
             uri3 = ResultKt.createFailure(th2);
         }
         Uri uri4 = (Uri) (uri3 instanceof Result.Failure ? null : uri3);
-        String faviconUrl = DebugLogger.concat(uri4 == null ? obj : DebugLogger.concat3(uri4.getScheme(), "://", uri4.getHost()), "/favicon.ico");
+        String faviconUrl = DebugLogger.concat(uri4 == null ? obj : DebugLogger.concat3(uri4.getScheme(), "://", uri4.getAuthority()), "/favicon.ico");
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(ivWebsiteFavicon.getContext());
         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(ivWebsiteFavicon.getContext());
         requestBuilder.data(faviconUrl);

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.imageload2.ScanResultLauncher;
 import app.result.ui.ContactResultFragment;
@@ -35,6 +46,8 @@ import app.result.ui.TelResultFragment;
 import app.result.ui.TextResultFragment;
 import app.result.ui.UrlResultFragment;
 import app.result.ui.WifiResultFragment;
+import app.ui.dialog.ShareTypeDialog;
+import scan.qr.code.barcode.scanner.databinding.DialogShareTypeBinding;
 import scan.qr.code.barcode.scanner.databinding.FragmentResultContactBinding;
 import scan.qr.code.barcode.scanner.databinding.FragmentResultEventBinding;
 import scan.qr.code.barcode.scanner.databinding.FragmentResultGeoBinding;
@@ -197,12 +210,17 @@ public class ResultScreenTest {
 
     @Test
     public void eventAndPlaceOpenCalendarAndNavigation() {
-        Fragment event = open("BEGIN:VEVENT\nSUMMARY:Team meeting\nLOCATION:Main Street 1\nDTSTART:20250301T090000\nDTEND:20250301T100000\nEND:VEVENT", false);
-        assertTrue(event instanceof EventResultFragment);
-        FragmentResultEventBinding e = (FragmentResultEventBinding) binding(event);
-        Intent add = only(click(e.layoutAddEvent.getRoot()));
-        assertEquals(Intent.ACTION_EDIT, add.getAction());
-        assertEquals("Team meeting", add.getStringExtra("title"));
+        // A bare VEVENT and one wrapped in a VCALENDAR (the parser's other prefix).
+        String[][] events = {{"BEGIN:VEVENT\nSUMMARY:Team meeting\nLOCATION:Main Street 1\nDTSTART:20250301T090000\nDTEND:20250301T100000\nEND:VEVENT", "Team meeting"},
+                {"BEGIN:VCALENDAR\nVERSION:2.0\nBEGIN:VEVENT\nSUMMARY:Dentist\nLOCATION:Elm Road 5\nDTSTART:20250402T140000\nDTEND:20250402T143000\nEND:VEVENT\nEND:VCALENDAR", "Dentist"}};
+        for (String[] code : events) {
+            Fragment event = open(code[0], false);
+            assertTrue(event instanceof EventResultFragment);
+            FragmentResultEventBinding e = (FragmentResultEventBinding) binding(event);
+            Intent add = only(click(e.layoutAddEvent.getRoot()));
+            assertEquals(Intent.ACTION_EDIT, add.getAction());
+            assertEquals(code[1], add.getStringExtra("title"));
+        }
 
         for (String geo : new String[]{"geo:52.52,13.405", "geo:40.7128,-74.006"}) {
             Fragment place = open(geo, false);
@@ -222,6 +240,10 @@ public class ResultScreenTest {
         FragmentResultUrlBinding b = (FragmentResultUrlBinding) binding(fragment);
         waitFor(() -> b.tvUrlTitle.getText().length() > 0);
         assertEquals(LocalServer.PAGE_TITLE, b.tvUrlTitle.getText().toString());
+        // The favicon comes from the page's own host and port (the server's 32 px icon, not the
+        // 96 dp link placeholder).
+        waitFor(() -> b.ivWebsiteFavicon.getDrawable().getIntrinsicWidth() == 32);
+        assertEquals(32, b.ivWebsiteFavicon.getDrawable().getIntrinsicWidth());
         Intent view = only(click(b.layoutOpen.getRoot()));
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(url, view.getDataString());
@@ -267,5 +289,44 @@ public class ResultScreenTest {
         FragmentResultProductBinding u = (FragmentResultProductBinding) binding(unknown);
         assertEquals("0000000000000", u.tvResultText.getText().toString());
         assertTrue(u.layoutProductTitle.getVisibility() != View.VISIBLE);
+    }
+
+    /** The share sheet of a result fragment: the sheet shown in its child fragments. */
+    private DialogShareTypeBinding shareSheet(Fragment fragment) {
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            if (child instanceof ShareTypeDialog) {
+                return (DialogShareTypeBinding) ((ShareTypeDialog) child).viewBinder.get();
+            }
+        }
+        throw new AssertionError("no share sheet");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareSendsTheTextOrItsQrCodeAsAnImage() throws Exception {
+        String raw = "geo:48.8584,2.2945";
+        Fragment place = open(raw, false);
+        FragmentResultGeoBinding g = (FragmentResultGeoBinding) binding(place);
+        click(g.layoutShare.getRoot());
+        Intent text = only(click(shareSheet(place).layoutText)).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, text.getAction());
+        assertEquals(raw, text.getStringExtra(Intent.EXTRA_TEXT));
+
+        app.follow(Duration.ofSeconds(3));
+        click(g.layoutShare.getRoot());
+        int before = app.intents.size();
+        assertTrue(shareSheet(place).layoutQr.performClick());
+        waitFor(() -> app.intents.size() > before);
+        Intent image = only(app.intents.subList(before, app.intents.size())).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, image.getAction());
+        Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(uri.toString(), uri.toString().endsWith("/temp/qr.jpg"));
+        byte[] jpeg = Files.readAllBytes(new File(place.requireContext().getFilesDir(), "temp/qr.jpg").toPath());
+        Bitmap qr = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(512, qr.getWidth());
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap bits = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(raw, new QRCodeReader().decode(bits).getText());
     }
 }
