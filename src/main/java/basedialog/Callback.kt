@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import app.activity.tasks.ExportBatchResultsTask
 import app.activity.tasks.SplashStartupFlow
 import app.base.baseview.BaseActivity
 import app.activity.tasks.SaveResultImageTask
@@ -19,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.R
+import scan.qr.code.barcode.scanner.ui.activity.BatchResultActivity
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
 import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity
@@ -27,8 +29,8 @@ import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
 /**
  * Listener shared by several screens; kind selects what it does with the owner it holds:
- * 0 and 1 take the system bar insets of an activity's or a fragment's root, 3 to 7 take an
- * activity result (4 writes the history export to the picked document, 5 and 7 save the shown code image to the picked document), 8 configures a tab through a Function2, 10 hands a task's success value to a
+ * 0 and 1 take the system bar insets of an activity's or a fragment's root, 2 to 7 take an
+ * activity result (2 writes the batch export and 4 the history export to the picked document, 5 and 7 save the shown code image to the picked document), 8 configures a tab through a Function2, 10 hands a task's success value to a
  * Function1, 11 takes the wifi add-networks result and 15 maps a value through a Function1.
  */
 class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindowInsetsListener,
@@ -54,6 +56,12 @@ class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindow
     @Suppress("UNCHECKED_CAST")
     override fun onActivityResult(result: O) {
         when (kind) {
+            2 -> {
+                // No document picked: nothing to export.
+                val uri = result as Uri? ?: return
+                val activity = owner as BatchResultActivity
+                activity.lifecycleScope.launch { ExportBatchResultsTask(activity, uri).run() }
+            }
             3 -> {
                 // Picked images join the list, which holds at most 3.
                 val viewModel = (owner as FeedbackActivity).getViewModel()

@@ -8,12 +8,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The export writers (ExportUtils) as suspend calls: exportCsv writes CSV, exportOther plain text.
- * from names the screen in the export event.
+ * dir names the screen in the export event.
  */
 object ExportHelper {
-    suspend fun exportCsv(items: List<QrContent>, context: Context, uri: Uri, from: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { ExportUtils.exportCsv(ArrayList(items), context, uri, from, it) }
+    suspend fun exportCsv(list: List<QrContent>, context: Context, uri: Uri, dir: String): Any? =
+        suspendCoroutineUninterceptedOrReturn { ExportUtils.exportCsv(ArrayList(list), context, uri, dir, it) }
 
-    suspend fun exportOther(items: List<QrContent>, context: Context, uri: Uri, from: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { ExportUtils.exportTxt(ArrayList(items), context, uri, from, it) }
+    suspend fun exportOther(list: List<QrContent>, context: Context, uri: Uri, dir: String): Any? =
+        suspendCoroutineUninterceptedOrReturn { ExportUtils.exportTxt(ArrayList(list), context, uri, dir, it) }
 }

@@ -25,8 +25,18 @@ public class MMKV {
     }
 
     public static synchronized String initialize(Context context) {
-        rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
-        new File(rootDir).mkdirs();
+        String dir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
+        new File(dir).mkdirs();
+        if (!dir.equals(rootDir)) {
+            // Another files dir is another install: the stores already handed out read that one's files.
+            rootDir = dir;
+            for (MMKV kv : instances.values()) {
+                synchronized (kv.values) {
+                    kv.values.clear();
+                }
+                kv.load();
+            }
+        }
         return rootDir;
     }
 

@@ -43,7 +43,7 @@ class ResultCollector(
                     QrContentParser.parse(it.rawText, it.isProduct).apply {
                         dbId = it.uid
                         createdAt = it.createdAt
-                        batchInfo.batchId = it.batchModeId
+                        batchInfo.batchModeId = it.batchModeId
                     }
                 }
                 // 标记每个批次的首项和末项，并把末项的时间写回同批次的各项
@@ -52,19 +52,19 @@ class ResultCollector(
                     val next = list.getOrNull(index + 1)?.batchInfo
                     val cur = qrContent.batchInfo
                     // Items with no batch id keep their existing start/end flags.
-                    if (!cur.batchId.isNullOrEmpty()) {
+                    if (!cur.batchModeId.isNullOrEmpty()) {
                         // Batch items must be adjacent in the list; a batch split by other items
                         // counts as two batches.
-                        cur.isBatchStart = cur.batchId != prev?.batchId
-                        cur.isBatchEnd = cur.batchId != next?.batchId
+                        cur.isBatchTop = cur.batchModeId != prev?.batchModeId
+                        cur.isBatchBottom = cur.batchModeId != next?.batchModeId
                     }
                     // Only the last item of a batch triggers the backward pass, so each batch is
                     // walked once.
-                    if (cur.isBatchEnd) {
+                    if (cur.isBatchBottom) {
                         var i = index
                         // Walks back from the end item while ids match; for ids [a, a, b] at index
                         // 1 it sets batchTime on items 1 and 0.
-                        while (list.getOrNull(i)?.batchInfo?.batchId == cur.batchId) {
+                        while (list.getOrNull(i)?.batchInfo?.batchModeId == cur.batchModeId) {
                             list.getOrNull(i)?.batchInfo?.batchTime = qrContent.createdAt
                             i--
                         }

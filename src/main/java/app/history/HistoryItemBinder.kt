@@ -76,21 +76,21 @@ class HistoryItemBinder(
             itemHistoryScannedBinding.tvScannedDesc1.text = list2.firstOrNull() ?: ""
         }
         itemHistoryScannedBinding.layoutBatchTitle.visibility =
-            if (qrContent.batchInfo.isBatchStart) View.VISIBLE else View.GONE
+            if (qrContent.batchInfo.isBatchTop) View.VISIBLE else View.GONE
         itemHistoryScannedBinding.tvBatchTime.visibility =
-            if (qrContent.batchInfo.isBatchStart && !selectionMode) View.VISIBLE else View.GONE
-        if (qrContent.batchInfo.isBatchStart) {
+            if (qrContent.batchInfo.isBatchTop && !selectionMode) View.VISIBLE else View.GONE
+        if (qrContent.batchInfo.isBatchTop) {
             itemHistoryScannedBinding.tvBatchTime.text =
                 (HistoryUtils.dateFormat.value as java.text.SimpleDateFormat).format(qrContent.batchInfo.batchTime)
         }
-        val batchSelectable = qrContent.batchInfo.isBatchStart && selectionMode
+        val batchSelectable = qrContent.batchInfo.isBatchTop && selectionMode
         itemHistoryScannedBinding.ivBatchTopCheckbox.visibility = if (batchSelectable) View.VISIBLE else View.GONE
         if (batchSelectable) {
             itemHistoryScannedBinding.ivBatchTopCheckbox.isSelected =
-                HistoryUtils.isBatchUnselected(selectedBatches, qrContent.batchInfo.batchId)
+                HistoryUtils.isBatchUnselected(selectedBatches, qrContent.batchInfo.batchModeId)
         }
         if (qrContent.isBatchResult()) {
-            ViewVisibilityHelper.setVisible(itemHistoryScannedBinding.dividerBatchResult, !qrContent.batchInfo.isBatchStart)
+            ViewVisibilityHelper.setVisible(itemHistoryScannedBinding.dividerBatchResult, !qrContent.batchInfo.isBatchTop)
         } else {
             ViewVisibilityHelper.setHidden(itemHistoryScannedBinding.dividerBatchResult, true)
         }
@@ -99,18 +99,18 @@ class HistoryItemBinder(
         // Batch results that are not last get no bottom margin so consecutive items join into one
         // block.
         marginLayoutParams.bottomMargin =
-            if (qrContent.isBatchResult() && !qrContent.batchInfo.isBatchEnd) 0 else TextUtils2.applyDimension(1, 10f).toInt()
+            if (qrContent.isBatchResult() && !qrContent.batchInfo.isBatchBottom) 0 else TextUtils2.applyDimension(1, 10f).toInt()
         rootItemHistoryScanned.layoutParams = marginLayoutParams
         val batchInfo = qrContent.batchInfo
         // Background depends on the item's position inside its batch.
         var background = 2131165643
-        if (!batchInfo.batchId.isNullOrEmpty()) {
-            if (batchInfo.isBatchStart) {
-                if (!batchInfo.isBatchEnd) {
+        if (!batchInfo.batchModeId.isNullOrEmpty()) {
+            if (batchInfo.isBatchTop) {
+                if (!batchInfo.isBatchBottom) {
                     background = R.drawable.shape_fill_white_box_16_t12
                 }
             } else {
-                background = if (batchInfo.isBatchEnd) {
+                background = if (batchInfo.isBatchBottom) {
                     R.drawable.shape_fill_white_box_16_top
                 } else {
                     R.drawable.shape_fill_white_box_16_middle

@@ -80,7 +80,7 @@ public abstract class HistoryUtils {
                             break;
                         }
                         QrContent qrContent = (QrContent) object;
-                        String currentDate = qrContent.getBatchInfo().batchId;
+                        String currentDate = qrContent.getBatchInfo().batchModeId;
                         // Items from other batches are skipped; only an unselected item of
                         // currentBatch makes the result false.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(currentDate, currentBatch) && !qrContent.isSelected()) {

@@ -80,7 +80,7 @@ public final class SelectClickAction implements Function2 {
                         }
                         Object current = it.next();
                         if (current instanceof QrContent &&
-                                Intrinsics.areEqual(((QrContent) current).getBatchInfo().batchId, item2.getBatchInfo().batchId)) {
+                                Intrinsics.areEqual(((QrContent) current).getBatchInfo().batchModeId, item2.getBatchInfo().batchModeId)) {
                             targetPos = idx;
                             break;
                         }
@@ -112,7 +112,7 @@ public final class SelectClickAction implements Function2 {
 
                 // The whole batch is set to the opposite of that state, so a mixed batch becomes
                 // uniform instead of each item being flipped.
-                boolean state = HistoryUtils.isBatchUnselected(adapter, item3.getBatchInfo().batchId);
+                boolean state = HistoryUtils.isBatchUnselected(adapter, item3.getBatchInfo().batchModeId);
 
                 List<Object> currentList2 = adapter.getModels();
                 if (currentList2 != null) {
@@ -127,7 +127,7 @@ public final class SelectClickAction implements Function2 {
                         }
                         if (current2 instanceof QrContent) {
                             QrContent candidate = (QrContent) current2;
-                            boolean sameBatch = Intrinsics.areEqual(candidate.getBatchInfo().batchId, item3.getBatchInfo().batchId);
+                            boolean sameBatch = Intrinsics.areEqual(candidate.getBatchInfo().batchModeId, item3.getBatchInfo().batchModeId);
                             if (sameBatch) {
                                 candidate.setSelected(!state);
                             }

@@ -99,7 +99,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                             for (QrContent qrContent : (Iterable<QrContent>) iterable) {
                                 // Batch entries count only when their batch info allows it, and an
                                 // int wrap past the maximum throws.
-                                if ((!qrContent.isBatchResult() || qrContent.getBatchInfo().isBatchStart) && ++counted < 0) {
+                                if ((!qrContent.isBatchResult() || qrContent.getBatchInfo().isBatchTop) && ++counted < 0) {
                                     throw new ArithmeticException("Count overflow has happened.");
                                 }
                             }
@@ -116,7 +116,7 @@ public final class ScanHistoryCoroutine extends SuspendLambda implements Functio
                                     break;
                                 }
                                 QrContent entry = (QrContent) list.get(index);
-                                if ((!entry.isBatchResult() || entry.getBatchInfo().isBatchStart) && ++seen >= 2) {
+                                if ((!entry.isBatchResult() || entry.getBatchInfo().isBatchTop) && ++seen >= 2) {
                                     break;
                                 }
                                 index++;

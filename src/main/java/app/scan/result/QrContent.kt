@@ -2,6 +2,7 @@ package app.scan.result
 
 import android.content.Context
 import android.graphics.Color
+import billing2.BatchResultInfo
 import java.io.Serializable
 
 /**
@@ -30,7 +31,7 @@ abstract class QrContent : Serializable {
     var fog: Boolean = false
 
     /** Where the code stands in a batch scan. */
-    val batchInfo: BatchInfo = BatchInfo()
+    val batchInfo: BatchResultInfo = BatchResultInfo()
 
     abstract fun rawText(): String
 
@@ -59,23 +60,5 @@ abstract class QrContent : Serializable {
         get() = cardTextColor
 
     /** Whether the code was scanned in a batch. */
-    fun isBatchResult(): Boolean = !batchInfo.batchId.isNullOrEmpty()
-}
-
-/**
- * A code's place in its batch: the batch id shared by the codes of one batch scan, whether it is
- * the first (the one that counts for the batch) or the last shown of it, and the batch's time.
- */
-class BatchInfo : Serializable {
-    @JvmField
-    var batchId: String? = null
-
-    @JvmField
-    var isBatchStart: Boolean = false
-
-    @JvmField
-    var isBatchEnd: Boolean = false
-
-    @JvmField
-    var batchTime: Long = 0
+    fun isBatchResult(): Boolean = !batchInfo.batchModeId.isNullOrEmpty()
 }

@@ -19,12 +19,15 @@ import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -60,15 +63,25 @@ public final class BarcodeScanning {
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        Result[] results;
+        // The generic reader gives up when the whole image does not decode, as with several QR codes
+        // side by side; the multi QR reader finds each of those.
+        List<Result> results = new ArrayList<>();
         try {
-            results = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints);
+            Collections.addAll(results, new QRCodeMultiReader().decodeMultiple(binary, hints));
         } catch (NotFoundException e) {
-            return Collections.emptyList();
+            // no QR code
+        }
+        try {
+            Collections.addAll(results, new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(binary, hints));
+        } catch (NotFoundException e) {
+            // no other code
         }
         List<Barcode> barcodes = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         for (Result result : results) {
-            barcodes.add(new Barcode(result.getText(), bounds(result.getResultPoints()), format(result.getBarcodeFormat())));
+            if (seen.add(result.getBarcodeFormat() + " " + result.getText())) {
+                barcodes.add(new Barcode(result.getText(), bounds(result.getResultPoints()), format(result.getBarcodeFormat())));
+            }
         }
         return barcodes;
     }

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -66,6 +67,12 @@ public class ScanTabTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void emptyHistory() {
+        // The app's database object outlives a test in this JVM; a new install starts with no rows.
+        ((RoomDatabase) DatabaseProvider.database.getValue()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Scanned");
+    }
 
     @After
     public void tearDown() {
@@ -192,6 +199,55 @@ public class ScanTabTest {
         assertEquals("batch_export", app.top().getIntent().getStringExtra("KEY_SOURCE"));
     }
 
+    @Test
+    public void paidBatchExportWritesACsvAndATxtWithBothCodes() throws Exception {
+        BillingClient.testPurchases.add(new Purchase("{\"productIds\":[\"premium\"],\"purchaseToken\":\"t2\",\"acknowledged\":true}", ""));
+        String first = image(code(BarcodeFormat.QR_CODE, URL));
+        String second = image(code(BarcodeFormat.EAN_13, EAN));
+        StartApp app = start();
+        menu(app).layoutBatch.performClick();
+        System.setProperty(ScanController.FRAMES, first + "," + second);
+        app.follow(Duration.ofSeconds(5));
+        System.clearProperty(ScanController.FRAMES);
+        menu(app).layoutBatchResult.performClick();
+        app.follow(Duration.ofSeconds(1));
+        BatchResultActivity list = (BatchResultActivity) app.top();
+
+        for (int button : new int[] {R.id.btnExportCsv, R.id.btnExportTxt}) {
+            list.findViewById(R.id.btn_export).performClick();
+            app.follow(Duration.ofSeconds(1));
+            list.getSupportFragmentManager().findFragmentByTag("ExportTypeDialog").getView().findViewById(button).performClick();
+            Intent picker = shadowOf(list).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.getAction());
+            File file = folder.newFile(picker.getStringExtra(Intent.EXTRA_TITLE));
+            shadowOf(list).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            app.follow(Duration.ofSeconds(2));
+
+            String written = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+            assertTrue(file.getName() + ": " + written, written.contains(URL) && written.contains(EAN));
+        }
+        assertTrue(folder.getRoot().list((dir, name) -> name.endsWith(".csv")).length == 1);
+        assertTrue(folder.getRoot().list((dir, name) -> name.endsWith(".txt")).length == 1);
+    }
+
+    @Test
+    public void deniedCameraShowsTheRationaleThenOpensTheAppSettings() {
+        StartApp app = start();
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).denyPermissions(Manifest.permission.CAMERA);
+
+        shadowOf(application.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        denyCamera(app);
+        assertEquals(application.getString(R.string.camera_permission_rationale), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(application).getNextStartedActivity() == null);
+
+        shadowOf(application.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        denyCamera(app);
+        Intent settings = shadowOf(application).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:" + application.getPackageName(), settings.getDataString());
+    }
+
     private StartApp start(String... frames) {
         if (frames.length > 0) {
             System.setProperty(ScanController.FRAMES, String.join(",", frames));
@@ -201,6 +257,19 @@ public class ScanTabTest {
         StartApp app = new StartApp();
         app.launch(Duration.ofSeconds(5));
         return app;
+    }
+
+    /** Taps the grant button and answers the system's camera request as a user who refuses. */
+    private void denyCamera(StartApp app) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        scanBinding(app).btnCameraPermission.performClick();
+        Intent request = shadowOf(app.top()).getNextStartedActivityForResult().intent;
+        assertEquals(request, shadowOf(app.top().getApplication()).getNextStartedActivity());
+        assertEquals(List.of(Manifest.permission.CAMERA), List.of(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+        shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[] {Manifest.permission.CAMERA})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {android.content.pm.PackageManager.PERMISSION_DENIED}));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private void pick(StartApp app, String image) {

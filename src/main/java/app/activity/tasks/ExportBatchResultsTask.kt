@@ -1,9 +1,9 @@
 package app.activity.tasks
 
-import app.export.ExportFormat
+import app.ui.dialog.ExportType as ExportFormat
 import app.imageload2.LogHelper
-import app.util.exportCsv
-import app.util.exportTable
+import helper.ExportHelper.exportCsv
+import helper.ExportHelper.exportOther as exportTable
 import android.net.Uri
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.ui.activity.BatchResultActivity
@@ -19,7 +19,7 @@ internal class ExportBatchResultsTask(
 
     suspend fun run() {
         // A null batchResult skips the export, but the success message below is still shown.
-        val pairs = activity.batchResult?.map {
+        val pairs = activity.batchResult.value?.map {
             it.toWebCode()
         }
 

@@ -1,6 +1,6 @@
 package app.scan.bind;
 
-import app.feedback.ExportType;
+import app.ui.dialog.ExportType;
 
 public abstract class ExportTypeSwitchMap {
     public static final int[] $SwitchMap$app$feedback$ExportType;
