@@ -226,8 +226,8 @@ public class ScanTabTest {
             String written = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
             assertTrue(file.getName() + ": " + written, written.contains(URL) && written.contains(EAN));
         }
-        assertTrue(folder.getRoot().list((dir, name) -> name.endsWith(".csv")).length == 1);
-        assertTrue(folder.getRoot().list((dir, name) -> name.endsWith(".txt")).length == 1);
+        assertEquals(1, folder.getRoot().list((dir, name) -> name.endsWith(".csv")).length);
+        assertEquals(1, folder.getRoot().list((dir, name) -> name.endsWith(".txt")).length);
     }
 
     @Test
