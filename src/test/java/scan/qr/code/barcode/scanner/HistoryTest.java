@@ -3,10 +3,13 @@ package scan.qr.code.barcode.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -15,16 +18,21 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.scan.ui.HistoryListFragment;
+import app.ui.dialog.ExportTypeDialog;
+import billing.BillingManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
@@ -44,6 +55,7 @@ import dao.ScannedDao;
 import db.DatabaseProvider;
 import scan.qr.code.barcode.scanner.database.entity.Created;
 import scan.qr.code.barcode.scanner.database.entity.Scanned;
+import scan.qr.code.barcode.scanner.ui.activity.HistoryExportActivity;
 import scan.qr.code.barcode.scanner.ui.activity.PremiumActivity;
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
@@ -51,7 +63,7 @@ import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
 /**
  * The History tab, as a user meets it: two scanned and one created row put in through the app's
  * DAOs, shown in their tabs; a tap opens a row, a row is shared and deleted; export and bulk delete
- * ask an unpaid user for premium.
+ * ask an unpaid user for premium, and for a paid one write the ticked rows to a file or delete them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -79,6 +91,11 @@ public class HistoryTest {
         app.launch(Duration.ofSeconds(5));
         ((BottomNavigationView) app.top().findViewById(R.id.bottomNaviView)).setSelectedItemId(R.id.nav_history);
         app.follow(Duration.ofSeconds(2));
+    }
+
+    @After
+    public void unpaid() {
+        BillingClient.testPurchases.clear();
     }
 
     @Test
@@ -133,6 +150,69 @@ public class HistoryTest {
         app.top().findViewById(R.id.btn_delete).performClick();
         app.follow(Duration.ofSeconds(1));
         assertTrue(app.top() instanceof PremiumActivity);
+    }
+
+
+    @Test
+    public void aPaidUserExportsTheRowsAsCsvAndTxt() throws Exception {
+        HistoryExportActivity export = openPaid(R.id.btn_export);
+        String second = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(2_000L);
+        String first = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(1_000L);
+        assertEquals("Date,Type,Content\r\n" + second + ",Text,hello history\r\n" + first + ",URL,https://example.org/menu\r\n",
+                exportAs(export, R.id.btnExportCsv, "csv"));
+        assertEquals("Exported", ShadowToast.getTextOfLatestToast());
+        assertEquals(second.substring(0, 10) + "\nText\nhello history\n" + first.substring(0, 10) + "\nURL\nhttps://example.org/menu",
+                exportAs(export, R.id.btnExportTxt, "txt"));
+        assertEquals("Exported", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPaidUserDeletesTheTickedRows() throws Exception {
+        HistoryExportActivity delete = openPaid(R.id.btn_delete);
+        RecyclerView list = delete.findViewById(R.id.rv_scanned);
+        list.getChildAt(1).findViewById(R.id.root_item_history_scanned).performClick();
+        app.follow(Duration.ofMillis(500));
+        delete.findViewById(R.id.btn_export).performClick();
+        app.follow(Duration.ofMillis(500));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // The rows are deleted on the IO dispatcher, in real time.
+        List<?> left = rows(((ScannedDao) DatabaseProvider.scannedDao.getValue()).getAll());
+        for (int i = 0; i < 50 && left.size() == 2; i++) {
+            app.follow(Duration.ofMillis(100));
+            left = rows(((ScannedDao) DatabaseProvider.scannedDao.getValue()).getAll());
+        }
+        app.follow(Duration.ofSeconds(1));
+        assertEquals(1, left.size());
+        assertEquals("hello history", ((Scanned) left.get(0)).getRawText());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Makes the store report a purchase, then opens the History tab's export or delete screen. */
+    private HistoryExportActivity openPaid(int button) throws Exception {
+        BillingClient.testPurchases.add(new Purchase("{\"productIds\":[\"qr_premium_lifetime\"],\"purchaseToken\":\"t1\",\"acknowledged\":true}", ""));
+        BillingManager.queryPurchases(app.top(), null, false);
+        app.follow(Duration.ofSeconds(1));
+        app.top().findViewById(button).performClick();
+        app.follow(Duration.ofSeconds(2));
+        return (HistoryExportActivity) app.top();
+    }
+
+    /** Exports the ticked rows in the given type, answering the create-document picker with a new file; gives what it holds. */
+    private String exportAs(HistoryExportActivity export, int type, String extension) throws Exception {
+        export.findViewById(R.id.btn_export).performClick();
+        app.follow(Duration.ofSeconds(1));
+        ((ExportTypeDialog) export.getSupportFragmentManager().findFragmentByTag("ExportTypeDialog")).requireView().findViewById(type).performClick();
+        app.follow(Duration.ofSeconds(1));
+        Intent pick = app.sent.get(app.sent.size() - 1);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
+        assertTrue(pick.getStringExtra(Intent.EXTRA_TITLE).matches("qr_export_\\d{8}_\\d{6}\\." + extension));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export." + extension);
+        ShadowToast.reset();
+        shadowOf(export).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            app.follow(Duration.ofMillis(100));
+        }
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** The rows a DAO's flow holds now. */
