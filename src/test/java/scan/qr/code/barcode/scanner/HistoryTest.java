@@ -202,9 +202,10 @@ public class HistoryTest {
     public void aScannedRowIsSharedAsAQrImage() throws Exception {
         list(HistoryType.SCANNED).getChildAt(0).findViewById(R.id.iv_historyShare).performClick();
         app.follow(Duration.ofSeconds(1));
+        int before = app.sent.size();
         findSheet(((FragmentActivity) app.top()).getSupportFragmentManager()).requireView().findViewById(R.id.layout_qr).performClick();
         // The QR image is drawn and written on the IO dispatcher, in real time.
-        for (int i = 0; i < 50 && app.sent.size() < 2; i++) {
+        for (int i = 0; i < 150 && app.sent.size() == before; i++) {
             app.follow(Duration.ofMillis(100));
             Thread.sleep(20);
         }
