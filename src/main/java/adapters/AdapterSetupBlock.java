@@ -7,14 +7,11 @@ import com.drake.brv.BindingAdapter;
 import java.lang.reflect.Modifier;
 
 import app.activity.tasks.ResourceLambda;
+import app.contact.tasks.ContactClickHandler;
 import app.contact.tasks.LinkFieldWatcher;
-import app.contact.tasks.LinkTypeChangeHandler;
 import app.feedback.LinkCodeItem;
-import app.imageload2.FragmentArgs;
 import app.scan.bind.ViewBinderDispatcher;
-import app.ui.dialog.SelectSitesDialog;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +23,8 @@ import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 
 /**
  * The social-link rows of the contact screen. Kind 2 sets the list up (rows, binder, row handlers);
- * the row handlers are kind 3 (a new row: its name field writes the item), kind 4 (the site picker
- * of a row, preselected with its site) and kind 5 (removes a row).
+ * kind 3 handles a new row (its name field writes the item); ContactClickHandler opens a row's site
+ * picker and removes a row.
  */
 public final class AdapterSetupBlock implements Function2 {
     public final int kind;
@@ -61,8 +58,8 @@ public final class AdapterSetupBlock implements Function2 {
                 }
                 adapter.onBind((Function1) new ViewBinderDispatcher(7, activity));
                 adapter.onCreate(new AdapterSetupBlock(3, activity, adapter));
-                adapter.onClick(R.id.layout_select_social, new AdapterSetupBlock(4, activity, adapter));
-                adapter.onClick(R.id.iv_link_delete, new AdapterSetupBlock(5, activity, adapter));
+                adapter.onClick(R.id.layout_select_social, new ContactClickHandler(1, activity, adapter));
+                adapter.onClick(R.id.iv_link_delete, new ContactClickHandler(0, activity, adapter));
                 return unit;
             }
             case 3: {
@@ -72,26 +69,7 @@ public final class AdapterSetupBlock implements Function2 {
                 binding.etUserName.addTextChangedListener(new LinkFieldWatcher(holder, 0));
                 return unit;
             }
-            case 4: {
-                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
-                LinkCodeItem item = (LinkCodeItem) holder.getModel();
-                SelectSitesDialog dialog = new SelectSitesDialog();
-                FragmentArgs.setFragmentArguments(dialog, new Pair("KEY_SELECTED_SITE", item.site));
-                // Mode 0 is the contact handling of a site change: switching to or from WEB clears
-                // the row.
-                dialog.listener = new LinkTypeChangeHandler(item, this.adapter, holder.getModelPosition(), 0);
-                dialog.showDialog(activity.getSupportFragmentManager());
-                return unit;
-            }
-            default: {
-                BindingAdapter.BindingViewHolder holder = (BindingAdapter.BindingViewHolder) receiver;
-                int position = holder.getModelPosition();
-                this.adapter.getMutable().remove(position);
-                this.adapter.notifyItemRemoved(position);
-                // The add button may become usable again below 3 rows.
-                activity.getViewModel().onSocialLinksChanged();
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -10,14 +10,10 @@ import app.activity.tasks.SplashStartupFlow
 import app.base.baseview.BaseActivity
 import app.activity.tasks.SaveResultImageTask
 import app.feedback.UploadImage
-import app.imageload2.LogHelper
-import app.storage.copyFileToUri
-import java.io.File
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
-import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.ui.activity.FeedbackActivity
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
@@ -73,12 +69,7 @@ class Callback<O>(private val kind: Int, private val owner: Any) : OnApplyWindow
                 val uri = result as Uri? ?: return
                 val activity = owner as LinkCodeResultActivity
                 activity.lifecycleScope.launch {
-                    try {
-                        copyFileToUri(uri, File(activity.qrFilePath.value as String))
-                        LogHelper.log(activity.getString(R.string.txt_action_succeed))
-                    } catch (e: Throwable) {
-                        LogHelper.log("Save Failed: ${e.message}")
-                    }
+                    SaveResultImageTask(activity, uri, activity.qrFilePath.value as String).run()
                 }
             }
             // The system add-networks screen reports the outcome to the user itself.

@@ -4,13 +4,16 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.charset.CharsetHolder
+import android.graphics.Color
 import app.feedback.QrColor
+import app.feedback.QrPattern
+import app.imageload2.createQrOptions
+import app.model.buildStyleConfig
 import app.feedback.ShortLink
 import app.feedback.SnsLogo
 import app.feedback.WifiLogo
 import app.imageload2.SourceFactory
 import com.github.alexzhirkevich.customqrgenerator.QrData
-import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions
 import ext.show
 import scan.qr.code.barcode.scanner.databinding.ItemQrColorsNewBinding
 import scan.qr.code.barcode.scanner.databinding.ItemQrLogosNewBinding
@@ -35,15 +38,17 @@ object FlagResult : ChoiceItemBinder {
     }
 }
 
-/** A module pattern: a small sample code drawn in that pattern. */
+/** A module pattern: a small sample code drawn in that pattern, the premium badge for premium ones. */
 object QrStyleItemBinder : ChoiceItemBinder {
     override fun bind(view: View, item: Any, selected: Boolean, site: ShortLink?) {
         val binding = ItemQrColorsNewBinding.bind(view)
+        item as QrPattern
+        val options = createQrOptions(QrColor.DEFAULT, item, buildStyleConfig(QrColor.DEFAULT.color, null, Color.WHITE, item, QrColor.DEFAULT))
         binding.ivQrColor.setImageDrawable(
-            SourceFactory.create(QrData.Text("It's a sample."), QrVectorOptions(), CharsetHolder.charset.value)
+            SourceFactory.create(QrData.Text("It's a sample."), options, CharsetHolder.charset.value)
         )
         binding.ivQrSelected.show(selected)
-        binding.ivPremiumIcon.show(false)
+        binding.ivPremiumIcon.show(item.premium)
     }
 }
 
@@ -56,7 +61,7 @@ object SnsLogoItemBinder : ChoiceItemBinder {
         val logoRes = if (item == SnsLogo.ENABLED && site != null) site.logoRes else 0
         binding.ivQrLogo.setImageDrawable(if (logoRes != 0) ContextCompat.getDrawable(view.context, logoRes) else null)
         binding.ivQrLogoSelected.show(selected)
-        binding.ivPremiumIcon.show(false)
+        binding.ivPremiumIcon.show((item as SnsLogo).premium)
     }
 }
 
@@ -69,6 +74,6 @@ object WifiLogoItemBinder : ChoiceItemBinder {
         val logoRes = (item as WifiLogo).drawableRes
         binding.ivQrLogo.setImageDrawable(if (logoRes != 0) ContextCompat.getDrawable(view.context, logoRes) else null)
         binding.ivQrLogoSelected.show(selected)
-        binding.ivPremiumIcon.show(false)
+        binding.ivPremiumIcon.show(item.premium)
     }
 }

@@ -21,6 +21,7 @@ import app.scan.bind.SocialStyleColorUpdater;
 import app.view.ClickDebouncer;
 
 import com.github.alexzhirkevich.customqrgenerator.QrData;
+import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
 import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
 
 import kotlin.coroutines.Continuation;
@@ -70,9 +71,14 @@ public abstract class LinkCardFactory {
         if (codes != null) {
             binding.frameCodes.addView(codes);
             Charset charset = (Charset) CharsetHolder.charset.getValue();
+            // The site icon covers the middle of each code, so the codes carry the most error
+            // correction; a white margin keeps neighbouring codes apart.
+            QrVectorOptions options = new QrVectorOptions();
+            options.setErrorCorrectionLevel(QrErrorCorrectionLevel.High);
+            options.setPadding(0.08f);
             for (int i = 0; i < links.size(); i++) {
                 LinkCodeItem item = links.get(i);
-                slots.get(i)[0].setImageDrawable(SourceFactory.create(new QrData.Text(item.resolveLink()), new QrVectorOptions(), charset));
+                slots.get(i)[0].setImageDrawable(SourceFactory.create(new QrData.Text(item.resolveLink()), options, charset));
                 slots.get(i)[1].setImageResource(item.site.iconRes);
             }
         }

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -30,6 +31,20 @@ public final class QrCodeViewModel extends ViewModel {
     public final Lazy drawableState;
 
     public final Lazy logoState;
+
+    /** Whether the chosen colour, Wi-Fi logo and site logo need a purchase (see QrStyleStates). */
+    public final StateFlow premiumState;
+
+    public final StateFlow licenseState;
+
+    public final StateFlow subscriptionState;
+
+    private final StateFlow selection;
+
+    /** Whether the chosen module style needs a purchase. */
+    public final StateFlow getSelection() {
+        return this.selection;
+    }
 
     public QrCodeViewModel() {
         // No site and no Wi-Fi, so no logo can be chosen.
@@ -64,5 +79,9 @@ public final class QrCodeViewModel extends ViewModel {
         this.snsLogo = StateFlowKt.MutableStateFlow(SnsLogo.DISABLED);
         this.drawableState = LazyKt.lazy(new FlowInitializer(17));
         this.logoState = LazyKt.lazy(new DelegatingSupplier(22, this));
+        this.premiumState = QrStyleStates.premiumState(this);
+        this.selection = QrStyleStates.selectionState(this);
+        this.licenseState = QrStyleStates.licenseState(this);
+        this.subscriptionState = QrStyleStates.subscriptionState(this);
     }
 }

@@ -1,8 +1,15 @@
 package app.feedback;
 
 /**
- * Drawing style of a generated QR code's modules.
+ * Drawing style of a generated QR code's modules; premium styles need a purchase.
  */
 public enum QrPattern {
-    DEFAULT
+    DEFAULT(false),
+    DOTS(true);
+
+    public final boolean premium;
+
+    QrPattern(boolean premium) {
+        this.premium = premium;
+    }
 }

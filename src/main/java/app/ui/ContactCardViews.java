@@ -6,6 +6,7 @@ import app.feedback.LinkCodeItem;
 import app.feedback.QrColor;
 import app.feedback.QrPattern;
 import app.feedback.QrStyleType1;
+import com.github.alexzhirkevich.customqrgenerator.QrErrorCorrectionLevel;
 import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
 import app.imageload2.SourceFactory;
 import app.imageload2.ViewVisibilityHelper;
@@ -93,7 +94,11 @@ public abstract class ContactCardViews {
                 // The QR code carries the encoded contact only when shouldShowPremium() is true;
                 // otherwise it encodes the fixed text "sample".
                 String str3 = AppSettings.instance.shouldShowPremium() ? config.contact.encode() : "sample";
-                Drawable createQrDrawable = SourceFactory.create(new QrData.Text(str3), new QrVectorOptions(), (Charset)
+                // Medium error correction and a white margin of a tenth of the width.
+                QrVectorOptions contactQrOptions = new QrVectorOptions();
+                contactQrOptions.setErrorCorrectionLevel(QrErrorCorrectionLevel.Medium);
+                contactQrOptions.setPadding(0.1f);
+                Drawable createQrDrawable = SourceFactory.create(new QrData.Text(str3), contactQrOptions, (Charset)
                         CharsetHolder.charset.getValue());
                 bindingStyle1.ivQr.setImageDrawable(createQrDrawable);
                 // Only the first three sites get icons, and any further entries are ignored. A

@@ -10,6 +10,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.nio.charset.Charset
 
 interface QrCodeGenerator {
@@ -28,21 +29,27 @@ class QrGenerator : QrCodeGenerator {
     }
 }
 
-internal fun encodeQr(data: QrData, charset: Charset?): BitMatrix {
+internal fun encodeQr(data: QrData, charset: Charset?, level: ErrorCorrectionLevel? = null): BitMatrix {
     val hints = HashMap<EncodeHintType, Any>()
     hints[EncodeHintType.MARGIN] = 0
+    if (level != null) hints[EncodeHintType.ERROR_CORRECTION] = level
     if (charset != null) hints[EncodeHintType.CHARACTER_SET] = charset.name()
     // Size 0 gives one pixel per module.
     return QRCodeWriter().encode(data.encode(), BarcodeFormat.QR_CODE, 0, 0, hints)
 }
 
-internal fun drawModules(canvas: Canvas, matrix: BitMatrix, left: Float, top: Float, width: Float, height: Float) {
-    val paint = Paint().apply { color = Color.BLACK; isAntiAlias = false }
+internal fun drawModules(
+    canvas: Canvas, matrix: BitMatrix, left: Float, top: Float, width: Float, height: Float,
+    dark: Int = Color.BLACK, circles: Boolean = false,
+) {
+    val paint = Paint().apply { color = dark; isAntiAlias = circles }
     val cellW = width / matrix.width
     val cellH = height / matrix.height
     for (y in 0 until matrix.height) {
         for (x in 0 until matrix.width) {
-            if (matrix.get(x, y)) {
+            if (matrix.get(x, y) && circles) {
+                canvas.drawOval(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, paint)
+            } else if (matrix.get(x, y)) {
                 canvas.drawRect(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, paint)
             }
         }

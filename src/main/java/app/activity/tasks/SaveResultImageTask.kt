@@ -2,6 +2,7 @@ package app.activity.tasks
 
 import app.imageload2.LogHelper
 import app.storage.copyFileToUri
+import android.content.Context
 import android.net.Uri
 import scan.qr.code.barcode.scanner.R
 import scan.qr.code.barcode.scanner.ui.activity.QRResultActivity
@@ -11,8 +12,9 @@ import java.io.File
  * Copies the result image to the picked uri and shows the outcome to the user.
  */
 internal class SaveResultImageTask(
-    private val activity: QRResultActivity,
+    private val activity: Context,
     private val uri: Uri,
+    private val imagePath: String = (activity as QRResultActivity).qrFilePath,
 ) {
 
     /**
@@ -21,7 +23,7 @@ internal class SaveResultImageTask(
      */
     suspend fun run() {
         try {
-            val bitmapPath = activity.qrFilePath
+            val bitmapPath = imagePath
 
             val bitmapFile = File(bitmapPath)
             copyFileToUri(

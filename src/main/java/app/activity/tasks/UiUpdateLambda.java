@@ -57,7 +57,7 @@ import com.github.alexzhirkevich.customqrgenerator.QrData;
 import app.charset.CharsetHolder;
 import com.github.alexzhirkevich.customqrgenerator.vector.QrVectorOptions;
 import app.contact.tasks.PreviewDialogOpener;
-import app.linkcode.LinkCodePreviewOpener;
+import app.linkcode.ShowStyleDialogAction;
 import app.scan.bind.ViewBinderDispatcher;
 import app.sns.dialog.BaseBindingDialog;
 import app.scan.ui.HistoryTabsFragment;
@@ -219,7 +219,7 @@ public final class UiUpdateLambda implements FlowCollector<Object> {
                     ViewGroup viewGroup3 = ((ActivityCreateLinkStyleBinding) holder2.get()).layoutCardGenerated;
                     LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(activity4);
                     LinearLayout layoutCardGenerated3 = ((ActivityCreateLinkStyleBinding) holder2.get()).layoutCardGenerated;
-                    viewGroup3.addView(LinkCardFactory.create(lifecycleScope2, styleType, styleConfig2, layoutCardGenerated3, true, new LinkCodePreviewOpener(styleConfig2, styleType, activity4)));
+                    viewGroup3.addView(LinkCardFactory.create(lifecycleScope2, styleType, styleConfig2, layoutCardGenerated3, true, new ShowStyleDialogAction(styleConfig2, styleType, activity4)));
                 }
                 return unit;
             }

@@ -15,3 +15,9 @@ sealed interface QrVectorLogoPadding {
 sealed interface QrVectorLogoShape {
     object Default : QrVectorLogoShape
 }
+
+sealed interface QrVectorPixelShape {
+    object Default : QrVectorPixelShape
+
+    object Circle : QrVectorPixelShape
+}

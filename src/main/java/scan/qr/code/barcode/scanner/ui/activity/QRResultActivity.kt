@@ -96,5 +96,9 @@ class QRResultActivity : BaseActivity<ActivityQrGeneratedBinding>() {
 
     companion object {
         const val DEFAULT_FLAGS: Int = 0
+
+        /** Opens the result screen for the PNG at [value]; a generated code sets the "code made" flag. */
+        fun show(activity: android.content.Context, value: String, modeID: QrMakerOption, isGenerate: Boolean) =
+            app.imageload2.TextResultOpener.openText(activity, value, modeID, !isGenerate)
     }
 }

@@ -10,7 +10,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.activity.tasks.ObserveStyleStateTask
+import app.activity.tasks.QRStyleAction
+import app.activity.tasks.QRStyleClickListener
+import basedialog.BackPressHandler
 
 import app.base.baseview.BaseActivity
 
@@ -40,11 +45,11 @@ import app.imageload2.args as startActivityWithArgAsync
 
 class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
 
-    private val viewModel by viewModels<QrCodeViewModel>()
-    private val rawText by startActivityWithArgAsync(KEY_RAW_TEXT, "")
-    private val type by startActivityWithArgAsync<ContentType>(KEY_TYPE, ContentType.TEXT)
-    private val snsType by startActivityWithArgAsync<ShortLink?>(KEY_SNS_TYPE, null)
-    private val isWifi by startActivityWithArgAsync(KEY_IS_WIFI, false)
+    val viewModel by viewModels<QrCodeViewModel> { QRStyleAction(this, 1).invoke() as ViewModelProvider.Factory }
+    val rawText by startActivityWithArgAsync(KEY_RAW_TEXT, "")
+    val type by startActivityWithArgAsync<ContentType>(KEY_TYPE, ContentType.TEXT)
+    val snsType by startActivityWithArgAsync<ShortLink?>(KEY_SNS_TYPE, null)
+    val isWifi by startActivityWithArgAsync(KEY_IS_WIFI, false)
     @JvmField
     val fromScanResult = startActivityWithArgAsync(KEY_FROM_SCAN_RESULT, false)
 
@@ -72,26 +77,20 @@ class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    finish()
+                    BackPressHandler(this@QRStyleActivity, 3).handleOnBackPressed()
                 }
             }
         )
 
         lifecycleScope.launch {
-            viewModel.qrBitmap.collect { bitmap ->
-                viewHolder.requireBinding().ivQrGenerated.setImageBitmap(bitmap)
-            }
+            ObserveStyleStateTask(this@QRStyleActivity).run()
         }
     }
 
     override fun onBindingReady(binding: ActivityQrStyleBinding, savedInstanceState: Bundle?) {
-        binding.ivBack.setOnClickListener {
-            finishAfterTransition()
-        }
+        binding.ivBack.setOnClickListener(QRStyleClickListener(this, 0))
 
-        binding.btnBackBottom.setOnClickListener {
-            finishAfterTransition()
-        }
+        binding.btnBackBottom.setOnClickListener(QRStyleClickListener(this, 1))
 
         binding.layoutQrColors.rvQrColors.bindFlow(viewModel.colorFlow)
         binding.layoutQrColors.rvQrColors.bind(FlagResult)
@@ -137,9 +136,7 @@ class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
         // Taps within 3000 ms of a generate request are dropped, so one press starts at most one
         // generation.
         throttleClick(3000, binding.btnGenerate, {
-            // Every launch argument goes into generate; rawText falls back to an empty string and
-            // type falls back to TEXT when the extra is absent.
-            viewModel.generate(rawText, type, snsType, isWifi, fromScanResult)
+            QRStyleAction(this, 0).invoke()
         }, false)
     }
 

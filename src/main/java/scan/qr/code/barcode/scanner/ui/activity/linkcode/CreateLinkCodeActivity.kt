@@ -10,6 +10,7 @@ import clicks.setClickOnceListener
 import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
 import app.linkcode.CreateLinkCodeCallback
+import app.linkcode.CreateLinkCodeFlowCollector
 import app.linkcode.CreateLinkCodeResultCallback
 import app.linkcode.CreateLinkCodeSetupLambda
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding
@@ -82,6 +83,12 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
         }
         lifecycleScope.launch {
             viewModel.selectedLinkCodeItem.collect { updateAddButtonState() }
+        }
+        lifecycleScope.launch {
+            viewModel.linkSaver.collect(CreateLinkCodeFlowCollector(this@CreateLinkCodeActivity, 1))
+        }
+        lifecycleScope.launch {
+            viewModel.defaultContact.collect(CreateLinkCodeFlowCollector(this@CreateLinkCodeActivity, 2))
         }
     }
 

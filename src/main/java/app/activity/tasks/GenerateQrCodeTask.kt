@@ -55,7 +55,7 @@ internal class GenerateQrCodeTask(
 
         // Analytics may not be set up; the safe call then skips the event, while the debug log
         // below still runs.
-        AnalyticsReporter.analytics?.logEvent(
+        AnalyticsReporter.logEvent(
             "Scan_QR_generate",
             params,
         )

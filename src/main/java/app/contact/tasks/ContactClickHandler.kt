@@ -1,12 +1,12 @@
 package app.contact.tasks
 
-import contact.SiteSelectCallback
-import dialog.SelectSiteDialog
+import app.contact.tasks.LinkTypeChangeHandler as SiteSelectCallback
+import app.ui.dialog.SelectSitesDialog as SelectSiteDialog
 import app.imageload2.FragmentArgs
-import model.SocialItem
+import app.feedback.LinkCodeItem as SocialItem
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity
-import z2.c_2
-import z2.e_2
+import com.drake.brv.BindingAdapter.BindingViewHolder as c_2
+import com.drake.brv.BindingAdapter as e_2
 
 // Mode 0 removes the clicked row; any other mode opens the site picker for it.
 internal class ContactClickHandler(
@@ -22,24 +22,24 @@ internal class ContactClickHandler(
             0 -> {
                 // Reads the row position first, because the same index is used to remove the item
                 // and to report the removal.
-                val pos = p1.b()
+                val pos = p1.modelPosition
                 // Creates the list when it is null so removeAt acts on a real list.
-                if (model.s == null) {
-                    model.s = ArrayList()
+                if (model.models == null) {
+                    model.models = ArrayList()
                 }
-                val arrSocial = model.s as ArrayList<Any?>
+                val arrSocial = model.mutable
                 arrSocial.removeAt(pos)
                 // Reports one item removed at pos, matching the single removeAt above.
-                model.a.f(pos, 1)
-                activity.refreshSocialList()
+                model.notifyItemRangeRemoved(pos, 1)
+                activity.viewModel.onSocialLinksChanged()
             }
             else -> {
-                val pos = p1.b()
-                val site = p1.u() as SocialItem
+                val pos = p1.modelPosition
+                val site = p1.getModel<SocialItem>()
                 // The current site is passed as an argument so the picker opens with it
                 // preselected.
                 val object1 = SelectSiteDialog().also {
-                    FragmentArgs.put(
+                    FragmentArgs.setFragmentArguments(
                         it,
                         Pair(
                             "KEY_SELECTED_SITE",
@@ -49,7 +49,7 @@ internal class ContactClickHandler(
                 }
                 // The callback keeps the item, model and position so the choice updates that same
                 // row.
-                object1.onSiteSelected = SiteSelectCallback(site, model, pos, 0)
+                object1.listener = SiteSelectCallback(site, model, pos, 0)
                 val fm = activity.supportFragmentManager
                 object1.showDialog(fm)
             }

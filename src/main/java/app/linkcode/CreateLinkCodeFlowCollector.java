@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import ads.AdsInitializer;
-import feedback.AvatarItem;
+import app.ads.init.AdsInitializer;
+import app.feedback.AvatarImage;
 
-import Z3.o0_2;
+import app.imageload2.RecyclerViewHelper;
 
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
@@ -44,18 +44,18 @@ public final class CreateLinkCodeFlowCollector implements FlowCollector {
                 return Unit.INSTANCE;
             case 1: {
                 List list = (List) value;
-                RecyclerView recyclerView = ((ActivityCreateLinkCodeBinding) activity.bindingDelegate.u()).rvAvatars;
+                RecyclerView recyclerView = ((ActivityCreateLinkCodeBinding) activity.viewHolder.getBinding()).rvAvatars;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAvatars");
-                o0_2.a(recyclerView).A(list);
+                RecyclerViewHelper.setModels(recyclerView, list);
                 return Unit.INSTANCE;
             }
             default: {
-                AvatarItem avatarItem = (AvatarItem) value;
-                RecyclerView recyclerView = ((ActivityCreateLinkCodeBinding) activity.bindingDelegate.u()).rvAvatars;
+                AvatarImage avatarItem = (AvatarImage) value;
+                RecyclerView recyclerView = ((ActivityCreateLinkCodeBinding) activity.viewHolder.getBinding()).rvAvatars;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvAvatars");
                 // A selection change redraws every avatar row so the selected mark moves; the
                 // emitted item itself is not used.
-                o0_2.a(recyclerView).d();
+                recyclerView.getAdapter().notifyDataSetChanged();
                 return Unit.INSTANCE;
             }
         }

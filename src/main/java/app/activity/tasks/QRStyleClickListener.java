@@ -21,7 +21,7 @@ public final class QRStyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.activity.getOnBackPressedDispatcher().d();
+                this.activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 this.activity.finish();

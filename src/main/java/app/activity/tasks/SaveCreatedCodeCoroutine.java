@@ -1,24 +1,23 @@
 package app.activity.tasks;
 
 import app.feedback.ShortLink;
-import continuation.Continuation;
-import coroutine.SuspendLambda;
-import dao.DatabaseHolder;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.ExceptionUtils;
-import runtime.Result;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import dao.CreatedDao;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import scan.qr.code.barcode.scanner.database.entity.Created;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
-import scope.CoroutineScopeRef;
-import storage.DatabaseProvider;
+import kotlinx.coroutines.CoroutineScope;
+import db.DatabaseProvider;
 
 /**
  * Saves the generated code as a Created row. Each run gets a fresh instance from create with the
  * scope stored.
  */
-public final class SaveCreatedCodeCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCreatedCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final QRStyleActivity activity;
     public final String content;
@@ -31,13 +30,13 @@ public final class SaveCreatedCodeCoroutine extends SuspendLambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         // invoke returns invokeSuspend's Result, so callers see success or a caught failure.
-        return ((SaveCreatedCodeCoroutine) create((Continuation) obj2, coroutineScopeRef)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveCreatedCodeCoroutine) create(coroutineScopeRef, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveCreatedCodeCoroutine saveCreatedCodeCoroutine = new SaveCreatedCodeCoroutine(this.activity, this.content, continuation);
         saveCreatedCodeCoroutine.scope = obj;
         return saveCreatedCodeCoroutine;
@@ -46,24 +45,24 @@ public final class SaveCreatedCodeCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
-        ExceptionUtils.throwOnFailure(obj);
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScopeRef = (CoroutineScope) this.scope;
         QRStyleActivity qRStyleActivity = this.activity;
         String str = this.content;
         // Any Throwable, including a null content rejected by checkNotNull, is wrapped into a
         // failure Result rather than thrown.
         try {
-            DatabaseHolder databaseHolder = (DatabaseHolder) DatabaseProvider.holder.getValue();
-            String str2 = (String) qRStyleActivity.rawText.getValue();
+            CreatedDao databaseHolder = (CreatedDao) DatabaseProvider.createdDao.getValue();
+            String str2 = qRStyleActivity.getRawText();
             Intrinsics.checkNotNull(str);
             ShortLink sNSType = qRStyleActivity.getSnsType();
-            // The SNS type is stored by enum name, or null when absent. 173 is the bit mask of
-            // defaulted constructor arguments.
-            databaseHolder.insertCreated(new Created(0L, str2, null, false, str, null, sNSType != null ? sNSType.name() : null, 0L, 173, null));
+            // The SNS type is stored by enum name, or null when absent; the other fields keep
+            // Created's defaults.
+            databaseHolder.insert(new Created(0L, str2, "", false, str, "", sNSType != null ? sNSType.name() : null, System.currentTimeMillis()));
             createFailure = Unit.INSTANCE;
         } catch (Throwable th) {
-            createFailure = ExceptionUtils.createFailure(th);
+            createFailure = ResultKt.createFailure(th);
         }
-        return new Result(createFailure);
+        return createFailure;
     }
 }

@@ -22,11 +22,11 @@ internal class RenderQrBitmapTask(
 
     suspend fun run(): String {
         val bitmapFile = SourceFactory.create(
-            raw = QrText(
+            QrText(
                 activity.content,
             ),
-            hints = hints,
-            charset = qrCharset,
+            hints,
+            qrCharset,
         )
 
         // Bounds are read before setBounds below so they can be put back after drawing at the

@@ -1,0 +1,4 @@
+package app.qr.data
+
+/** Plain text content of a QR code. */
+typealias QrText = com.github.alexzhirkevich.customqrgenerator.QrData.Text
