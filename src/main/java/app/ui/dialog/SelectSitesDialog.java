@@ -36,7 +36,7 @@ public final class SelectSitesDialog extends BaseBottomSheetFragment<DialogSelec
         RecyclerViewHelper.setupLayout(5, binding.rvSites);
 
         // The list shows every site of ShortLink.DEFAULT; the row of selectedSite is marked.
-        RecyclerViewHelper.setupAdapter(binding.rvSites, new SiteItemCallback(this, 0)).setModels(ShortLink.DEFAULT);
+        RecyclerViewHelper.setupAdapter(binding.rvSites, new ShortLinkListAction(this, 0)).setModels(ShortLink.DEFAULT);
     }
 
     @Override

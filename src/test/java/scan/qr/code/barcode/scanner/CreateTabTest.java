@@ -165,8 +165,10 @@ public class CreateTabTest {
         sites.layout(0, 0, 1000, 200);
         sites.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.root_item_sns).performClick();
         idle();
+        sns.findViewById(R.id.btn_user_name).performClick();
         type(sns, R.id.layout_link, "someone");
-        assertPayload(sns, "someone");
+        Intent social = assertPayload(sns, "/someone");
+        assertNotNull(social.getSerializableExtra("KEY_SNS_TYPE"));
     }
 
     @Test
@@ -469,7 +471,7 @@ public class CreateTabTest {
         ((EditText) root.findViewById(inputId)).setText(text);
     }
 
-    private void assertPayload(View dialog, String expected) {
+    private Intent assertPayload(View dialog, String expected) {
         next(dialog).performClick();
         idle();
         Intent started = nextStarted();
@@ -482,6 +484,7 @@ public class CreateTabTest {
         if (shown != null) {
             shown.dismissNow();
         }
+        return started;
     }
 
     private static View next(View dialog) {
