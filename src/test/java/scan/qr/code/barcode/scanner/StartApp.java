@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.LocaleManager;
+import android.content.res.Configuration;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.LocaleList;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -30,8 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+
+import server.LocalServer;
 
 /**
  * The start command (README): starts the app as Android does, under Robolectric, which stands in
@@ -47,7 +53,15 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
+    /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
+    public final List<Intent> sent = new ArrayList<>();
+    /** Every intent the app started, the newest last (those for other apps too). */
+    public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private LocaleList appLocales = LocaleList.getEmptyLocaleList();
+    /** The stand-in for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
+    public static LocalServer server;
 
     @Test
     public void start() throws IOException {
@@ -65,19 +79,79 @@ public class StartApp {
 
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
+        startServer();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        started.add(Robolectric.buildActivity(activityClass(launcher), launcher).setup().get());
+        startActivity(launcher);
+        follow(time);
+    }
+
+    /**
+     * Follows the app for the given (device) time: the main looper runs, a permission request is
+     * answered and each activity the app starts is started. Work on other threads (decoding a
+     * camera frame, a request to the local server) gets a moment of real time at each step.
+     */
+    public void follow(Duration time) {
+        Application app = RuntimeEnvironment.getApplication();
         for (long waited = 0; waited < time.toMillis(); waited += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             answerPermissionRequest(top());
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                intents.add(next);
+            }
             if (next != null && next.getComponent() != null) {
-                started.add(Robolectric.buildActivity(activityClass(next), next).setup().get());
+                startActivity(next);
+            } else if (next != null) {
+                sent.add(next);
+            }
+            applyAppLocales(app);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
+    }
+
+    private void startActivity(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        controllers.add(controller);
+        started.add(controller.get());
+    }
+
+    /**
+     * As Android does when the app's locales are set (LocaleManager, which Robolectric only
+     * stores): each running activity gets the new configuration and, not handling it, is recreated.
+     */
+    private void applyAppLocales(Application app) {
+        LocaleList locales = app.getSystemService(LocaleManager.class).getApplicationLocales();
+        if (locales.equals(appLocales)) {
+            return;
+        }
+        appLocales = locales;
+        Configuration config = new Configuration(app.getResources().getConfiguration());
+        config.setLocales(locales.isEmpty() ? LocaleList.getDefault() : locales);
+        for (int i = 0; i < controllers.size(); i++) {
+            if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
+                started.set(i, controllers.get(i).configurationChange(config).get());
+            }
+        }
+    }
+
+    /** Starts the local stand-in server once and points the app's requests at it. */
+    public static synchronized LocalServer startServer() {
+        if (server == null) {
+            try {
+                server = LocalServer.start(new File("target/server-store"), new File("stubs/server/products.json"));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("app.http.base", server.base());
+        }
+        return server;
     }
 
     /** The newest activity that has not finished. */
