@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.os.BundleKt's bundleOf under the scrambled name the app's files use:
-// hands the pairs on to androidx.core.
+// hands the pairs on to androidx.core (bundleOf from the Java files, build from the Kotlin ones).
 package app.qr.util;
 
 import android.os.Bundle;
@@ -20,5 +20,9 @@ public final class BundleBuilder {
             real[i] = new Pair(pairs[i].first, pairs[i].second);
         }
         return BundleKt.bundleOf(real);
+    }
+
+    public static Bundle build(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

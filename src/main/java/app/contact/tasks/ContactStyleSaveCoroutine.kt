@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.dispatch.DebugLogger as DebugLog
 import app.feedback.CreateContactConfig
+import app.scan.result.ContactCodeResult
 import app.feedback.ThemeViewModel
 import app.feedback.QrStyleType1
 import kotlin.coroutines.Continuation
@@ -28,7 +29,9 @@ class ContactStyleSaveCoroutine(continuation: Continuation<*>?, private val rlTe
         ContactQrSaver(
             ImageContactQR(
                 name = (binding.styleConfig.value as CreateContactConfig?)?.name ?: "",
-                phone = (binding.styleConfig.value as CreateContactConfig?)?.contact?.tel?.firstOrNull()?.toString() ?: ""
+                // Read through the Java base class: ContactQR's own tel property would compile to its
+                // private field.
+                phone = ((binding.styleConfig.value as CreateContactConfig?)?.contact as ContactCodeResult?)?.tel?.firstOrNull()?.toString() ?: ""
             ), qrContent, null
         ) as suspend CoroutineScope.() -> Any?
     )

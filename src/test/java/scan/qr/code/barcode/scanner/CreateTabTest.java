@@ -72,6 +72,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ads.init.AdsInitializer;
 import app.scan.ui.QrMakerFragment;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
 
@@ -276,8 +277,11 @@ public class CreateTabTest {
     }
 
     @After
-    public void unpaid() {
+    public void reset() {
         BillingClient.testPurchases.clear();
+        // A made code leaves the app's static "switch to the Create tab" signal on for the main
+        // screen, which no main screen takes back here; the next test starts without it.
+        AdsInitializer.setEnabled(false);
     }
 
     /** Fills the Wi-Fi dialog and starts the style screen it opens. */
@@ -478,7 +482,6 @@ public class CreateTabTest {
         assertNotNull("nothing started for " + expected + "; toast " + ShadowToast.getTextOfLatestToast(), started);
         assertEquals(QRStyleActivity.class.getName(), started.getComponent().getClassName());
         String payload = started.getStringExtra("KEY_RAW_TEXT");
-        System.out.println("payload: " + payload);
         assertTrue(payload, payload.contains(expected));
         DialogFragment shown = shownDialog();
         if (shown != null) {

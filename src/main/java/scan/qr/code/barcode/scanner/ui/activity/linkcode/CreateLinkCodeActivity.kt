@@ -2,7 +2,10 @@ package scan.qr.code.barcode.scanner.ui.activity.linkcode
 
 import android.os.Bundle
 import android.text.InputFilter
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.core.view.children
 import androidx.lifecycle.lifecycleScope
 import app.base.baseview.BaseActivity
@@ -11,6 +14,7 @@ import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
 import app.linkcode.CreateLinkCodeCallback
 import app.linkcode.CreateLinkCodeFlowCollector
+import app.linkcode.LinkCodeViewModelStoreLambda
 import app.linkcode.CreateLinkCodeResultCallback
 import app.linkcode.CreateLinkCodeSetupLambda
 import scan.qr.code.barcode.scanner.databinding.ActivityCreateLinkCodeBinding
@@ -39,7 +43,13 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
     val pickImageLauncher = registerForActivityResult(ActivityContract(3), CreateLinkCodeResultCallback(this, 0))
     val takePictureLauncher = registerForActivityResult(ActivityContract(9), CreateLinkCodeResultCallback(this, 1))
 
-    val viewModel: LinkCodeViewModel by viewModels()
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: LinkCodeViewModel by ViewModelLazy(
+        LinkCodeViewModel::class,
+        LinkCodeViewModelStoreLambda(this, 1) as () -> ViewModelStore,
+        LinkCodeViewModelStoreLambda(this, 0) as () -> ViewModelProvider.Factory,
+        LinkCodeViewModelStoreLambda(this, 2) as () -> CreationExtras,
+    )
 
     fun collectLinkItems(): ArrayList<LinkCodeItem> {
         val list = viewHolder.get().rvSocialCodes.getAdapterItems() ?: emptyList()
