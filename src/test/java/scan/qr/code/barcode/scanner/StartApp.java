@@ -80,6 +80,7 @@ public class StartApp {
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
         startServer();
+        forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
@@ -138,6 +139,20 @@ public class StartApp {
             if (!started.get(i).isFinishing() && !started.get(i).isDestroyed()) {
                 started.set(i, controllers.get(i).configurationChange(config).get());
             }
+        }
+    }
+
+    /**
+     * Each test is a new install with its own data folder, while FileProvider keeps the roots it
+     * read in a static cache: the cache is emptied so they are read again from this install.
+     */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
