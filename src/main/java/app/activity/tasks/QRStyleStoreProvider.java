@@ -18,7 +18,7 @@ public final class QRStyleStoreProvider extends Lambda implements Task {
     }
 
     @Override // functions.Task
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getViewModelStore();
