@@ -268,6 +268,26 @@ public class CreateTabTest {
     }
 
     @Test
+    public void theBirthdayPickerSetsTheBirthdayField() throws Exception {
+        maker.getView().findViewById(R.id.layout_contact_code).performClick();
+        Activity create = start(awaitStarted());
+        create.findViewById(R.id.layout_birthday).performClick();
+        idle();
+        DialogFragment picker = (DialogFragment) ((androidx.fragment.app.FragmentActivity) create)
+                .getSupportFragmentManager().findFragmentByTag("DatePicker");
+        android.widget.GridView month = picker.getDialog().findViewById(com.google.android.material.R.id.month_grid);
+        for (int i = 0; i < month.getChildCount(); i++) {
+            if ("15".equals(((TextView) month.getChildAt(i)).getText().toString())) {
+                month.performItemClick(month.getChildAt(i), month.getFirstVisiblePosition() + i, 0);
+            }
+        }
+        picker.getDialog().findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle();
+        String day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(15).toString();
+        assertEquals(day, ((TextView) create.findViewById(R.id.et_text_birthday)).getText().toString());
+    }
+
+    @Test
     public void anEmptyRequiredFieldGivesTheCodesMessage() {
         View url = openType(3);
         next(url).performClick();
