@@ -35,21 +35,12 @@ import scan.qr.code.barcode.scanner.ui.activity.BatchResultActivity;
 public class AppRunsTest {
 
     @Test
-    public void aFreshScanLeavesAHistoryRow() throws InterruptedException {
+    public void aFreshScanLeavesAHistoryRow() {
         StartApp app = new StartApp();
         app.launch(Duration.ofSeconds(3));
         ScanResultLauncher.launch(app.top(), "Hello history", false, true);
-        String found = null;
-        for (int i = 0; i < 50 && found == null; i++) {
-            app.follow(Duration.ofMillis(200));
-            Thread.sleep(20);
-            QRDb db = (QRDb) DatabaseProvider.database.getValue();
-            try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT rawText, type FROM Scanned")) {
-                if (c.moveToFirst()) {
-                    found = c.getString(0) + "|" + c.getString(1);
-                }
-            }
-        }
+        app.await(() -> firstScannedRow() != null);
+        String found = firstScannedRow();
         assertEquals("Hello history|text", found);
     }
 
@@ -61,7 +52,7 @@ public class AppRunsTest {
         app.follow(Duration.ofSeconds(2));
         app.top().findViewById(R.id.layout_open).performClick();
         app.follow(Duration.ofMillis(500));
-        Intent open = app.sent.get(app.sent.size() - 1);
+        Intent open = app.lastSent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.org/page", open.getDataString());
 
@@ -70,7 +61,7 @@ public class AppRunsTest {
         View dialogView = shownDialog(app).requireView();
         dialogView.findViewById(R.id.layout_text).performClick();
         app.follow(Duration.ofSeconds(1));
-        Intent share = app.sent.get(app.sent.size() - 1);
+        Intent share = app.lastSent();
         Intent sent = Intent.ACTION_CHOOSER.equals(share.getAction()) ? share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("https://example.org/page", sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -100,6 +91,13 @@ public class AppRunsTest {
         app.follow(Duration.ofSeconds(1));
         View dialogView = shownDialog(app).requireView();
         assertTrue(count(dialogView, R.id.ivSnsIcon) > 1);
+    }
+
+    private static String firstScannedRow() {
+        QRDb db = (QRDb) DatabaseProvider.database.getValue();
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT rawText, type FROM Scanned")) {
+            return c.moveToFirst() ? c.getString(0) + "|" + c.getString(1) : null;
+        }
     }
 
     private static DialogFragment shownDialog(StartApp app) {

@@ -102,7 +102,7 @@ public class FeedbackTest {
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.iv_delete).getVisibility());
         assertTrue(grid.getChildAt(0).performClick());
         app.follow(Duration.ofMillis(500));
-        Intent pick = app.sent.get(app.sent.size() - 1);
+        Intent pick = app.lastSent();
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
 
         Intent picked = new Intent();

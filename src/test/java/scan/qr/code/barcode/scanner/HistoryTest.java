@@ -130,7 +130,7 @@ public class HistoryTest {
         RecyclerView created = list(HistoryType.CREATED);
         created.getChildAt(0).findViewById(R.id.iv_historyShare).performClick();
         app.follow(Duration.ofSeconds(1));
-        Intent chooser = app.sent.get(app.sent.size() - 1);
+        Intent chooser = app.lastSent();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -140,10 +140,7 @@ public class HistoryTest {
         app.follow(Duration.ofMillis(500));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // The row and its file are removed on a background dispatcher, in real time.
-        for (int i = 0; i < 50 && png.exists(); i++) {
-            app.follow(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        app.await(() -> !png.exists());
         app.follow(Duration.ofSeconds(1));
         assertEquals(0, rows(((CreatedDao) DatabaseProvider.createdDao.getValue()).getAll()).size());
         assertFalse(png.exists());
@@ -202,14 +199,11 @@ public class HistoryTest {
     public void aScannedRowIsSharedAsAQrImage() throws Exception {
         list(HistoryType.SCANNED).getChildAt(0).findViewById(R.id.iv_historyShare).performClick();
         app.follow(Duration.ofSeconds(1));
-        int before = app.sent.size();
+        int before = app.sent().size();
         findSheet(((FragmentActivity) app.top()).getSupportFragmentManager()).requireView().findViewById(R.id.layout_qr).performClick();
         // The QR image is drawn and written on the IO dispatcher, in real time.
-        for (int i = 0; i < 150 && app.sent.size() == before; i++) {
-            app.follow(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        Intent send = app.sent.get(app.sent.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        app.await(() -> app.sent().size() > before);
+        Intent send = app.lastSent().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/temp/qr.jpg"));
         BufferedImage image = ImageIO.read(new File(RuntimeEnvironment.getApplication().getFilesDir(), "temp/qr.jpg"));
@@ -248,7 +242,7 @@ public class HistoryTest {
         app.follow(Duration.ofSeconds(1));
         ((ExportTypeDialog) export.getSupportFragmentManager().findFragmentByTag("ExportTypeDialog")).requireView().findViewById(type).performClick();
         app.follow(Duration.ofSeconds(1));
-        Intent pick = app.sent.get(app.sent.size() - 1);
+        Intent pick = app.lastSent();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.getAction());
         assertTrue(pick.getStringExtra(Intent.EXTRA_TITLE).matches("qr_export_\\d{8}_\\d{6}\\." + extension));
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "export." + extension);

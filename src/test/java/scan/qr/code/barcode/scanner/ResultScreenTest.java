@@ -81,18 +81,6 @@ public class ResultScreenTest {
         return ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.frame_result_container);
     }
 
-    /** Follows the app until the condition holds (answers from the server arrive off the main thread). */
-    private void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            app.follow(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     private Object binding(Fragment fragment) {
         return ((basedialog.BaseBindingFragment<?>) fragment).binding.get();
     }
@@ -238,11 +226,11 @@ public class ResultScreenTest {
         Fragment fragment = open(url, false);
         assertTrue(fragment instanceof UrlResultFragment);
         FragmentResultUrlBinding b = (FragmentResultUrlBinding) binding(fragment);
-        waitFor(() -> b.tvUrlTitle.getText().length() > 0);
+        app.await(() -> b.tvUrlTitle.getText().length() > 0);
         assertEquals(LocalServer.PAGE_TITLE, b.tvUrlTitle.getText().toString());
         // The favicon comes from the page's own host and port (the server's 32 px icon, not the
         // 96 dp link placeholder).
-        waitFor(() -> b.ivWebsiteFavicon.getDrawable().getIntrinsicWidth() == 32);
+        app.await(() -> b.ivWebsiteFavicon.getDrawable().getIntrinsicWidth() == 32);
         assertEquals(32, b.ivWebsiteFavicon.getDrawable().getIntrinsicWidth());
         Intent view = only(click(b.layoutOpen.getRoot()));
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -254,7 +242,7 @@ public class ResultScreenTest {
         Fragment first = open("hello local world", false);
         assertTrue(first instanceof TextResultFragment);
         FragmentResultTextBinding b = (FragmentResultTextBinding) binding(first);
-        waitFor(() -> b.tvAiResult.getText().length() > 0);
+        app.await(() -> b.tvAiResult.getText().length() > 0);
         assertTrue(b.tvAiResult.getText().toString(), b.tvAiResult.getText().toString().startsWith("\"hello local world\" is a text of 3 words"));
 
         Fragment second = open("another text", false);
@@ -274,7 +262,7 @@ public class ResultScreenTest {
         Fragment fragment = open("5000112637922", true);
         assertTrue(fragment instanceof ProductResultFragment);
         FragmentResultProductBinding b = (FragmentResultProductBinding) binding(fragment);
-        waitFor(() -> b.tvBrand.getText().length() > 0);
+        app.await(() -> b.tvBrand.getText().length() > 0);
         assertEquals(View.VISIBLE, b.layoutProductTitle.getVisibility());
         assertEquals("Cola 330ml can", b.tvProductTitle.getText().toString());
         assertEquals("Coca-Cola", b.tvBrand.getText().toString());
@@ -285,7 +273,7 @@ public class ResultScreenTest {
 
         Fragment unknown = open("0000000000000", true);
         int[] rounds = {0};
-        waitFor(() -> ++rounds[0] > 10);
+        app.await(() -> ++rounds[0] > 10);
         FragmentResultProductBinding u = (FragmentResultProductBinding) binding(unknown);
         assertEquals("0000000000000", u.tvResultText.getText().toString());
         assertTrue(u.layoutProductTitle.getVisibility() != View.VISIBLE);
@@ -316,7 +304,7 @@ public class ResultScreenTest {
         click(g.layoutShare.getRoot());
         int before = app.intents.size();
         assertTrue(shareSheet(place).layoutQr.performClick());
-        waitFor(() -> app.intents.size() > before);
+        app.await(() -> app.intents.size() > before);
         Intent image = only(app.intents.subList(before, app.intents.size())).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, image.getAction());
         Uri uri = image.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -125,6 +125,6 @@ public class SettingsTest {
     }
 
     private Intent last() {
-        return app.sent.get(app.sent.size() - 1);
+        return app.lastSent();
     }
 }

@@ -53,8 +53,6 @@ public class StartApp {
 
     /** Activities started so far, the newest last. */
     public final List<Activity> started = new ArrayList<>();
-    /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
-    public final List<Intent> sent = new ArrayList<>();
     /** Every intent the app started, the newest last (those for other apps too). */
     public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
@@ -105,12 +103,42 @@ public class StartApp {
             }
             if (next != null && next.getComponent() != null) {
                 startActivity(next);
-            } else if (next != null) {
-                sent.add(next);
             }
             applyAppLocales(app);
             try {
                 Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Intents the app sent to other apps (browser, share sheet, store...), the newest last. */
+    public List<Intent> sent() {
+        List<Intent> sent = new ArrayList<>();
+        for (Intent intent : intents) {
+            if (intent.getComponent() == null) {
+                sent.add(intent);
+            }
+        }
+        return sent;
+    }
+
+    /** The newest intent the app sent to another app. */
+    public Intent lastSent() {
+        List<Intent> sent = sent();
+        return sent.get(sent.size() - 1);
+    }
+
+    /**
+     * Follows the app until the condition holds, for work the app does off the main thread (in
+     * real time): up to 15 s of device time.
+     */
+    public void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            follow(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
