@@ -65,14 +65,22 @@ public class StartApp {
     public void start() throws IOException {
         launch(Duration.ofSeconds(10));
         Activity top = top();
+        capture(top.getWindow().getDecorView(), "screen");
+        System.out.println("Showing " + top.getClass().getName() + "; screen in target/start/screen.png, views in target/start/views.txt");
+    }
+
+    /**
+     * Writes what a user sees of a window (an activity's or a dialog's decor view) as
+     * target/start/NAME.png, and its view tree as target/start/NAME.txt ("screen" writes views.txt).
+     */
+    public static void capture(View root, String name) throws IOException {
         File dir = new File("target/start");
         dir.mkdirs();
-        writeScreen(top, new File(dir, "screen.png"));
-        try (PrintWriter out = new PrintWriter(new File(dir, "views.txt"), "UTF-8")) {
-            out.println(top.getClass().getName());
-            dump(top.getWindow().getDecorView(), "", out);
+        writeScreen(root, new File(dir, name + ".png"));
+        try (PrintWriter out = new PrintWriter(new File(dir, name.equals("screen") ? "views.txt" : name + ".txt"), "UTF-8")) {
+            out.println(root.getContext().getClass().getName());
+            dump(root, "", out);
         }
-        System.out.println("Showing " + top.getClass().getName() + "; screen in target/start/screen.png, views in target/start/views.txt");
     }
 
     /** Starts the launcher activity and follows the app for the given (device) time. */
@@ -227,8 +235,7 @@ public class StartApp {
         }
     }
 
-    private static void writeScreen(Activity activity, File file) throws IOException {
-        View root = activity.getWindow().getDecorView();
+    private static void writeScreen(View root, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
