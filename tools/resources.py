@@ -116,8 +116,8 @@ for d in res_dirs:
     command += ["-S", d]
 if os.path.isdir(assets):
     command += ["-A", assets]
-# The scanner library's own R (its binding classes name com.maning.mlkitscanner.R) comes from the
-# layouts that stand in for that library's.
+# The scanner library's own R (its binding classes name com.maning.mlkitscanner.R) is made from
+# that library's layouts, which the app's res holds.
 packages.append("com.maning.mlkitscanner")
 command += ["--extra-packages", ":".join(packages)]
 subprocess.run(command, check=True)

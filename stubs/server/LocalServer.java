@@ -40,6 +40,8 @@ public final class LocalServer {
     public final File store;
     private final JSONArray products;
     private final AtomicInteger stored = new AtomicInteger();
+    /** The codes the product lookup answered as not found, in order. */
+    public final List<String> notFound = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private LocalServer(File store, File productFile) throws IOException {
         this.store = store;
@@ -109,6 +111,7 @@ public final class LocalServer {
             }
         }
         answer(exchange, 404, "application/json", json(new JSONObject().put("code", code).put("error", "Product not found")));
+        notFound.add(code);
     }
 
     /** No AI: the answer describes the query it was sent (its words, characters and the language asked). */

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 import scan.qr.code.barcode.scanner.database.entity.Created;
 
 /**
- * CreatedDao on Room, written by hand in the form Room's annotation processor generates.
+ * CreatedDao on Room: inserts Created rows, deletes one by id or all, and gives every row as a Flow
+ * that Room renews when the table changes.
  */
 public final class CreatedDao_Impl implements CreatedDao {
     private final RoomDatabase __db;

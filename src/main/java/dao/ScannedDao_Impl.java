@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.Flow;
 import scan.qr.code.barcode.scanner.database.entity.Scanned;
 
 /**
- * ScannedDao on Room, written by hand in the form Room's annotation processor generates.
+ * ScannedDao on Room: inserts Scanned rows, deletes one by id or all, and gives every row as a Flow
+ * that Room renews when the table changes.
  */
 public final class ScannedDao_Impl implements ScannedDao {
     private final RoomDatabase __db;

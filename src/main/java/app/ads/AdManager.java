@@ -28,9 +28,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point of the ad layer: loads, keeps and shows the ads of the placements named in
- * BannerAdUnits, InterstitialAdUnits, AdPlacement and AppOpenAdUnits. The ad SDK of this build is a
- * stand-in that finds no ad, so nothing is ever stored, nothing shows, and every show call
- * reports false to its callbacks at once, letting the caller go on.
+ * BannerAdUnits, InterstitialAdUnits, AdPlacement and AppOpenAdUnits. No ad is ever stored, so
+ * nothing shows, and every show call reports false to its callbacks at once, letting the caller
+ * go on.
  */
 public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
@@ -94,7 +94,7 @@ public final class AdManager {
     }
 
     /**
-     * Requests an ad for the placement; the stand-in SDK finds none, so nothing is stored.
+     * Requests an ad for the placement: it does nothing, so nothing is stored.
      */
     public static void loadAd(Activity activity, String placement) {
     }

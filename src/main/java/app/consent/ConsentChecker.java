@@ -1,9 +1,8 @@
 package app.consent;
 
 /**
- * Tells whether the user's ad consent lets ads be requested. This build has no consent form
- * (User Messaging Platform), so nothing withholds consent and ads may be requested; they load
- * nothing real.
+ * Tells whether the user's ad consent lets ads be requested. No consent form (User Messaging
+ * Platform) is shown, so nothing withholds consent: ads may always be requested.
  */
 public final class ConsentChecker {
 

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
- * Ad listeners picked by kind. 23 is the paid-event listener of the app-open ad; the value an ad
- * earned is not reported anywhere in this build.
+ * Ad listeners picked by kind. 23 is the paid-event listener of the app-open ad; it reports the
+ * value an ad earned nowhere.
  */
 public final class ConfigStore implements OnPaidEventListener {
     public final int kind;

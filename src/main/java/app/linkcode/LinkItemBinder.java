@@ -2,8 +2,10 @@ package app.linkcode;
 
 import android.view.View;
 
-import com.bumptech.glide.Glide;
 import com.drake.brv.BindingAdapter;
+
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import app.feedback.AvatarImage;
 import app.feedback.LinkCodeItem;
@@ -39,7 +41,10 @@ public final class LinkItemBinder implements Function1<BindingAdapter.BindingVie
                 AvatarImage avatar = (AvatarImage) holder.getModel();
                 // A picked image is shown from its uri text, a built-in one from its resource.
                 Object source = avatar.value != null ? avatar.value : Integer.valueOf(avatar.resId);
-                Glide.with(binding.ivAvatarImage).load(source).into(binding.ivAvatarImage);
+                ImageRequest.Builder request = new ImageRequest.Builder(binding.ivAvatarImage.getContext());
+                request.data(source);
+                request.target(binding.ivAvatarImage);
+                Coil.imageLoader(binding.ivAvatarImage.getContext()).enqueue(request.build());
                 boolean selected = avatar.equals(this.activity.getViewModel().defaultContact.getValue());
                 binding.ivAvatarSelected.setVisibility(selected ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;

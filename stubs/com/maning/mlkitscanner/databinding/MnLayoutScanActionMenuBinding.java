@@ -1,3 +1,4 @@
+// Stand-in for the com.maning.mlkitscanner library (not served): the view binding of its scan action menu layout.
 package com.maning.mlkitscanner.databinding;
 
 import androidx.viewbinding.ViewBindings;

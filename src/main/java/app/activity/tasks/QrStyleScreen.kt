@@ -59,7 +59,7 @@ internal class SaveGeneratedQrTask(
     private val qrFilePath: String,
 ) {
     fun run() {
-        // As the first commit has it, a failed insert is answered as a failure value, not thrown.
+        // A failed insert is answered as a failure value, not thrown.
         SaveCreatedCodeCoroutine(activity, qrFilePath, null).invokeSuspend(Unit)
     }
 }

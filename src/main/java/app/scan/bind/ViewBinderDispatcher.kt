@@ -22,7 +22,6 @@ import app.scan.ui.QrMakerFragment
 import qrmodel.QrMakerOption as QrMakerType
 import app.feedback.LinkCodeItem as ContactLinkItem
 import app.feedback.QrColor as QrColorItem
-import app.qr.AppSettings
 import app.feedback.ReportType
 import app.feedback.ShortLink
 import app.result.ui.TextResultFragment
@@ -88,7 +87,7 @@ class ViewBinderDispatcher(
                 val date = if (content.createdAt == 0L) {
                     ""
                 } else {
-                    (AppSettings.dateFormat.value as java.text.SimpleDateFormat).format(content.createdAt)
+                    DateFormats.dateFormat.value.format(content.createdAt)
                 }
                 // listOfNotNull drops a null rawText, so the copied text then has only the date
                 // and title lines.

@@ -128,7 +128,7 @@ public class CreateTabTest {
         View location = openType(2);
         DialogFragment locationDialog = shownDialog();
         Fragment map = locationDialog.getChildFragmentManager().findFragmentById(R.id.map_fragment_container);
-        // The map stand-in reports a tap as its camera target.
+        // The plain map view reports a tap as its camera target.
         ((ViewGroup) map.getView()).getChildAt(0).performClick();
         idle();
         assertPayload(location, "geo:0.0,0.0");

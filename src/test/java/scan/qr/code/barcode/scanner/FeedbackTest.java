@@ -44,7 +44,7 @@ import scan.qr.code.barcode.scanner.ui.activity.MainActivity;
 
 /**
  * Feedback from the Settings tab: two images picked through the add cell are uploaded to the
- * (stand-in) feedback server before the form, whose files field names them; an empty email is
+ * local feedback server (stubs/server) before the form, whose files field names them; an empty email is
  * refused and nothing reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)

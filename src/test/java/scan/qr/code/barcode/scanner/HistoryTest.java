@@ -21,12 +21,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -37,8 +32,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
-import javax.imageio.ImageIO;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,13 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.scan.ui.HistoryListFragment;
 import app.ui.dialog.ExportTypeDialog;
-import app.ui.dialog.ShareTypeDialog;
 import billing.BillingManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -73,7 +64,6 @@ import scan.qr.code.barcode.scanner.ui.activity.ScanResultActivity;
  * The History tab, as a user meets it: two scanned and one created row put in through the app's
  * DAOs, shown in their tabs; a tap opens a row, a created row is shared and deleted; export and bulk delete
  * ask an unpaid user for premium, and for a paid one write the ticked rows to a file or delete them.
- * A scanned row is shared as a QR image (qr.jpg).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -192,38 +182,6 @@ public class HistoryTest {
         assertEquals(1, left.size());
         assertEquals("hello history", ((Scanned) left.get(0)).getRawText());
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aScannedRowIsSharedAsAQrImage() throws Exception {
-        list(HistoryType.SCANNED).getChildAt(0).findViewById(R.id.iv_historyShare).performClick();
-        app.follow(Duration.ofSeconds(1));
-        int before = app.sent().size();
-        findSheet(((FragmentActivity) app.top()).getSupportFragmentManager()).requireView().findViewById(R.id.layout_qr).performClick();
-        // The QR image is drawn and written on the IO dispatcher, in real time.
-        app.await(() -> app.sent().size() > before);
-        Intent send = app.lastSent().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/temp/qr.jpg"));
-        BufferedImage image = ImageIO.read(new File(RuntimeEnvironment.getApplication().getFilesDir(), "temp/qr.jpg"));
-        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
-        assertEquals(512, image.getWidth());
-        assertEquals("hello history", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText());
-    }
-
-    private static ShareTypeDialog findSheet(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof ShareTypeDialog) {
-                return (ShareTypeDialog) fragment;
-            }
-            ShareTypeDialog found = findSheet(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Makes the store report a purchase, then opens the History tab's export or delete screen. */

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import app.imageload2.ScanResultLauncher;
 import app.result.ui.ContactResultFragment;
@@ -64,7 +65,7 @@ import server.LocalServer;
 /**
  * The result screen, opened as the manual-barcode sheet and history open it
  * (ScanResultLauncher), shows each code type in its own fragment, and each action sends its
- * intent or fills the clipboard. Network answers come from the local stand-in server.
+ * intent or fills the clipboard. Network answers come from the local server (stubs/server).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -272,11 +273,23 @@ public class ResultScreenTest {
         assertTrue(google.getDataString(), google.getDataString().contains("google.com/search?q=5000112637922"));
 
         Fragment unknown = open("0000000000000", true);
-        int[] rounds = {0};
-        app.await(() -> ++rounds[0] > 10);
+        // The server answers the lookup as not found, and the app reports it with info=no.
+        app.await(() -> StartApp.server.notFound.contains("0000000000000") && lookupReport("0000000000000") != null);
+        assertTrue(StartApp.server.notFound.contains("0000000000000"));
+        assertTrue(String.valueOf(lookupReport("0000000000000")), String.valueOf(lookupReport("0000000000000")).contains("info=no"));
         FragmentResultProductBinding u = (FragmentResultProductBinding) binding(unknown);
         assertEquals("0000000000000", u.tvResultText.getText().toString());
         assertTrue(u.layoutProductTitle.getVisibility() != View.VISIBLE);
+    }
+
+    /** The app's report ("report" log) of the product lookup for the code once it has ended, or null. */
+    private static String lookupReport(String code) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("report")) {
+            if (item.msg.startsWith("report: Scan_scanresults_info") && item.msg.contains("content=" + code)) {
+                return item.msg;
+            }
+        }
+        return null;
     }
 
     /** The share sheet of a result fragment: the sheet shown in its child fragments. */

@@ -90,6 +90,17 @@ public class ScanTabTest {
     }
 
     @Test
+    public void afterGoingBackFromAResultTheNextFrameOpensItsOwn() throws Exception {
+        StartApp app = start(image(code(BarcodeFormat.QR_CODE, URL)), image(code(BarcodeFormat.QR_CODE, "second code")));
+        ScanResultActivity first = (ScanResultActivity) app.top();
+        assertEquals(URL, first.getIntent().getStringExtra("KEY_RAW_CONTENT"));
+
+        first.getOnBackPressedDispatcher().onBackPressed();
+        app.follow(Duration.ofSeconds(3));
+        assertEquals("second code", ((ScanResultActivity) app.top()).getIntent().getStringExtra("KEY_RAW_CONTENT"));
+    }
+
+    @Test
     public void cameraEan13OpensAsAProduct() throws Exception {
         StartApp app = start(image(code(BarcodeFormat.EAN_13, EAN)));
 

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.LocaleManager;
 import android.content.res.Configuration;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,6 +28,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,10 +45,12 @@ import server.LocalServer;
 
 /**
  * The start command (README): starts the app as Android does, under Robolectric, which stands in
- * for the device. The manifest's Application is created, then its launcher activity goes through
- * its lifecycle; the main looper runs, and every activity the app starts is started in turn. A
- * permission request is answered as a user who allows it. At the end the screen on top is written
- * as target/start/screen.png and its view tree as target/start/views.txt.
+ * for the device. The package is installed at the launch moment; the manifest's Application is
+ * created, then its launcher activity goes through its lifecycle; the main looper runs, and every
+ * activity the app starts is started in turn, pausing and stopping the one below it, which is
+ * resumed when the one on top finishes. A permission request is answered as a user who allows it.
+ * At the end the screen on top is written as target/start/screen.png and its view tree as
+ * target/start/views.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -58,7 +64,7 @@ public class StartApp {
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
     private LocaleList appLocales = LocaleList.getEmptyLocaleList();
-    /** The stand-in for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
+    /** The local server that answers for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
     public static LocalServer server;
 
     @Test
@@ -90,6 +96,10 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID; Robolectric's settings provider starts without one.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3f9b7d2e41");
+        // A new install's times are the moment it is installed; Robolectric leaves them at 0 (1970).
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.firstInstallTime = System.currentTimeMillis();
+        installed.lastUpdateTime = installed.firstInstallTime;
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         startActivity(launcher);
         follow(time);
@@ -112,6 +122,7 @@ public class StartApp {
             if (next != null && next.getComponent() != null) {
                 startActivity(next);
             }
+            settle();
             applyAppLocales(app);
             try {
                 Thread.sleep(10);
@@ -154,9 +165,50 @@ public class StartApp {
     }
 
     private void startActivity(Intent intent) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (state(controller.get()) == Lifecycle.State.RESUMED) {
+                controller.pause();
+            }
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         controllers.add(controller);
         started.add(controller.get());
+        settle();
+    }
+
+    /**
+     * As Android does: the newest activity that has not finished is resumed (restarted first if it
+     * was stopped) once the others are paused; the ones it covers are stopped and a finished one is
+     * destroyed.
+     */
+    private void settle() {
+        Activity top = top().isFinishing() ? null : top();
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() != top && state(controller.get()) == Lifecycle.State.RESUMED) {
+                controller.pause();
+            }
+        }
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == top && state(top) == Lifecycle.State.CREATED) {
+                controller.restart();
+            }
+            if (controller.get() == top && state(top) == Lifecycle.State.STARTED) {
+                controller.resume().topActivityResumed(true);
+            }
+        }
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity != top && state(activity) == Lifecycle.State.STARTED) {
+                controller.stop();
+            }
+            if (activity.isFinishing() && state(activity) == Lifecycle.State.CREATED) {
+                controller.destroy();
+            }
+        }
+    }
+
+    private static Lifecycle.State state(Activity activity) {
+        return ((LifecycleOwner) activity).getLifecycle().getCurrentState();
     }
 
     /**
@@ -192,7 +244,7 @@ public class StartApp {
         }
     }
 
-    /** Starts the local stand-in server once and points the app's requests at it. */
+    /** Starts the local server once and points the app's requests at it. */
     public static synchronized LocalServer startServer() {
         if (server == null) {
             try {

@@ -11,8 +11,7 @@ import scan.qr.code.barcode.scanner.database.entity.Scanned;
 
 /**
  * The history database "QR": one table of scanned codes and one of created codes. Built by
- * LazyProvider (kind 11) with Room.databaseBuilder; its implementation is QRDb_Impl, written by
- * hand in the form Room's annotation processor gives it.
+ * LazyProvider (kind 11) with Room.databaseBuilder; its implementation is QRDb_Impl.
  */
 @Database(entities = {Scanned.class, Created.class}, version = 1, exportSchema = false)
 public abstract class QRDb extends RoomDatabase {

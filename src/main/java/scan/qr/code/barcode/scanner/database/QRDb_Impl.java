@@ -24,8 +24,8 @@ import dao.ScannedDao;
 import dao.ScannedDao_Impl;
 
 /**
- * QRDb on Room, written by hand in the form Room's annotation processor generates (no processor
- * runs in this build); Room.databaseBuilder finds it by the name QRDb_Impl.
+ * QRDb on Room: creates and checks the Scanned and Created tables and hands out their DAOs;
+ * Room.databaseBuilder finds it by the name QRDb_Impl.
  */
 public final class QRDb_Impl extends QRDb {
     private static final String IDENTITY_HASH = "5d3b9c6f1e0a4b7c8d2e6f9a0b1c3d4e";
