@@ -1,5 +1,6 @@
 package feedback;
 
+import app.scan.ui.HistoryType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,8 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Combines the history screen's shown type with its history flag into whether the history
- * buttons show (the callers pass variant 0): the flag decides.
+ * Combines the history screen's shown type with whether the scanned history has rows into whether
+ * the history buttons (export and bulk delete, both of the scanned history) show: only on the
+ * scanned tab, and only when it has rows (the callers pass variant 0).
  */
 public final class CombineLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object type;
@@ -33,6 +35,6 @@ public final class CombineLambda extends SuspendLambda implements Function3<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        return flag;
+        return type == HistoryType.SCANNED && flag;
     }
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Lazy initial states of the view models, picked by kind. Each is a MutableStateFlow holding the
- * screen's starting value, except kinds 15 and 20, shared flows without replay for one-off events.
+ * screen's starting value, except kinds 15 and 20, shared flows without replay for one-off events,
+ * and kind 13, a flow read from the database.
  */
 public final class FlowInitializer<T> implements Function0<T> {
     public final int kind;
@@ -49,6 +50,10 @@ public final class FlowInitializer<T> implements Function0<T> {
                 // History tab shown (SettingsViewModel of the history screen).
                 state = StateFlowKt.MutableStateFlow(HistoryType.SCANNED);
                 break;
+            case 13:
+                // Whether the scanned history has rows (SettingsViewModel of the history screen).
+                state = ScannedHistoryFlag.hasScannedRows();
+                break;
             case 14:
                 // Style of the link card (ContactViewModel).
                 state = StateFlowKt.MutableStateFlow(QrStyleType.STYLE3);
@@ -64,7 +69,7 @@ public final class FlowInitializer<T> implements Function0<T> {
                 state = StateFlowKt.MutableStateFlow(QrPattern.DEFAULT);
                 break;
             default:
-                // Flags that start off: 13 (history), 16 (premium close allowed), 18 (torch on),
+                // Flags that start off: 16 (premium close allowed), 18 (torch on),
                 // 19 (search dialog shown).
                 state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                 break;

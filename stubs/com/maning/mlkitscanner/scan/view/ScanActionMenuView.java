@@ -52,18 +52,17 @@ public class ScanActionMenuView extends FrameLayout {
         return menuBinding != null ? menuBinding.adContainer : null;
     }
 
-    /** Shows the menu collapsed (icons only) or expanded (with labels). */
+    /** Shows the menu collapsed or expanded. */
     public void updateState(boolean collapsed) {
         setCollapsed(collapsed);
     }
 
-    /** A collapsed menu shows its icons without their labels. */
+    /** Collapsed or not, the light and batch buttons keep their labels, so each shows its word. */
     public void setCollapsed(boolean collapsed) {
         if (menuBinding == null) {
             return;
         }
-        int visibility = collapsed ? View.GONE : View.VISIBLE;
-        menuBinding.tvLight.setVisibility(visibility);
-        menuBinding.tvBatch.setVisibility(visibility);
+        menuBinding.tvLight.setVisibility(View.VISIBLE);
+        menuBinding.tvBatch.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -159,6 +160,20 @@ public class HistoryTest {
         assertTrue(app.top() instanceof PremiumActivity);
     }
 
+    @Test
+    public void exportAndDeleteShowOnlyOnTheScannedTabWhileItHasRows() throws Exception {
+        View buttons = app.top().findViewById(R.id.layout_history_buttons);
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        list(HistoryType.CREATED);
+        assertEquals(View.GONE, buttons.getVisibility());
+        ((TabLayout) app.top().findViewById(R.id.tab_history)).getTabAt(0).select();
+        app.follow(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, buttons.getVisibility());
+        onDb(() -> ((ScannedDao) DatabaseProvider.scannedDao.getValue()).deleteAll());
+        // The emptied table reaches the buttons through the database's flow, in real time.
+        app.await(() -> buttons.getVisibility() == View.GONE);
+        assertEquals(View.GONE, buttons.getVisibility());
+    }
 
     @Test
     public void aPaidUserExportsTheRowsAsCsvAndTxt() throws Exception {
