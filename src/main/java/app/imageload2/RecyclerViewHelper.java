@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * RecyclerView helpers over BRV's BindingAdapter (layout managers, adapter setup, models). The
  * callers use several names for the same helper; the int first argument of the layout helpers is
- * the span count for the grids and the defaults mask (vertical list) for the linear ones.
+ * the span count for the grids and the defaults mask for the linear ones.
  */
 public final class RecyclerViewHelper {
 
@@ -21,10 +21,12 @@ public final class RecyclerViewHelper {
     }
 
     /**
-     * A vertical list.
+     * A list: horizontal for mask 14 (the orientation given, which the callers give only as
+     * horizontal), vertical for the others (every argument left at its default).
      */
     public static RecyclerView linear(int mask, RecyclerView recyclerView) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
+        int orientation = mask == 14 ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
         return recyclerView;
     }
 
