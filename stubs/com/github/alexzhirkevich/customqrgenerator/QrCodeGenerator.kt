@@ -42,13 +42,17 @@ internal fun drawModules(
     canvas: Canvas, matrix: BitMatrix, left: Float, top: Float, width: Float, height: Float,
     dark: Int = Color.BLACK, circles: Boolean = false,
 ) {
-    val paint = Paint().apply { color = dark; isAntiAlias = circles }
+    // Squares are drawn without anti-aliasing, so that neighbouring squares join without seams.
+    val paint = Paint().apply { color = dark; isAntiAlias = false }
+    val dotPaint = Paint().apply { color = dark; isAntiAlias = true }
     val cellW = width / matrix.width
     val cellH = height / matrix.height
     for (y in 0 until matrix.height) {
         for (x in 0 until matrix.width) {
-            if (matrix.get(x, y) && circles) {
-                canvas.drawOval(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, paint)
+            // The three 7x7 finder patterns (eyes) stay squares whatever the module shape.
+            val eye = (x < 7 || x >= matrix.width - 7) && y < 7 || x < 7 && y >= matrix.height - 7
+            if (matrix.get(x, y) && circles && !eye) {
+                canvas.drawOval(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, dotPaint)
             } else if (matrix.get(x, y)) {
                 canvas.drawRect(left + x * cellW, top + y * cellH, left + (x + 1) * cellW, top + (y + 1) * cellH, paint)
             }

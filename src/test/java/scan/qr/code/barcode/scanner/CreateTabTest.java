@@ -50,6 +50,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import app.feedback.QrColor;
+import app.feedback.QrPattern;
 import app.feedback.WifiLogo;
 import app.ui.dialog.ExitGenerateDialog;
 import android.database.Cursor;
@@ -202,6 +203,17 @@ public class CreateTabTest {
         assertEquals("WIFI:S:HomeNet;T:WPA;P:secret12;H:false;M:;", decode(image(png)));
         assertEquals(List.of("WIFI:S:HomeNet;T:WPA;P:secret12;H:false;M:;|" + png + "|null"), newCreatedRows());
         assertTrue(style.isFinishing());
+    }
+
+    @Test
+    public void paidRedDotCodeWithALogoDecodesToThePayload() throws Exception {
+        QRStyleActivity style = styleScreen(0, "HomeNet");
+        pick(style.findViewById(R.id.rv_qr_colors), QrColor.RED.ordinal());
+        pick(style.findViewById(R.id.rv_qr_styles), QrPattern.DOTS.ordinal());
+        pick(style.findViewById(R.id.layout_qr_logos).findViewById(R.id.rvQrColors), WifiLogo.WIFI.ordinal());
+        style.findViewById(R.id.btn_generate).performClick();
+        String png = awaitStarted().getStringExtra("KEY_QR_FILE_PATH");
+        assertEquals("WIFI:S:HomeNet;T:WPA;P:secret12;H:false;M:;", decode(image(png)));
     }
 
     @Test
