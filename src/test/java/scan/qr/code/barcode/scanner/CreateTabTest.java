@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -92,6 +93,7 @@ public class CreateTabTest {
     private StartApp app;
     private QrMakerFragment maker;
     private int createdBefore;
+    private final List<ActivityController<? extends Activity>> controllers = new java.util.ArrayList<>();
 
     @Before
     public void openCreateTab() throws Exception {
@@ -300,6 +302,19 @@ public class CreateTabTest {
     }
 
     @Test
+    public void afterAVCardIsMadeTheNextTypeDialogStaysOpen() throws Exception {
+        Activity create = filledContactScreen();
+        create.findViewById(R.id.btn_next).performClick();
+        start(awaitStarted()).findViewById(R.id.btn_generate).performClick();
+        assertEquals(QRResultActivity.class.getName(), awaitStarted().getComponent().getClassName());
+        idle();
+        assertTrue(create.isFinishing());
+        openType(3);
+        idle();
+        assertNotNull(shownDialog());
+    }
+
+    @Test
     public void anEmptyRequiredFieldGivesTheCodesMessage() {
         View url = openType(3);
         next(url).performClick();
@@ -310,6 +325,10 @@ public class CreateTabTest {
 
     @After
     public void reset() {
+        // The screens a test opened stop collecting the app's static flows.
+        for (ActivityController<? extends Activity> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
         BillingClient.testPurchases.clear();
         // A made code leaves the app's static "switch to the Create tab" signal on for the main
         // screen, which no main screen takes back here; the next test starts without it.
@@ -350,12 +369,7 @@ public class CreateTabTest {
 
     /** The contact card's style screen for a filled contact with the custom card on. */
     private Activity contactStyleScreen() throws InterruptedException {
-        maker.getView().findViewById(R.id.layout_contact_code).performClick();
-        Activity create = start(awaitStarted());
-        type(create.findViewById(R.id.layout_first_name), R.id.et_text_content, "Ann");
-        type(create.findViewById(R.id.layout_last_name), R.id.et_text_content, "Lee");
-        type(create.findViewById(R.id.layout_phone), R.id.et_text_content, "5550101");
-        type(create.findViewById(R.id.layout_email), R.id.et_text_content, "ann@lee.org");
+        Activity create = filledContactScreen();
         ((CompoundButton) create.findViewById(R.id.switch_customize_card)).setChecked(true);
         ((EditText) create.findViewById(R.id.et_card_introduction)).setText("Designer");
         pickAvatar(create);
@@ -363,6 +377,17 @@ public class CreateTabTest {
         Intent next = awaitStarted();
         assertEquals(CreateContactStyleActivity.class.getName(), next.getComponent().getClassName());
         return start(next);
+    }
+
+    /** The contact screen with the required fields filled. */
+    private Activity filledContactScreen() throws InterruptedException {
+        maker.getView().findViewById(R.id.layout_contact_code).performClick();
+        Activity create = start(awaitStarted());
+        type(create.findViewById(R.id.layout_first_name), R.id.et_text_content, "Ann");
+        type(create.findViewById(R.id.layout_last_name), R.id.et_text_content, "Lee");
+        type(create.findViewById(R.id.layout_phone), R.id.et_text_content, "5550101");
+        type(create.findViewById(R.id.layout_email), R.id.et_text_content, "ann@lee.org");
+        return create;
     }
 
     /** Picks a photo in the gallery for the avatar and lets the cropper crop it. */
@@ -389,7 +414,9 @@ public class CreateTabTest {
     }
 
     private Activity start(Intent intent) {
-        Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+        controllers.add(controller);
+        Activity activity = controller.get();
         app.started.add(activity);
         idle();
         return activity;

@@ -14,6 +14,8 @@ import app.contact.tasks.ContactActionSupplier
 import app.contact.tasks.ContactClickListener
 import app.contact.tasks.ContactFieldWatcher
 import app.contact.tasks.ContactResultCallback
+import app.contact.tasks.contactCollect
+import app.contact.tasks.contactObserve
 import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
 import scan.qr.code.barcode.scanner.R
@@ -85,6 +87,9 @@ class CreateContactActivity : BaseActivity<ActivityCreateContactBinding>() {
                 updateAddButtonState()
             }
         }
+        // A made code closes this screen; a picked avatar shows on it.
+        lifecycleScope.launch { contactCollect(this@CreateContactActivity) }
+        lifecycleScope.launch { contactObserve(this@CreateContactActivity) }
     }
 
     override fun onBindingReady(binding: ActivityCreateContactBinding, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import z7.x
 suspend fun contactObserve(activity: CreateContactActivity) {
     // Mode 1 of the shared collector handles result state, while mode 0 handles ad state.
     x.e(
-        activity.getViewModel().resultState
+        activity.viewModel.avatarState
             .flowWithLifecycle(activity.lifecycle)
     ).collect(ContactCollector(activity, 1))
 }

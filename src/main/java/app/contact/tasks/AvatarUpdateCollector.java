@@ -1,22 +1,22 @@
 package app.contact.tasks;
 
-import ads.AdsInitializer;
+import app.ads.init.AdsInitializer;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import images.DefaultImageLoader;
 import images.ImageLoader;
 import images.ImageLoaderProvider;
 
-import model.AvatarSource;
+import app.feedback.AvatarImage;
 
 import request.ImageRequest;
 import request.ImageRequestBuilder;
@@ -52,7 +52,7 @@ public final class AvatarUpdateCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                AvatarSource avatarSource = (AvatarSource) obj;
+                AvatarImage avatarSource = (AvatarImage) obj;
                 CreateContactActivity createContactActivity2 = this.activity;
                 AppCompatImageView appCompatImageView = ((ActivityCreateContactBinding) createContactActivity2.viewHolder.getBinding()).ivIconAdd;
                 // The add icon shows only while no avatar is set.

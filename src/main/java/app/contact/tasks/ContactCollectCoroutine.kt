@@ -1,6 +1,6 @@
 package app.contact.tasks
 
-import ads.AdsInit
+import app.ads.init.AdsInit
 import androidx.lifecycle.flowWithLifecycle
 import contact.ContactCollector
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity
