@@ -8,7 +8,7 @@ import app.imageload.AnalyticsReporter
 import androidx.core.os.bundleOf
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
+import app.protocol.LinkOpener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import scan.qr.code.barcode.scanner.data.qr.SocialQR
@@ -55,7 +55,7 @@ internal class SocialQrShareTask(continuation: Continuation<*>?, private val qrV
         logger?.logEvent("Scan_Socialbio_QR_generate", bundle)
         val logMessage = "report: Scan_Socialbio_QR_generate, "
         DebugLogger.log(logMessage, bundle)
-        LinkCodeResultActivity.start(activity, exportedUri!!, false)
+        LinkOpener.startLinkCodeResult(activity, exportedUri!!, false, false)
 
         // This runs only after openLink, so the result page starts before this page closes.
         activity.finish()

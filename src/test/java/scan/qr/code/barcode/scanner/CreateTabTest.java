@@ -32,6 +32,7 @@ import android.net.Uri;
 import android.widget.CompoundButton;
 
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity;
+import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeStyleActivity;
 
@@ -253,6 +254,9 @@ public class CreateTabTest {
         links.findViewById(R.id.btn_generate).performClick();
         Intent linkResult = awaitStarted();
         assertEquals(LinkCodeResultActivity.class.getName(), linkResult.getComponent().getClassName());
+        idle();
+        // The made code closes the link code's input screen below.
+        assertTrue(app.started.stream().filter(a -> a instanceof CreateLinkCodeActivity).allMatch(Activity::isFinishing));
         List<String> linkCodes = decodeAll(image(linkResult.getStringExtra("KEY_QR_FILE_PATH")));
         assertEquals(linkCodes.toString(), 2, linkCodes.size());
         assertTrue(linkCodes.toString(), linkCodes.stream().anyMatch(code -> code.endsWith("/annlee")));
@@ -327,7 +331,7 @@ public class CreateTabTest {
     public void reset() {
         // The screens a test opened stop collecting the app's static flows.
         for (ActivityController<? extends Activity> controller : controllers) {
-            controller.pause().stop().destroy();
+            StartApp.end(controller);
         }
         BillingClient.testPurchases.clear();
         // A made code leaves the app's static "switch to the Create tab" signal on for the main

@@ -63,6 +63,8 @@ public class StartApp {
     public final List<Intent> intents = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /** The activities of the newest launch, which a new launch (a new install) ends first. */
+    private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private LocaleList appLocales = LocaleList.getEmptyLocaleList();
     /** The local server that answers for the outside HTTP services (stubs/server), started once; app.http.base points at it. */
     public static LocalServer server;
@@ -91,6 +93,10 @@ public class StartApp {
 
     /** Starts the launcher activity and follows the app for the given (device) time. */
     public void launch(Duration time) {
+        for (ActivityController<? extends Activity> controller : running) {
+            end(controller);
+        }
+        running.clear();
         startServer();
         forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
@@ -172,8 +178,23 @@ public class StartApp {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
         controllers.add(controller);
+        running.add(controller);
         started.add(controller.get());
         settle();
+    }
+
+    /** Pauses, stops and destroys an activity, from whatever state it is in. */
+    public static void end(ActivityController<? extends Activity> controller) {
+        Lifecycle.State state = state(controller.get());
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
+        }
+        if (state != Lifecycle.State.DESTROYED) {
+            controller.destroy();
+        }
     }
 
     /**

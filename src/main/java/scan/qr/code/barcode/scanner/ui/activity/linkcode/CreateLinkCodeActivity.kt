@@ -12,6 +12,9 @@ import app.base.baseview.BaseActivity
 import clicks.setClickOnceListener
 import app.contract.ResultContract as ActivityContract
 import kotlinx.coroutines.launch
+import androidx.lifecycle.flowWithLifecycle
+import app.ads.init.AdsInit
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.linkcode.CreateLinkCodeCallback
 import app.linkcode.CreateLinkCodeFlowCollector
 import app.linkcode.LinkCodeViewModelStoreLambda
@@ -99,6 +102,11 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
         }
         lifecycleScope.launch {
             viewModel.defaultContact.collect(CreateLinkCodeFlowCollector(this@CreateLinkCodeActivity, 2))
+        }
+        lifecycleScope.launch {
+            // A made code closes this screen and clears the "code made" flag.
+            AdsInit.state.value.flowWithLifecycle(lifecycle).distinctUntilChanged()
+                .collect(CreateLinkCodeFlowCollector(this@CreateLinkCodeActivity, 0))
         }
     }
 
