@@ -16,6 +16,7 @@ import kotlinx.coroutines.withContext
 import scan.qr.code.barcode.scanner.data.qr.ImageContactQR
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity
+import app.protocol.LinkOpener
 import app.imageload.AnalyticsReporter
 
 class ContactStyleSaveCoroutine(continuation: Continuation<*>?, private val rlTemplate: View, private val binding: CreateContactStyleActivity) : suspend (CoroutineScope) -> Unit {
@@ -43,7 +44,7 @@ class ContactStyleSaveCoroutine(continuation: Continuation<*>?, private val rlTe
     DebugLog.log("report: Scan_Contactbio_QR_generate, ", bundleTemplate)
     // The result screen receives the saved file path, then this screen closes so back does not
     // return to it.
-    LinkCodeResultActivity.start(binding, qrContent, true)
+    LinkOpener.startLinkCodeResult(binding, qrContent, false, true)
     binding.finish()
   }
 }

@@ -78,9 +78,10 @@ public final class SearchBarcodeDialog extends BaseBottomSheetFragment<DialogSea
     }
 
     /**
-     * Submit pressed with an empty field: nothing is searched and the sheet stays open for typing.
+     * Submit pressed with an empty field (the button then reads Cancel): the sheet closes.
      */
     public final void onEmptyInput() {
+        hideSheet();
     }
 
     public final void submitManualSearch(String query) {

@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import android.net.Uri;
 import android.widget.CompoundButton;
 
+import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactStyleActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.CreateLinkCodeActivity;
 import scan.qr.code.barcode.scanner.ui.activity.linkcode.LinkCodeResultActivity;
@@ -262,12 +263,16 @@ public class CreateTabTest {
         assertTrue(linkCodes.toString(), linkCodes.stream().anyMatch(code -> code.endsWith("/annlee")));
         assertTrue(linkCodes.toString(), linkCodes.stream().anyMatch(code -> code.endsWith("/ann.lee")));
         start(linkResult);
+        // As on a device, the closed input screen is destroyed and stops collecting.
+        controllers.stream().filter(c -> c.get().isFinishing()).forEach(StartApp::end);
 
         Activity contact = contactStyleScreen();
         contact.findViewById(R.id.btn_generate).performClick();
         Intent contactResult = awaitStarted();
         assertEquals(LinkCodeResultActivity.class.getName(), contactResult.getComponent().getClassName());
         assertTrue(contactResult.getBooleanExtra("KEY_IS_CONTACT", false));
+        idle();
+        assertTrue(app.started.stream().filter(a -> a instanceof CreateContactActivity).allMatch(Activity::isFinishing));
         List<String> contactCodes = decodeAll(image(contactResult.getStringExtra("KEY_QR_FILE_PATH")));
         assertTrue(contactCodes.toString(), contactCodes.size() == 1 && contactCodes.get(0).contains("5550101"));
 

@@ -216,6 +216,10 @@ public class StartApp {
             if (controller.get() == top && state(top) == Lifecycle.State.STARTED) {
                 controller.resume().topActivityResumed(true);
             }
+            // As ActivityThread.handleResumeActivity: a window not yet added (a recreated activity's) is.
+            if (controller.get() == top && !top.getWindow().getDecorView().isAttachedToWindow()) {
+                controller.visible();
+            }
         }
         for (ActivityController<? extends Activity> controller : controllers) {
             Activity activity = controller.get();

@@ -62,14 +62,6 @@ public final class LinkCodeResultActivity extends BaseActivity<ActivityLinkCodeR
      */
     public final ActivityResultLauncher saveImageLauncher = registerForActivityResult(new ActivityResultContracts.CreateDocument("image/png"), new Callback(7, this));
 
-    /**
-     * Opens the result screen for a generated code image; isContact picks the contact-code title.
-     */
-    public static final void start(Context context, String qrFilePath, boolean isContact) {
-        Intent intent = new Intent(context, LinkCodeResultActivity.class).putExtra("KEY_QR_FILE_PATH", qrFilePath).putExtra("KEY_IS_CONTACT", isContact);
-        context.startActivity(intent);
-    }
-
     @Override
     public final boolean isNotMainScreen() {
         return true;
