@@ -50,6 +50,8 @@ class HistoryItemBinder(
         listOf(itemHistoryScannedBinding.ivHistoryShare).forEach { view ->
             view.visibility = if (showCheckboxes) View.VISIBLE else View.INVISIBLE
         }
+        // The share icon's word shows and hides with it.
+        itemHistoryScannedBinding.tvHistoryShare.visibility = itemHistoryScannedBinding.ivHistoryShare.visibility
         // A saved image file takes priority; otherwise the type's icon resource is loaded.
         val image: Any = qrContent.qrFilePath ?: qrContent.scannedIconRes()
         itemHistoryScannedBinding.ivHistoryScanned.load(image)

@@ -43,6 +43,9 @@ public final class ActivityPremiumBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivClose;
 
+    /** The close icon's word, shown and hidden with it. */
+    public final android.widget.TextView tvClose;
+
     @NonNull
     public final RecyclerView rvPremiumFeatures;
 
@@ -73,6 +76,7 @@ public final class ActivityPremiumBinding implements ViewBinding {
         this.btnRestore = btnRestore;
         this.ivBg = ivBg;
         this.ivClose = ivClose;
+        this.tvClose = rootView.findViewById(R.id.tv_close);
         this.rvPremiumFeatures = rvPremiumFeatures;
         this.tvDesc = tvDesc;
         this.tvManagePurchase = tvManagePurchase;

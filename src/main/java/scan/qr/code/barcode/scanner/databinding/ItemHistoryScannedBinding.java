@@ -36,6 +36,9 @@ public final class ItemHistoryScannedBinding implements ViewBinding {
 
     public final AppCompatImageView ivHistoryShare;
 
+    /** The share icon's word, shown and hidden with it. */
+    public final android.widget.TextView tvHistoryShare;
+
     public final AppCompatImageView ivScannedIcon;
 
     public final LinearLayout layoutBatchTitle;
@@ -62,6 +65,7 @@ public final class ItemHistoryScannedBinding implements ViewBinding {
         this.ivCheckBox = ivCheckBox;
         this.ivHistoryScanned = ivHistoryScanned;
         this.ivHistoryShare = ivHistoryShare;
+        this.tvHistoryShare = rootView.findViewById(R.id.tv_historyShare);
         this.ivScannedIcon = ivScannedIcon;
         this.layoutBatchTitle = layoutBatchTitle;
         this.layoutFog = layoutFog;
