@@ -90,14 +90,15 @@ public final class PremiumStateCollector implements FlowCollector<Object> {
                     AppCompatImageView ivClose = ((ActivityPremiumBinding) this.activity.viewHolder.getBinding()).ivClose;
                     Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                     ViewVisibilityHelper.setVisible(ivClose, true);
-                    ViewVisibilityHelper.setVisible(((ActivityPremiumBinding) this.activity.viewHolder.getBinding()).tvClose, true);
                 } else {
                     View ivClose2 = ((ActivityPremiumBinding) this.activity.viewHolder.getBinding()).ivClose;
                     Intrinsics.checkNotNullExpressionValue(ivClose2, "ivClose");
                     // INVISIBLE rather than GONE keeps the close button's space in the layout.
                     ivClose2.setVisibility(4);
-                    ((ActivityPremiumBinding) this.activity.viewHolder.getBinding()).tvClose.setVisibility(4);
                 }
+                // The close icon's word shows and hides with it.
+                ActivityPremiumBinding premiumBinding = (ActivityPremiumBinding) this.activity.viewHolder.getBinding();
+                premiumBinding.tvClose.setVisibility(premiumBinding.ivClose.getVisibility());
                 return Unit.INSTANCE;
         }
     }

@@ -30,8 +30,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import android.content.Context;
-import android.content.Intent;
 
 import app.base.baseview.BaseActivity;
 
