@@ -20,10 +20,10 @@ internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScope) {
         // Leaves when every unit and the open ad are loaded, or as soon as canShowAd allows,
         // whichever comes first.
         if ((unitsReady && AdManager.getAdForPlacement("OPEN_QR_OPEN") != null) || AppSettings.instance.canShowAd()) {
-            if (!AppOpenAdUnits.OPEN_QR_OPEN.isEnabled()) {
+            if (AppOpenAdUnits.OPEN_QR_OPEN.isEnabled()) {
                 AdManager.showAd(this, "OPEN_QR_OPEN")
             }
-            if (!InterstitialAdUnits.INS_COLD_BOOT.isEnabled()) {
+            if (InterstitialAdUnits.INS_COLD_BOOT.isEnabled()) {
                 val initialized = QRApp.initialized
                 if (ConsentChecker.isAccepted()) {
                     AdManager.showAd(this, "INS_COLD_BOOT")
