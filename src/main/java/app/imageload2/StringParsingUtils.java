@@ -34,13 +34,15 @@ public final class StringParsingUtils {
     /**
      * Splits the text into entries on entrySeparator and each entry into key and value at the
      * first valueSeparator; entries without one are skipped, and a later key replaces an earlier.
+     * A backslash escapes the character after it, as WIFI codes write \; \: \, \" and \\ in a
+     * value: an escaped separator stays in its value, and the escaping backslash is dropped.
      */
     public static LinkedHashMap<String, String> parseKeyValues(String text, String entrySeparator, String valueSeparator) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        for (String entry : text.split(java.util.regex.Pattern.quote(entrySeparator))) {
+        for (String entry : text.split("(?<=(?<!\\\\)(?:\\\\\\\\){0,32})" + java.util.regex.Pattern.quote(entrySeparator))) {
             int separator = entry.indexOf(valueSeparator);
             if (separator > 0) {
-                map.put(key(entry.substring(0, separator)), entry.substring(separator + valueSeparator.length()).trim());
+                map.put(key(entry.substring(0, separator)), entry.substring(separator + valueSeparator.length()).trim().replaceAll("\\\\([\\\\;,:\"])", "$1"));
             }
         }
         return map;

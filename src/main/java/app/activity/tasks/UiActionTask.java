@@ -326,13 +326,13 @@ public final class UiActionTask implements Function0 {
                     String wifiHidden = wifiQr.hidden;
                     String wifiNotes = wifiQr.message;
                     // Builds the payload "WIFI:S:<ssid>;T:<code>;P:<password>;H:false;M:<notes>;".
-                    // Field values are appended as typed, without escaping.
+                    // The ssid and password have their special characters escaped with a backslash.
                     StringBuilder sb = new StringBuilder("WIFI:S:");
-                    sb.append(wifiSsid);
+                    sb.append(escapeWifi(wifiSsid));
                     sb.append(";T:");
                     sb.append(wifiEncryption);
                     sb.append(";P:");
-                    sb.append(wifiPassword);
+                    sb.append(escapeWifi(wifiPassword));
                     sb.append(";H:");
                     sb.append(wifiHidden);
                     sb.append(";M:");
@@ -428,5 +428,17 @@ public final class UiActionTask implements Function0 {
                 break;
         }
         return unit;
+    }
+
+    private static String escapeWifi(String value) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '\\' || c == ';' || c == ',' || c == ':' || c == '"') {
+                out.append('\\');
+            }
+            out.append(c);
+        }
+        return out.toString();
     }
 }

@@ -124,6 +124,10 @@ public class CreateTabTest {
         type(wifi, R.id.layoutInputSsid, "HomeNet");
         type(wifi, R.id.layoutInputPassword, "secret12");
         assertPayload(wifi, "WIFI:S:HomeNet;");
+        View escaped = openType(0);
+        type(escaped, R.id.layoutInputSsid, "Home;Net");
+        type(escaped, R.id.layoutInputPassword, "pa:ss,12");
+        assertPayload(escaped, "WIFI:S:Home\\;Net;T:WPA;P:pa\\:ss\\,12;");
 
         View sms = openType(1);
         type(sms, R.id.layout_input_phone, "5551234");

@@ -119,7 +119,9 @@ public class ResultScreenTest {
 
     @Test
     public void wifiShowsItsNetworkConnectsAndCopiesThePassword() {
-        String[][] codes = {{"WIFI:S:HomeNet;T:WPA;P:secret123;;", "HomeNet", "secret123"}, {"WIFI:T:WPA;S:Office 5G;P:pa55word;H:false;;", "Office 5G", "pa55word"}};
+        String[][] codes = {{"WIFI:S:HomeNet;T:WPA;P:secret123;;", "HomeNet", "secret123"}, {"WIFI:T:WPA;S:Office 5G;P:pa55word;H:false;;", "Office 5G", "pa55word"},
+                // Special characters come escaped with a backslash, as the app writes them.
+                {"WIFI:S:My\\;Net;T:WPA;P:a\\:b\\;c;;", "My;Net", "a:b;c"}};
         for (String[] code : codes) {
             Fragment fragment = open(code[0], false);
             assertTrue(fragment instanceof WifiResultFragment);
