@@ -66,14 +66,14 @@ public final class AdConfigSerializer implements GeneratedSerializer {
                             // Any index outside 0 to 2 is rejected.
                             throw new UnknownFieldException(index);
                         }
-                        remoteIds = (Map) input.decodeSerializableElement(desc, 2, childSerializers[2], remoteIds);
+                        remoteIds = (Map) input.decodeNullableSerializableElement(desc, 2, childSerializers[2], remoteIds);
                         mask |= 4;
                     } else {
-                        disabled = (List) input.decodeSerializableElement(desc, 1, childSerializers[1], disabled);
+                        disabled = (List) input.decodeNullableSerializableElement(desc, 1, childSerializers[1], disabled);
                         mask |= 2;
                     }
                 } else {
-                    enabled = (List) input.decodeSerializableElement(desc, 0, childSerializers[0], enabled);
+                    enabled = (List) input.decodeNullableSerializableElement(desc, 0, childSerializers[0], enabled);
                     mask |= 1;
                 }
             } else {
