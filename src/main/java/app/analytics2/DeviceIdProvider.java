@@ -55,6 +55,9 @@ public final class DeviceIdProvider extends SuspendLambda implements Function2<O
             return "";
         }
         String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
+        if (string == null) {
+            string = "";
+        }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // fall back to the stored id, then to a new random one
         if (TextUtils.isEmpty(string)) {
