@@ -24,7 +24,7 @@ public final class CreateContactConfig implements Serializable {
     public CreateContactConfig(AvatarImage avatar, String introduction, String name, ArrayList arrayList, ContactQR contact) {
         Intrinsics.checkNotNullParameter(introduction, "introduction");
         Intrinsics.checkNotNullParameter(name, "name");
-        // Avatar, sites and contact can be null here, but equals and hashCode would then throw.
+        // Avatar, sites and contact can be null here; equals and hashCode allow for that.
         this.avatar = avatar;
         this.introduction = introduction;
         this.name = name;
@@ -40,7 +40,7 @@ public final class CreateContactConfig implements Serializable {
             return false;
         }
         CreateContactConfig other2 = (CreateContactConfig) other;
-        if (!this.avatar.equals(other2.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, other2.avatar)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.introduction, other2.introduction)) {
@@ -49,10 +49,10 @@ public final class CreateContactConfig implements Serializable {
         if (!Intrinsics.areEqual(this.name, other2.name)) {
             return false;
         }
-        if (!this.sites.equals(other2.sites)) {
+        if (!Intrinsics.areEqual(this.sites, other2.sites)) {
             return false;
         }
-        if (!this.contact.equals(other2.contact)) {
+        if (!Intrinsics.areEqual(this.contact, other2.contact)) {
             return false;
         }
         return true;
@@ -60,9 +60,9 @@ public final class CreateContactConfig implements Serializable {
     
     public int hashCode() {
         // Hash follows field order: avatar, introduction, name, sites, then contact.
-        int hash = DebugLogger.c(DebugLogger.c(this.avatar.hashCode() * 31, 31, this.introduction), 31, this.name);
-        int hashWithSites = (this.sites.hashCode() + hash) * 31;
-        return this.contact.hashCode() + hashWithSites;
+        int hash = DebugLogger.c(DebugLogger.c((this.avatar == null ? 0 : this.avatar.hashCode()) * 31, 31, this.introduction), 31, this.name);
+        int hashWithSites = ((this.sites == null ? 0 : this.sites.hashCode()) + hash) * 31;
+        return (this.contact == null ? 0 : this.contact.hashCode()) + hashWithSites;
     }
     
     public String toString() {
