@@ -28,7 +28,7 @@ internal object UriBitmapLoader {
             // and output is left unchanged.
             if (maxEdge <= 0) {
                 // 直接返回解码结果，不写入 output
-                return BitmapFactory.decodeStream(stream)
+                return BitmapFactory.decodeStream(stream).also { stream?.close() }
             }
             val probeStream = stream
             val reader = probeStream?.let { readBounds(it) }
@@ -38,6 +38,7 @@ internal object UriBitmapLoader {
             if (width <= 0 || height <= 0) {
                 val msg = "originWidth: $width, originHeight: $height"
                 AppLogger.logString(msg)
+                stream?.close()
                 return null
             }
             val longestEdge = if (width > height) width else height
@@ -49,6 +50,7 @@ internal object UriBitmapLoader {
                 inSampleSize = sampleSize.toInt()
             }
             // A fresh stream is opened for the full decode after the bounds read.
+            stream?.close()
             stream = context.contentResolver.openInputStream(uri)
             val sized = BitmapFactory.decodeStream(stream, null, decodeOptions)
             // output first holds the unrotated bitmap. It is replaced only when the rotation is
