@@ -53,11 +53,15 @@ public abstract class QrContentParser {
                 if (StringParsingUtils.startsWith(raw, "social://")) {
                     String body = StringParsingUtils.removePrefix(raw, "social://");
                     int separator = StringsKt.indexOf(body, ";", 0, false);
-                    String head = body.substring(0, separator);
-                    Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                    String tail = body.substring(separator + 1);
-                    Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
-                    result = new SocialQR(raw, head, tail);
+                    if (separator < 0) {
+                        result = new TextQr(raw);
+                    } else {
+                        String head = body.substring(0, separator);
+                        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+                        String tail = body.substring(separator + 1);
+                        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
+                        result = new SocialQR(raw, head, tail);
+                    }
                 } else if (StringParsingUtils.startsWith(raw, "TEL:")) {
                     String numbers = StringParsingUtils.removePrefix(raw, "TEL:");
                     ArrayList<TelData> phones = new ArrayList<>();
@@ -84,15 +88,19 @@ public abstract class QrContentParser {
                         ImageContactQR.Companion.getClass();
                         if (StringParsingUtils.startsWith(raw, "imageContact://")) {
                             String body = StringParsingUtils.removePrefix(raw, "imageContact://");
-                            // If "&phone=" is missing the index is negative and substring throws.
+                            // If "&phone=" is missing the text is kept as plain text.
                             int separator = StringsKt.indexOf(body, "&phone=", 0, false);
-                            String head = body.substring(0, separator);
-                            Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                            // The offset of 7 is the length of "&phone=", so for "a&phone=5" the
-                            // phone is "5".
-                            String phone = body.substring(separator + 7);
-                            Intrinsics.checkNotNullExpressionValue(phone, "substring(...)");
-                            result = new ImageContactQR(raw, head, phone);
+                            if (separator < 0) {
+                                result = new TextQr(raw);
+                            } else {
+                                String head = body.substring(0, separator);
+                                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
+                                // The offset of 7 is the length of "&phone=", so for "a&phone=5" the
+                                // phone is "5".
+                                String phone = body.substring(separator + 7);
+                                Intrinsics.checkNotNullExpressionValue(phone, "substring(...)");
+                                result = new ImageContactQR(raw, head, phone);
+                            }
                         } else {
                             Lazy contactParser = ContactQR.Companion.getLazyParser();
                             if (StringParsingUtils.startsWith(raw, "BEGIN:VCARD")) {

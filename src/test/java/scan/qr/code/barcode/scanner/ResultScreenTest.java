@@ -258,6 +258,11 @@ public class ResultScreenTest {
         Activity top = app.top();
         assertTrue(top.getClass().getName(), top instanceof PremiumActivity);
         assertEquals("gpt_unlock", top.getIntent().getStringExtra("KEY_SOURCE"));
+
+        // Social and image-contact codes without their separator are shown as text.
+        for (String raw : new String[]{"social://someone", "imageContact://card"}) {
+            assertTrue(raw, open(raw, false) instanceof TextResultFragment);
+        }
     }
 
     @Test
