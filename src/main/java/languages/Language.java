@@ -12,7 +12,7 @@ import kotlin.enums.EnumEntriesKt;
  */
 public enum Language {
     SYSTEM("", "", "System"),
-    ENGLISH("en", "en", "English");
+    ENGLISH("en", "eng", "English");
 
     public static final EnumEntries<Language> entries = EnumEntriesKt.enumEntries(values());
     /**

@@ -23,7 +23,7 @@ suspend fun TextResultFragment.aiCompletionTask() {
     val current = Language.entries.first { it.isCurrentLanguage() }
     // the system setting resolves to the matching device language, English if none matches
     val lang = if (current === Language.SYSTEM) {
-        val langCode = Locale.getDefault().language
+        val langCode = Locale.getDefault().getISO3Language()
         (Language.entries.firstOrNull { it.iso3.equals(langCode, ignoreCase = true) } ?: Language.ENGLISH)
             .name.lowercase(Locale.ROOT)
     } else {
