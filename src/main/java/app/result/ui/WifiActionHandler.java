@@ -78,14 +78,17 @@ public final class WifiActionHandler implements Function0 {
                         WifiNetworkSuggestion.Builder builder = PlatformCompatUtils.newWifiSuggestionBuilder();
                         WifiQr wifiQr1 = requester.getWifiResult();
                         String ssid = wifiQr1 != null ? wifiQr1.ssid : null;
-                        // A missing ssid or password becomes an empty string before building,
-                        // since the builder needs a value.
+                        // A missing ssid becomes an empty string before building, since the
+                        // builder needs a value; a missing or empty password means an open network.
                         WifiNetworkSuggestion.Builder ssidBuilder = builder.setSsid(ssid == null ? "" : ssid);
                         WifiQr wifiQr2 = requester.getWifiResult();
                         if (wifiQr2 != null) {
                             psk = wifiQr2.psk;
                         }
-                        WifiNetworkSuggestion suggestion = ssidBuilder.setWpa2Passphrase(psk != null ? psk : password).build();
+                        if (psk != null && !psk.isEmpty()) {
+                            ssidBuilder.setWpa2Passphrase(psk);
+                        }
+                        WifiNetworkSuggestion suggestion = ssidBuilder.build();
                         Intrinsics.checkNotNullExpressionValue(suggestion, "build(...)");
                         androidx.activity.result.ActivityResultLauncher launcher = requester.wifiLauncher;
                         WifiNetworkSuggestion[] suggestions = {suggestion};
@@ -133,7 +136,10 @@ public final class WifiActionHandler implements Function0 {
                                 PlatformApiCompat.setAppInteractionRequired(builder);
                                 PlatformApiCompat.setInitialAutojoinEnabled(builder);
                             }
-                            WifiNetworkSuggestion suggestion = builder.setWpa2Passphrase(password).build();
+                            if (!password.isEmpty()) {
+                                builder.setWpa2Passphrase(password);
+                            }
+                            WifiNetworkSuggestion suggestion = builder.build();
                             Intrinsics.checkNotNullExpressionValue(suggestion, "build(...)");
                             // A non-zero status is logged but not reported to the user.
                             int status = wifiManager.addNetworkSuggestions(java.util.Collections.singletonList(suggestion));
@@ -149,7 +155,11 @@ public final class WifiActionHandler implements Function0 {
                             // WifiConfiguration expects quoted SSID and key, e.g. home becomes
                             // "home".
                             wifiConf.SSID = String.format("\"%s\"", Arrays.copyOf(new Object[]{str}, 1));
-                            wifiConf.preSharedKey = String.format("\"%s\"", Arrays.copyOf(new Object[]{password}, 1));
+                            if (password.isEmpty()) {
+                                wifiConf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+                            } else {
+                                wifiConf.preSharedKey = String.format("\"%s\"", Arrays.copyOf(new Object[]{password}, 1));
+                            }
                             int networkId = wifiManager.addNetwork(wifiConf);
                             // The id from addNetwork is passed to enableNetwork without checking
                             // it, and true asks to prefer this network.
