@@ -56,14 +56,14 @@ class CreateLinkCodeActivity : BaseActivity<ActivityCreateLinkCodeBinding>() {
 
     fun collectLinkItems(): ArrayList<LinkCodeItem> {
         val list = viewHolder.get().rvSocialCodes.getAdapterItems() ?: emptyList()
-        val views = viewHolder.get().rvSocialCodes.children.toList()
+        val views = viewHolder.get().rvSocialCodes.let { rv -> rv.children.associateBy { rv.getChildAdapterPosition(it) } }
 
         // Merge user input (userName, pageLink) into each LinkCodeItem
         return list.mapIndexed { index, item ->
             item as LinkCodeItem
-            // Items are matched to attached child views by index; items beyond the attached views
+            // Items are matched to attached child views by adapter position; items without an attached view
             // keep their stored userName and pageLink.
-            views.getOrNull(index)
+            views[index]
                 ?.let { view ->
                     val viewBinding = view.getBinding(ItemCreateSocialLinkBinding::class.java)
                     item.nameInput = viewBinding.etUserName.text.toString()
