@@ -66,10 +66,8 @@ public final class UploadImageRespSerializer implements GeneratedSerializer<Obje
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
-        // The cast lets code be written as a raw int element before the string fields.
-        AbstractEncoder streamOutput = (AbstractEncoder) output;
-        streamOutput.encodeElement(serialDesc, 0);
-        streamOutput.encodeInt(self.code);
+        // code is written as a raw int element before the string fields.
+        output.encodeIntElement(serialDesc, 0, self.code);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.message);
         output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.fileUrl);
