@@ -22,6 +22,6 @@ public final class ValueViewTagIterator extends ViewTagIterator {
         // Returns true when the values differ. Two nulls count as equal.
         return (str == null
                 ? str2 != null
-                : ! str.contentEquals(str2));
+                : str2 == null || ! str.contentEquals(str2));
     }
 }
