@@ -89,7 +89,7 @@ class HistoryItemBinder(
         itemHistoryScannedBinding.ivBatchTopCheckbox.visibility = if (batchSelectable) View.VISIBLE else View.GONE
         if (batchSelectable) {
             itemHistoryScannedBinding.ivBatchTopCheckbox.isSelected =
-                HistoryUtils.isBatchUnselected(selectedBatches, qrContent.batchInfo.batchModeId)
+                HistoryUtils.isBatchSelected(selectedBatches, qrContent.batchInfo.batchModeId)
         }
         if (qrContent.isBatchResult()) {
             ViewVisibilityHelper.setVisible(itemHistoryScannedBinding.dividerBatchResult, !qrContent.batchInfo.isBatchTop)

@@ -60,15 +60,15 @@ public abstract class HistoryUtils {
 
     // True when the list is empty or every item of the given batch is selected;
     // false for a missing list, a non-QrContent item or an unselected item of the batch.
-    public static final boolean isBatchUnselected(BindingAdapter $this$isBatchUnselected, String currentBatch) {
+    public static final boolean isBatchSelected(BindingAdapter $this$isBatchSelected, String currentBatch) {
         boolean result;
-        java.util.List data = $this$isBatchUnselected.getModels();
+        java.util.List data = $this$isBatchSelected.getModels();
         if (data == null) {
             result = false;
         } else {
-            boolean isAllUnselected;
+            boolean isAllSelected;
             if (data.isEmpty()) {
-                isAllUnselected = true;
+                isAllSelected = true;
             } else {
                 Iterator iterator = data.iterator();
                 while (true) {
@@ -76,7 +76,7 @@ public abstract class HistoryUtils {
                         Object object = iterator.next();
                         // A single non-QrContent element anywhere ends the scan with false.
                         if (!(object instanceof QrContent)) {
-                            isAllUnselected = false;
+                            isAllSelected = false;
                             break;
                         }
                         QrContent qrContent = (QrContent) object;
@@ -84,16 +84,16 @@ public abstract class HistoryUtils {
                         // Items from other batches are skipped; only an unselected item of
                         // currentBatch makes the result false.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(currentDate, currentBatch) && !qrContent.isSelected()) {
-                            isAllUnselected = false;
+                            isAllSelected = false;
                             break;
                         }
                     } else {
-                        isAllUnselected = true;
+                        isAllSelected = true;
                         break;
                     }
                 }
             }
-            result = isAllUnselected;
+            result = isAllSelected;
         }
         return result;
     }

@@ -112,7 +112,7 @@ public final class SelectClickAction implements Function2 {
 
                 // The whole batch is set to the opposite of that state, so a mixed batch becomes
                 // uniform instead of each item being flipped.
-                boolean state = HistoryUtils.isBatchUnselected(adapter, item3.getBatchInfo().batchModeId);
+                boolean state = HistoryUtils.isBatchSelected(adapter, item3.getBatchInfo().batchModeId);
 
                 List<Object> currentList2 = adapter.getModels();
                 if (currentList2 != null) {
