@@ -145,9 +145,7 @@ public final class AppSettings extends QrMakerOption {
     public static final AppSettings premiumStatus = INSTANCE;
     public static final KProperty[] delegatedProperties = properties;
     public static final PrefDelegate cameraPermissionAsked = permissionOnSplash;
-    public static final PrefDelegate beep = vibrateEnabled;
     public static final PrefDelegate vibratePref = vibrateEnabled;
-    public static final PrefDelegate torch = beepEnabled;
     public static final PrefDelegate beepPref = beepEnabled;
     public static final PrefDelegate autoOpenUrl = quickOpenEnabled;
     public static final PrefDelegate quickOpenPref = quickOpenEnabled;

@@ -496,14 +496,14 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             ScanLineStyle combLine = ScanLineStyle.Line;
 
             AppSettings settings = AppSettings.INSTANCE;
-            KProperty torchProp = AppSettings.properties[5];
-            boolean torch = (Boolean) AppSettings.torch.getValue(settings, torchProp);
-            KProperty beepProp = AppSettings.properties[4];
-            boolean beep = (Boolean) AppSettings.beep.getValue(settings, beepProp);
+            KProperty beepProp = AppSettings.properties[5];
+            boolean beep = (Boolean) AppSettings.beepPref.getValue(settings, beepProp);
+            KProperty vibrateProp = AppSettings.properties[4];
+            boolean vibrate = (Boolean) AppSettings.vibratePref.getValue(settings, vibrateProp);
 
             ScanConfig fragCfg = new ScanConfig();
-            fragCfg.playBeep = torch;
-            fragCfg.vibrate = beep;
+            fragCfg.playBeep = beep;
+            fragCfg.vibrate = vibrate;
             fragCfg.scanLineStyle = combLine;
             fragCfg.scanLineColor = "";
             fragCfg.enterAnimRes = 2130772021;
@@ -523,7 +523,7 @@ public final class ScanFragment extends BaseBindingFragment<FragmentScanBinding>
             menuView.setOnScanActionMenuListener(new AnalyticsTracker(4, this));
 
             ScanController controller = getScanController();
-            // The controller keeps the config, and torch and beep are copied into it as well.
+            // The controller keeps the config, and beep and vibrate are copied into it as well.
             controller.config = fragCfg;
 
             controller.beepManager.playBeep = fragCfg.playBeep;

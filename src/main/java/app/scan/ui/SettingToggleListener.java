@@ -26,7 +26,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 kotlin.reflect.KProperty[] props = AppSettings.properties;
                 kotlin.reflect.KProperty prop = props[5];
                 Boolean value = z;
-                AppSettings.torch.setValue(settings, prop, value);
+                AppSettings.beepPref.setValue(settings, prop, value);
             }
             case 1 -> {
                 AppSettings settings = AppSettings.INSTANCE;
@@ -49,7 +49,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 kotlin.reflect.KProperty[] props = AppSettings.properties;
                 kotlin.reflect.KProperty prop = props[4];
                 Boolean value = z;
-                AppSettings.beep.setValue(settings, prop, value);
+                AppSettings.vibratePref.setValue(settings, prop, value);
             }
         }
     }
