@@ -1,11 +1,9 @@
 package app.scan.bind;
 
-import app.collections.CollectionUtils;
-import app.collections.IterableUtils;
-import app.collections.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import app.config.CsvConfig;
 import kotlin.coroutines.Continuation;
-import app.core.ExceptionUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.csv.CsvPrinter;
@@ -16,7 +14,7 @@ import app.misc.MultiBlockLambda;
 import app.qr.util.CloseableUtils;
 import app.scan.result.QrContent;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -67,7 +65,7 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ExceptionUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Iterable items = this.$items;
             ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
             Intrinsics.checkNotNullExpressionValue(contentResolver, "application.contentResolver");
@@ -79,7 +77,7 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
             }
             try {
                 // Pre-sized to the item count, or to 10 when the count is unknown.
-                ArrayList rows = new ArrayList(IterableUtils.collectionSizeOrDefault(items, 10));
+                ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 Context context = this.$context;
                 while (iterator.hasNext()) {
@@ -92,17 +90,17 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
                         Format dateFormat = (SimpleDateFormat) ExportUtils.dateFormatLazy.getValue();
                         createdAt = dateFormat.format(item.getCreatedAt());
                     }
-                    rows.add(ListBuilders.listOf(new String[]{createdAt, context.getString(item.titleRes()), item.rawText()}));
+                    rows.add(CollectionsKt.listOf(new String[]{createdAt, context.getString(item.titleRes()), item.rawText()}));
                 }
                 // Copied into a mutable list so the header can be inserted at the front.
-                ArrayList table = CollectionUtils.toMutableList(rows);
+                ArrayList table = new ArrayList(rows);
                 // Header row goes first.
-                table.add(0, ListBuilders.listOf(new String[]{context.getString(2131820669), context.getString(2131821017),
+                table.add(0, CollectionsKt.listOf(new String[]{context.getString(2131820669), context.getString(2131821017),
                         context.getString(2131820656)}));
                 CsvConfig config = new CsvConfig(15);
                 // The same charset name also sets the writer's encoding below, so the config and
                 // the output agree.
-                config.charsetName = Charsets.DEFAULT.toString();
+                config.charsetName = Charsets.UTF_8.toString();
                 MultiBlockLambda writeRows = new MultiBlockLambda(6, table);
                 OutputStreamWriter writer = new OutputStreamWriter(stream, (String) config.charsetName);
                 CsvPrinter printer = new CsvPrinter(config, new PrintWriter(writer));

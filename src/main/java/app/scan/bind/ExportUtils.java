@@ -1,11 +1,9 @@
 package app.scan.bind;
 
 import app.bridge.AnalyticsTracker;
-import app.coroutines.context.CoroutineRunner;
-import app.coroutines.context.DispatchersHolder;
-import app.coroutines.scheduling.BackgroundDispatcher;
-import app.coroutines.scheduling.DefaultScheduler;
-import app.core.ExceptionUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
 import stdlib.KeyValuePair;
 import kotlin.Lazy;
 import app.dispatch.DebugLogger;
@@ -24,7 +22,7 @@ public abstract class ExportUtils {
     /**
      * The date formatter is built on first use and then shared by every CSV export.
      */
-    public static final Lazy dateFormatLazy = ExceptionUtils.lazy(new LinkClickAction(1));
+    public static final Lazy dateFormatLazy = LazyKt.lazy(new LinkClickAction(1));
 
     /**
      * Logs the export event with item count, file type and source. It then writes the file on the
@@ -43,8 +41,7 @@ public abstract class ExportUtils {
             tracker.logEvent("Scan_scanedresult_export", bundle);
         }
         DebugLogger.log("report: Scan_scanedresult_export, ", bundle);
-        DefaultScheduler scheduler = DispatchersHolder.DEFAULT;
-        return CoroutineRunner.withContext(BackgroundDispatcher.INSTANCE, new CsvExportCoroutine(null, context, uri, items), suspendLambda);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CsvExportCoroutine(null, context, uri, items), suspendLambda);
     }
 
     /**
@@ -63,7 +60,6 @@ public abstract class ExportUtils {
             tracker.logEvent("Scan_scanedresult_export", bundle);
         }
         DebugLogger.log("report: Scan_scanedresult_export, ", bundle);
-        DefaultScheduler scheduler = DispatchersHolder.DEFAULT;
-        return CoroutineRunner.withContext(BackgroundDispatcher.INSTANCE, new TxtExportCoroutine(null, context, uri, items), suspendLambda);
+        return BuildersKt.withContext(Dispatchers.getIO(), new TxtExportCoroutine(null, context, uri, items), suspendLambda);
     }
 }

@@ -1,8 +1,8 @@
 package app.scan.bind;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import app.core.ExceptionUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import app.imageload2.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.qr.util.CloseableUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -55,10 +55,10 @@ public final class TxtExportCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ExceptionUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // The whole text is built in memory before the stream opens, so a formatting failure
             // never leaves a stream open.
-            String text = CollectionUtils.joinToString(this.$items, "\n", null, null, new ViewBinderDispatcher(0, this.$context), 30);
+            String text = CollectionsKt.joinToString(this.$items, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ViewBinderDispatcher(0, this.$context));
             ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
             Intrinsics.checkNotNullExpressionValue(contentResolver, "application.contentResolver");
             OutputStream stream = contentResolver.openOutputStream(this.$uri);
@@ -67,7 +67,7 @@ public final class TxtExportCoroutine extends SuspendLambda implements Function2
             // written.
             if (stream != null) {
                 try {
-                    byte[] bytes = text.getBytes(Charsets.DEFAULT);
+                    byte[] bytes = text.getBytes(Charsets.UTF_8);
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // Written in one call in the default charset. An empty list writes zero bytes.
                     stream.write(bytes);
