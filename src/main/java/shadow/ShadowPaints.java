@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.FlagResult;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPaints
 {
@@ -29,9 +29,9 @@ public final class ShadowPaints
     /**
      * Shadow ramps from alpha 68 through 20 down to fully transparent black.
      */
-    public final int startColor = FlagResult.setAlpha(0xff000000, 68);
-    public final int midColor = FlagResult.setAlpha(0xff000000, 20);
-    public final int endColor = FlagResult.setAlpha(0xff000000, 0);
+    public final int startColor = ColorUtils.setAlphaComponent(0xff000000, 68);
+    public final int midColor = ColorUtils.setAlphaComponent(0xff000000, 20);
+    public final int endColor = ColorUtils.setAlphaComponent(0xff000000, 0);
     
     public ShadowPaints()
     {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.qr.util.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 import android.util.Rational;
 import android.util.Size;
@@ -57,7 +57,7 @@ public abstract class AspectRatios {
      * i2 must be a multiple of 16. True when i scaled by the ratio lies strictly within 16 of i2.
      */
     public static boolean isWithinRatioTolerance(int i, int i2, Rational rational) {
-        ArgumentChecks.check(i2 % 16 == 0);
+        Preconditions.checkArgument(i2 % 16 == 0);
 
         double unit = (double) (rational.getNumerator() * i) / rational.getDenominator();
 

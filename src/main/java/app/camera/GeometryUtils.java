@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.qr.util.ArgumentChecks;
+import androidx.core.util.Preconditions;
 
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -77,7 +77,7 @@ public abstract class GeometryUtils {
 
     public static Size rotateSize(Size size, int rotationDegrees) {
         // Any multiple of 90 is accepted, including negatives, which are normalized first.
-        ArgumentChecks.require("Invalid rotation degrees: " + rotationDegrees, rotationDegrees % 90 == 0);
+        Preconditions.checkArgument(rotationDegrees % 90 == 0, "Invalid rotation degrees: " + rotationDegrees);
         return isRotatedSideways(normalizeDegrees(rotationDegrees))
                 ? new Size(size.getHeight(), size.getWidth())
                 : size;

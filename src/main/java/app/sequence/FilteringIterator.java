@@ -7,12 +7,12 @@ import java.util.NoSuchElementException;
 
 import functions.UnaryFunction;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An iterator for the filtering kind of {@link TransformingSequence}.
  */
-public final class FilteringIterator<T> implements Iterator<T>, MappedMarker {
+public final class FilteringIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final TransformingSequence<T> parent;
     public final Iterator<T> iterator;

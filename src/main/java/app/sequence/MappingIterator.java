@@ -4,12 +4,12 @@ import java.util.Iterator;
 
 import functions.UnaryFunction;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An iterator for the mapping kind of {@link TransformingSequence}.
  */
-public final class MappingIterator<T, R> implements Iterator<R>, MappedMarker {
+public final class MappingIterator<T, R> implements Iterator<R>, KMappedMarker {
 
     public final TransformingSequence<T> parent;
     public final Iterator<T> iterator;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import functions.Task;
 import functions.UnaryFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A sequence built from a source and a function; {@link #kind} selects
@@ -39,13 +39,13 @@ public final class TransformingSequence<T> implements Sequence<T> {
     }
 
     /**
-     * The generator form always has kind 1, and its source is a task cast to LambdaBase rather
+     * The generator form always has kind 1, and its source is a task cast to Lambda rather
      * than a sequence.
      */
     public TransformingSequence(
             Task task, UnaryFunction transform) {
         this.kind = 1;
-        this.sequence = (LambdaBase) task;
+        this.sequence = (Lambda) task;
         this.transform = transform;
     }
 }

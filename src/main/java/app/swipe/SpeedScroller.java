@@ -1,33 +1,33 @@
 package app.swipe;
 
-import V0.H_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-public final class SpeedScroller extends H_2 {
+public final class SpeedScroller extends LinearSmoothScroller {
 
     public final int mode;
 
     @Override
-    public float d(DisplayMetrics displayMetrics) {
+    protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (mode) {
             case 1:
                 // Scales with screen density, e.g. 480 dpi gives 100 / 480 ≈ 0.208.
                 return 100.0f / displayMetrics.densityDpi;
             default:
-                return super.d(displayMetrics);
+                return super.calculateSpeedPerPixel(displayMetrics);
         }
     }
 
     @Override
-    public int g() {
+    protected int getVerticalSnapPreference() {
         switch (mode) {
             // Only mode 0 overrides this; other modes keep the inherited value.
             case 0:
                 return -1;
             default:
-                return super.g();
+                return super.getVerticalSnapPreference();
         }
     }
 

@@ -16,8 +16,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         String name = this.name;
-        // Reading the static field makes sure FlagResult is initialised.
-        byte[] bytes = FlagResult.bytes;
+        // Reading the static field makes sure OkHttp's Util is initialised.
+        byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         // Throws if the factory was built with a null name.
         Intrinsics.checkNotNullParameter(name, "$name");
         Thread thread = new Thread(runnable, name);

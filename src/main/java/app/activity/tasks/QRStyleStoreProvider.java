@@ -1,7 +1,7 @@
 package app.activity.tasks;
 
 import functions.Task;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import scan.qr.code.barcode.scanner.ui.activity.QRStyleActivity;
 
 /**

@@ -2,7 +2,7 @@ package app.contact.tasks;
 
 import functions.Task;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity;
 

@@ -4,11 +4,11 @@ import app.ads.init.AdsInit
 import androidx.lifecycle.flowWithLifecycle
 import contact.ContactCollector
 import scan.qr.code.barcode.scanner.ui.activity.contact.CreateContactActivity
-import z7.x
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun contactCollect(activity: CreateContactActivity) {
     // Collection follows the activity lifecycle rather than running the whole time the activity
     // exists.
-    x.e(AdsInit.state.value.flowWithLifecycle(activity.lifecycle))
+    AdsInit.state.value.flowWithLifecycle(activity.lifecycle).distinctUntilChanged()
         .collect(ContactCollector(activity, 0))
 }

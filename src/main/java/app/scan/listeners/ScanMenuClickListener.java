@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import stdlib.KeyValuePair;
-import stdlib.ResultFactory;
+import kotlin.ResultKt;
 import stdlib.ResultUtils;
 import kotlin.Unit;
 
@@ -112,7 +112,7 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                   fragment.pickImageLauncher.launch(ImagePickRequest.build());
                   result = Unit.INSTANCE;
                } catch (Throwable error) {
-                  result = ResultFactory.createFailure(error);
+                  result = ResultKt.createFailure(error);
                }
 
                Throwable error = ResultUtils.exceptionOrNull(result);

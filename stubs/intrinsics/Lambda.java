@@ -1,8 +1,0 @@
-// Kotlin's Lambda base class (kotlin-stdlib, served) under the name the shrunk code uses.
-package intrinsics;
-
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
