@@ -4,7 +4,7 @@ import app.imageload.AnalyticsReporter
 import app.dispatch.DebugLogger
 import app.imageload2.createQrOptions
 import app.model.buildStyleConfig
-import app.qr.util.BundleBuilder
+import androidx.core.os.bundleOf
 import app.types.QrType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +46,7 @@ internal class GenerateQrCodeTask(
             SaveGeneratedQrTask(activity, qrContent).run()
         }
 
-        val params = BundleBuilder.build(
+        val params = bundleOf(
             "color" to activity.viewModel.color.value.name,
             "QRstyle" to activity.viewModel.style.value.name,
             "from" to activity.qrType.name,

@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 
-import app.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 import app.feedback.AvatarImage;
@@ -128,7 +127,7 @@ public final class ContactActionSupplier implements Function0 {
                     while (it.hasNext()) {
                         arrayList2.add(((LinkCodeItem) it.next()).resolveLink());
                     }
-                    ArrayList urls = CollectionUtils.toMutableList(arrayList2);
+                    ArrayList urls = new ArrayList(arrayList2);
                     if (!StringsKt.isBlank(website)) {
                         // A website goes first in the URL list, ahead of the social links, and is
                         // encoded through UrlQr.

@@ -5,10 +5,7 @@ import app.holder.TaggedHolder;
 import app.imageload2.ViewVisibilityHelper;
 import app.scan.result.ContactCodeResult;
 import app.scan.result.ResultClickListener;
-import app.util.ExceptionUtils;
-import app.util.FailureResult;
 import app.util.FragmentArgumentProvider;
-import app.util.KeyValuePair;
 import app.util.MatchGroupList;
 import app.util.StringsUtils;
 import app.util.ViewExtensions;
@@ -25,6 +22,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import scan.qr.code.barcode.scanner.R;
 import scan.qr.code.barcode.scanner.databinding.FragmentResultContactBinding;
@@ -39,7 +40,7 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
      * Read lazily from the fragment arguments under "KEY_CONTACT", so it is resolved on first use,
      * not at construction.
      */
-    public final Lazy contact = ExceptionUtils.lazy(new FragmentArgumentProvider(this, 0, "KEY_CONTACT"));
+    public final Lazy contact = LazyKt.lazy(new FragmentArgumentProvider(this, 0, "KEY_CONTACT"));
 
     @Override // app.result.ui.BaseResultFragment
     public final boolean isScrollPaddingEnabled() {
@@ -117,17 +118,17 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                     } catch (Throwable th) {
                         // Any exception during matching is turned into a failure value and then
                         // treated like no match, so one bad link never stops the list.
-                        xResult = ExceptionUtils.createFailure(th);
+                        xResult = ResultKt.createFailure(th);
                     }
-                    if (xResult instanceof FailureResult) {
+                    if (xResult instanceof Result.Failure) {
                         xResult = null;
                     }
                     String str7 = (String) xResult;
-                    KeyValuePair<String, String> keyValuePairCreate;
+                    Pair<String, String> keyValuePairCreate;
                     // Platforms are tried in a fixed order X, Facebook, Instagram, TikTok,
                     // YouTube, LinkedIn; the first non-blank handle wins.
                     if (str7 != null && !StringsUtils.isBlank(str7)) {
-                        keyValuePairCreate = new KeyValuePair<>("X", str7);
+                        keyValuePairCreate = new Pair<>("X", str7);
                     } else {
                         try {
                             Pattern patternCompile2 = Pattern.compile("^(?:https?://)?(?:www\\.)?facebook\\.com/([^/?#]+)");
@@ -135,14 +136,14 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                             TaggedHolder matchResult2 = !matcher2.find(0) ? null : new TaggedHolder(matcher2, str6);
                             facebookResult = matchResult2 != null ? (String) ((MatchGroupList) matchResult2.getLazyList()).get(1) : null;
                         } catch (Throwable th2) {
-                            facebookResult = ExceptionUtils.createFailure(th2);
+                            facebookResult = ResultKt.createFailure(th2);
                         }
-                        if (facebookResult instanceof FailureResult) {
+                        if (facebookResult instanceof Result.Failure) {
                             facebookResult = null;
                         }
                         String str8 = (String) facebookResult;
                         if (str8 != null && !StringsUtils.isBlank(str8)) {
-                            keyValuePairCreate = new KeyValuePair<>("Facebook", str8);
+                            keyValuePairCreate = new Pair<>("Facebook", str8);
                         } else {
                             try {
                                 Pattern patternCompile3 = Pattern.compile("^(?:https?://)?(?:www\\.)?(?:instagram\\.com|ins\\.com)/([^/?#]+)");
@@ -150,14 +151,14 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                                 TaggedHolder matchResult3 = !matcher3.find(0) ? null : new TaggedHolder(matcher3, str6);
                                 instagramResult = matchResult3 != null ? (String) ((MatchGroupList) matchResult3.getLazyList()).get(1) : null;
                             } catch (Throwable th3) {
-                                instagramResult = ExceptionUtils.createFailure(th3);
+                                instagramResult = ResultKt.createFailure(th3);
                             }
-                            if (instagramResult instanceof FailureResult) {
+                            if (instagramResult instanceof Result.Failure) {
                                 instagramResult = null;
                             }
                             String str9 = (String) instagramResult;
                             if (str9 != null && !StringsUtils.isBlank(str9)) {
-                                keyValuePairCreate = new KeyValuePair<>("Instagram", str9);
+                                keyValuePairCreate = new Pair<>("Instagram", str9);
                             } else {
                                 try {
                                     // The optional '@' is outside the group, so "tiktok.com/@name"
@@ -167,14 +168,14 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                                     TaggedHolder matchResult4 = !matcher4.find(0) ? null : new TaggedHolder(matcher4, str6);
                                     tiktokResult = matchResult4 != null ? (String) ((MatchGroupList) matchResult4.getLazyList()).get(1) : null;
                                 } catch (Throwable th4) {
-                                    tiktokResult = ExceptionUtils.createFailure(th4);
+                                    tiktokResult = ResultKt.createFailure(th4);
                                 }
-                                if (tiktokResult instanceof FailureResult) {
+                                if (tiktokResult instanceof Result.Failure) {
                                     tiktokResult = null;
                                 }
                                 String str10 = (String) tiktokResult;
                                 if (str10 != null && !StringsUtils.isBlank(str10)) {
-                                    keyValuePairCreate = new KeyValuePair<>("Tiktok", str10);
+                                    keyValuePairCreate = new Pair<>("Tiktok", str10);
                                 } else {
                                     try {
                                         Pattern patternCompile5 = Pattern.compile("^(?:https?://)?(?:www\\.)?youtube\\.com/@?([^/?#]+)");
@@ -182,14 +183,14 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                                         TaggedHolder matchResult5 = !matcher5.find(0) ? null : new TaggedHolder(matcher5, str6);
                                         youtubeResult = matchResult5 != null ? (String) ((MatchGroupList) matchResult5.getLazyList()).get(1) : null;
                                     } catch (Throwable th5) {
-                                        youtubeResult = ExceptionUtils.createFailure(th5);
+                                        youtubeResult = ResultKt.createFailure(th5);
                                     }
-                                    if (youtubeResult instanceof FailureResult) {
+                                    if (youtubeResult instanceof Result.Failure) {
                                         youtubeResult = null;
                                     }
                                     String str11 = (String) youtubeResult;
                                     if (str11 != null && !StringsUtils.isBlank(str11)) {
-                                        keyValuePairCreate = new KeyValuePair<>("Youtube", str11);
+                                        keyValuePairCreate = new Pair<>("Youtube", str11);
                                     } else {
                                         try {
                                             // Only "/in/<handle>" paths match; company or other
@@ -199,14 +200,14 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                                             TaggedHolder matchResult6 = !matcher6.find(0) ? null : new TaggedHolder(matcher6, str6);
                                             linkedInResult = matchResult6 != null ? (String) ((MatchGroupList) matchResult6.getLazyList()).get(1) : null;
                                         } catch (Throwable th6) {
-                                            linkedInResult = ExceptionUtils.createFailure(th6);
+                                            linkedInResult = ResultKt.createFailure(th6);
                                         }
-                                        if (linkedInResult instanceof FailureResult) {
+                                        if (linkedInResult instanceof Result.Failure) {
                                             linkedInResult = null;
                                         }
                                         String str12 = (String) linkedInResult;
                                         if (str12 != null && !StringsUtils.isBlank(str12)) {
-                                            keyValuePairCreate = new KeyValuePair<>("LinkedIn", str12);
+                                            keyValuePairCreate = new Pair<>("LinkedIn", str12);
                                         } else {
                                             // No platform matched: the row falls back to the site
                                             // label and the full URL below.
@@ -219,11 +220,11 @@ public final class ContactResultFragment extends BaseResultFragment<FragmentResu
                     }
                     // The platform name, when found, replaces the default site label as the row
                     // title.
-                    String string = keyValuePairCreate != null ? keyValuePairCreate.key : null;
+                    String string = keyValuePairCreate != null ? keyValuePairCreate.getFirst() : null;
                     if (string == null) {
                         string = contextRequireContext.getString(R.string.site);
                     }
-                    String str13 = keyValuePairCreate != null ? keyValuePairCreate.value : null;
+                    String str13 = keyValuePairCreate != null ? keyValuePairCreate.getSecond() : null;
                     if (str13 == null) {
                         str13 = str6;
                     }

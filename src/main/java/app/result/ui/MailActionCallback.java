@@ -6,7 +6,7 @@ import app.imageload2.ShareHelper;
 import app.scan.result.EmailContent;
 import app.scan.result.EmailQr;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import lambdas.Task;
 
@@ -41,7 +41,7 @@ public final class MailActionCallback implements Task {
                 EmailContent emailContent = mailResult != null ? mailResult.content : null;
                 // Only the first recipient is used; a missing list or result gives an empty
                 // address rather than null.
-                String str = (emailContent != null && emailContent.recipients != null) ? (String) CollectionUtils.first(emailContent.recipients) : null;
+                String str = (emailContent != null && emailContent.recipients != null) ? (String) CollectionsKt.firstOrNull(emailContent.recipients) : null;
                 if (str == null) {
                     str = "";
                 }

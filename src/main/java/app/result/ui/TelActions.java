@@ -18,7 +18,8 @@ import app.activity.tasks.UiCallbacks;
 
 import kotlin.Unit;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ public final class TelActions implements Function0 {
                 TelQr resultData = fragment.getResultData();
                 // Joins every number with newlines, using UiCallbacks(20) to format each item;
                 // with no data, null is passed to the clipboard helper.
-                ClipboardHelper.copyToClipboard(contextCopyAll, resultData != null ? CollectionUtils.joinToString(resultData.telList, "\n", null, null, new UiCallbacks(20), 30) : null);
+                ClipboardHelper.copyToClipboard(contextCopyAll, resultData != null ? CollectionsKt.joinToString(resultData.telList, "\n", "", "", -1, "...", (Function1) new UiCallbacks(20)) : null);
                 return Unit.INSTANCE;
 
             case 1:
@@ -61,7 +62,7 @@ public final class TelActions implements Function0 {
 
                 TelQr resultData2 = fragmentCopy.getResultData();
                 // Same joined text as copy all; only the analytics label differs.
-                ClipboardHelper.copyToClipboard(contextCopy, resultData2 != null ? CollectionUtils.joinToString(resultData2.telList, "\n", null, null, new UiCallbacks(20), 30) : null);
+                ClipboardHelper.copyToClipboard(contextCopy, resultData2 != null ? CollectionsKt.joinToString(resultData2.telList, "\n", "", "", -1, "...", (Function1) new UiCallbacks(20)) : null);
                 return Unit.INSTANCE;
 
             default:

@@ -4,11 +4,11 @@ import app.bridge.AnalyticsTracker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
-import stdlib.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import app.dispatch.DebugLogger;
 import app.imageload.AnalyticsReporter;
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.coroutines.Continuation;
 import billing.LinkClickAction;
 
@@ -29,12 +29,12 @@ public abstract class ExportUtils {
      * background dispatcher and suspends the caller until the write finishes.
      */
     public static final Object exportCsv(ArrayList items, Context context, Uri uri, String str, Continuation suspendLambda) {
-        KeyValuePair[] pairs = new KeyValuePair[3];
+        Pair[] pairs = new Pair[3];
         String size = String.valueOf(items.size());
-        pairs[0] = new KeyValuePair("size", size);
-        pairs[1] = new KeyValuePair("fileType", "csv");
-        pairs[2] = new KeyValuePair("from", str);
-        Bundle bundle = BundleBuilder.bundleOf(pairs);
+        pairs[0] = new Pair("size", size);
+        pairs[1] = new Pair("fileType", "csv");
+        pairs[2] = new Pair("from", str);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
         // Without a tracker the event still goes to the debug log.
         if (tracker != null) {
@@ -49,12 +49,12 @@ public abstract class ExportUtils {
      * fileType key.
      */
     public static final Object exportTxt(ArrayList items, Context context, Uri uri, String str, Continuation suspendLambda) {
-        KeyValuePair[] pairs = new KeyValuePair[3];
+        Pair[] pairs = new Pair[3];
         String size = String.valueOf(items.size());
-        pairs[0] = new KeyValuePair("size", size);
-        pairs[1] = new KeyValuePair("fileType", "txt");
-        pairs[2] = new KeyValuePair("from", str);
-        Bundle bundle = BundleBuilder.bundleOf(pairs);
+        pairs[0] = new Pair("size", size);
+        pairs[1] = new Pair("fileType", "txt");
+        pairs[2] = new Pair("from", str);
+        Bundle bundle = BundleKt.bundleOf(pairs);
         AnalyticsTracker tracker = AnalyticsReporter.analyticsLogger;
         if (tracker != null) {
             tracker.logEvent("Scan_scanedresult_export", bundle);

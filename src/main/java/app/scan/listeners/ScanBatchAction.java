@@ -1,5 +1,6 @@
 package app.scan.listeners;
 
+import kotlin.jvm.functions.Function1;
 import app.activity.tasks.UiCallbacks;
 
 import app.bridge.AnalyticsTracker;
@@ -8,17 +9,17 @@ import app.scan.ui.ScanFragment;
 
 import app.feedback.ShareViewModel;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import app.imageload.AnalyticsReporter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import debug.DebugLog;
 
 import functions.Task;
 
-import stdlib.KeyValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class ScanBatchAction implements Task {
                int defaultPosition = BatchResultActivity.DEFAULT_POSITION;
                ScanFragment fragment = (ScanFragment)tracker.owner;
                Context context = fragment.requireContext();
-               Bundle bundle = BundleBuilder.bundleOf(new KeyValuePair[]{new KeyValuePair("KEY_BATCH_RESULT", fragment.getScanState().images)});
+               Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("KEY_BATCH_RESULT", fragment.getScanState().images)});
                Intent intent = (new Intent(context, BatchResultActivity.class)).putExtras(bundle);
                context.startActivity(intent);
             }
@@ -75,8 +76,8 @@ public final class ScanBatchAction implements Task {
                // The end event is logged only for a non-empty batch. It carries the item count and
                // the items joined with commas.
                if (!fragment.getScanState().images.isEmpty()) {
-                  KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("size", (Integer)fragment.getScanState().images.size()), new KeyValuePair("featurelist", CollectionUtils.joinToString(fragment.getScanState().images, ",", null, null, new UiCallbacks(9), 30))};
-                  Bundle bundle = BundleBuilder.bundleOf(pairs);
+                  Pair[] pairs = new Pair[]{new Pair("size", (Integer)fragment.getScanState().images.size()), new Pair("featurelist", CollectionsKt.joinToString(fragment.getScanState().images, ",", "", "", -1, "...", (Function1) new UiCallbacks(9)))};
+                  Bundle bundle = BundleKt.bundleOf(pairs);
                   AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                   if (analyticsTracker != null) {
                      analyticsTracker.logEvent("Scan_batchlist_ending", bundle);

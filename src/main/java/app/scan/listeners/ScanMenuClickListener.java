@@ -1,5 +1,6 @@
 package app.scan.listeners;
 
+import kotlin.jvm.functions.Function1;
 import app.activity.tasks.UiCallbacks;
 
 import app.bridge.AnalyticsTracker;
@@ -17,7 +18,7 @@ import app.imageload2.PremiumNavigator;
 
 import app.qr.AppSettings;
 
-import app.qr.util.BundleBuilder;
+import androidx.core.os.BundleKt;
 
 import app.scan.ui.DelayedMenuHider;
 import app.scan.ui.ScanFragment;
@@ -28,14 +29,14 @@ import app.imageload.AnalyticsReporter;
 
 import basedialog.BaseBottomSheetFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import debug.DebugLog;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 
-import stdlib.KeyValuePair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import stdlib.ResultUtils;
 import kotlin.Unit;
@@ -167,8 +168,8 @@ public final class ScanMenuClickListener implements View.OnClickListener {
                } else {
                   // This reads the list before it is cleared below, so the event reports the
                   // finished batch.
-                  KeyValuePair[] pairs = new KeyValuePair[]{new KeyValuePair("size", (Integer)((ScanFragment)tracker.owner).getScanState().images.size()), new KeyValuePair("featurelist", CollectionUtils.joinToString(((ScanFragment)tracker.owner).getScanState().images, ",", null, null, new UiCallbacks(10), 30))};
-                  Bundle bundle = BundleBuilder.bundleOf(pairs);
+                  Pair[] pairs = new Pair[]{new Pair("size", (Integer)((ScanFragment)tracker.owner).getScanState().images.size()), new Pair("featurelist", CollectionsKt.joinToString(((ScanFragment)tracker.owner).getScanState().images, ",", "", "", -1, "...", (Function1) new UiCallbacks(10)))};
+                  Bundle bundle = BundleKt.bundleOf(pairs);
                   AnalyticsTracker analyticsTracker = AnalyticsReporter.analyticsLogger;
                   if (analyticsTracker != null) {
                      analyticsTracker.logEvent("Scan_batchlist_ending", bundle);

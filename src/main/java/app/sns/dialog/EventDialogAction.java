@@ -13,7 +13,6 @@ import app.scanner.QrStyleLauncher;
 import app.scan.result.CalendarEventQr;
 import qrmodel.QrMakerOption;
 import kotlin.jvm.functions.Function0;
-import app.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -141,7 +140,7 @@ public final class EventDialogAction implements Function0 {
                     String geo = calendarEventQr.geo;
                     // The lines are joined with plain newlines, e.g. BEGIN:VEVENT, SUMMARY:Talk, …
                     // , END:VEVENT, and opened as an event result.
-                    QrStyleLauncher.launch$default(context, CollectionUtils.joinToString(CollectionsKt.listOf("BEGIN:VEVENT", summaryLine, descriptionLine, startLine, endLine, locationLine, "GEO:".concat(geo != null ? geo : ""), "END:VEVENT"), "\n", null, null, null, 62), QrMakerOption.EVENT, null, false, false, 56);
+                    QrStyleLauncher.launch$default(context, CollectionsKt.joinToString(CollectionsKt.listOf("BEGIN:VEVENT", summaryLine, descriptionLine, startLine, endLine, locationLine, "GEO:".concat(geo != null ? geo : ""), "END:VEVENT"), "\n", "", "", -1, "...", null), QrMakerOption.EVENT, null, false, false, 56);
                 }
                 return unit;
         }

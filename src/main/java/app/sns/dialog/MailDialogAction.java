@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import androidx.core.view.ViewGroupKt;
 import kotlin.jvm.functions.Function0;
-import app.util.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -116,11 +115,11 @@ public final class MailDialogAction implements Function0 {
                     Context context = createMailDialog.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     EmailContent emailContent = emailQr.content;
-                    String addressList = CollectionUtils.joinToString(emailContent.addresses, ",", null, null, null, 62);
+                    String addressList = CollectionsKt.joinToString(emailContent.addresses, ",", "", "", -1, "...", null);
                     List nameValues = emailContent.names;
                     String nameList = null;
                     if (nameValues != null) {
-                        nameList = CollectionUtils.joinToString(nameValues, ",", null, null, null, 62);
+                        nameList = CollectionsKt.joinToString(nameValues, ",", "", "", -1, "...", null);
                     }
                     // E.g. rows a@x with name A and b@y with no name give mailto:a@x,b@y?name=A,
                     // with a trailing comma after A.

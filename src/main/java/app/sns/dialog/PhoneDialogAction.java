@@ -19,7 +19,7 @@ import app.scan.result.TelData;
 import app.scan.result.TelQr;
 import qrmodel.QrMakerOption;
 import kotlin.jvm.functions.Function0;
-import app.util.CollectionUtils;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import app.util.ResultUtils;
@@ -122,7 +122,7 @@ public final class PhoneDialogAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Entries are joined with semicolons after a TEL: prefix, each formatted by
                     // the given callback.
-                    QrStyleLauncher.launch$default(context, "TEL:".concat(CollectionUtils.joinToString(telQr.telList, ";", null, null, new UiCallbacks(21), 30)), QrMakerOption.PHONE, null, false, false, 56);
+                    QrStyleLauncher.launch$default(context, "TEL:".concat(CollectionsKt.joinToString(telQr.telList, ";", "", "", -1, "...", (Function1) new UiCallbacks(21))), QrMakerOption.PHONE, null, false, false, 56);
                     break;
                 }
         }
