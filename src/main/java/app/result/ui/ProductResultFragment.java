@@ -79,7 +79,7 @@ public final class ProductResultFragment extends BaseResultFragment<FragmentResu
         // The lifecycle scope cancels the load when the fragment is destroyed, so no result
         // arrives on a dead view.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(scope, null, null, new ContactLoader(this, null), 7);
+        CoroutineLauncher.launch(scope, null, null, new ProductLookupLoader(this, null), 7);
     }
 
     @Override

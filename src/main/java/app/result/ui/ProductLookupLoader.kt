@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * through case 11.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun ContactLoader(fragment: ProductResultFragment) {
+internal suspend fun ProductLookupLoader(fragment: ProductResultFragment) {
     FlowAdapter(
         (fragment.viewModel.value as ViewModelInitializerHolder).state.value as Flow<*>,
         ScanHistoryCoroutine(fragment, null) as suspend (FlowCollector<Any?>, Throwable) -> Unit,
@@ -21,8 +21,8 @@ internal suspend fun ContactLoader(fragment: ProductResultFragment) {
 }
 
 /**
- * The job ProductResultFragment.loadData launches: runs ContactLoader on the fragment.
+ * The job ProductResultFragment.loadData launches: runs ProductLookupLoader on the fragment.
  */
-class ContactLoader(private val fragment: ProductResultFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ContactLoader(fragment)
+class ProductLookupLoader(private val fragment: ProductResultFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProductLookupLoader(fragment)
 }
