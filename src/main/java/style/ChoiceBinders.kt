@@ -27,7 +27,7 @@ interface ChoiceItemBinder {
 }
 
 /** A QR colour: a swatch of the colour, the premium badge for premium colours. */
-object FlagResult : ChoiceItemBinder {
+object QrColorItemBinder : ChoiceItemBinder {
     override fun bind(view: View, item: Any, selected: Boolean, site: ShortLink?) {
         val binding = ItemQrColorsNewBinding.bind(view)
         item as QrColor

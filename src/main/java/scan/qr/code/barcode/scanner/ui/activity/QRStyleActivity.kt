@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 import scan.qr.code.barcode.scanner.databinding.ActivityQrStyleBinding
 
-import style.FlagResult
+import style.QrColorItemBinder
 import app.feedback.QrCodeViewModel
 import style.QrStyleItemBinder
 import app.feedback.ShortLink
@@ -93,7 +93,7 @@ class QRStyleActivity : BaseActivity<ActivityQrStyleBinding>() {
         binding.btnBackBottom.setOnClickListener(QRStyleClickListener(this, 1))
 
         binding.layoutQrColors.rvQrColors.bindFlow(viewModel.colorFlow)
-        binding.layoutQrColors.rvQrColors.bind(FlagResult)
+        binding.layoutQrColors.rvQrColors.bind(QrColorItemBinder)
 
         binding.layoutQrStyles.rvQrStyles.bindFlow(viewModel.styleFlow)
         binding.layoutQrStyles.rvQrStyles.bind(QrStyleItemBinder)
