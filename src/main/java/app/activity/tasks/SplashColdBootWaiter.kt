@@ -9,7 +9,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import app.qr.AppSettings
-import scan.qr.code.barcode.scanner.app.QRApp
 import scan.qr.code.barcode.scanner.ui.activity.SplashActivity
 
 internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScope) {
@@ -24,7 +23,6 @@ internal suspend fun SplashActivity.waitForColdBoot(scope: CoroutineScope) {
                 AdManager.showAd(this, "OPEN_QR_OPEN")
             }
             if (InterstitialAdUnits.INS_COLD_BOOT.isEnabled()) {
-                val initialized = QRApp.initialized
                 if (ConsentChecker.isAccepted()) {
                     AdManager.showAd(this, "INS_COLD_BOOT")
                 }
