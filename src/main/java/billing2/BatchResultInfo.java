@@ -4,7 +4,7 @@ import A.k_2;
 
 import java.io.Serializable;
 
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString all cover the same four fields. Keep them in step when adding one.
@@ -25,7 +25,7 @@ public final class BatchResultInfo implements Serializable {
         }
         BatchResultInfo batchResultInfo = (BatchResultInfo) obj;
         // Two null mode ids count as equal here, and a null id hashes as 0 below.
-        if (!Intrinsics.b(this.batchModeId, batchResultInfo.batchModeId)) {
+        if (!Intrinsics.areEqual(this.batchModeId, batchResultInfo.batchModeId)) {
             return false;
         }
         if (this.batchTime != batchResultInfo.batchTime || this.isBatchTop != batchResultInfo.isBatchTop || this.isBatchBottom != batchResultInfo.isBatchBottom) {

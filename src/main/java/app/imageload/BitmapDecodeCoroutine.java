@@ -20,7 +20,7 @@ public final class BitmapDecodeCoroutine extends c7.h implements k7.p_2 {
 
     @Override
     public final Object g(Object o, Object obj) {
-        return ((BitmapDecodeCoroutine) k((a7.d_2) obj, o)).o(W6.v_2.a);
+        return ((BitmapDecodeCoroutine) k((a7.d_2) obj, o)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RoundedBitmapCoroutine extends c7.h implements k7.p_2 {
 
     @Override
     public final Object g(Object o, Object obj) {
-        return ((RoundedBitmapCoroutine) k((a7.d_2) obj, o)).o(W6.v_2.a);
+        return ((RoundedBitmapCoroutine) k((a7.d_2) obj, o)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override

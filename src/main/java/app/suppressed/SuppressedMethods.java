@@ -2,7 +2,7 @@ package app.suppressed;
 
 import java.lang.reflect.Method;
 
-import l7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressedMethods {
 
@@ -10,7 +10,7 @@ public abstract class SuppressedMethods {
 
     static {
         Method[] methods = Throwable.class.getMethods();
-        Intrinsics.c(methods);
+        Intrinsics.checkNotNull(methods);
         int length = methods.length;
         int getSuppressedIndex = 0;
         int index = 0;
@@ -23,13 +23,13 @@ public abstract class SuppressedMethods {
                 break;
             }
             method = methods[index];
-            if (Intrinsics.b(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Intrinsics.e(parameterTypes, "getParameterTypes(...)");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 if (parameterTypes.length == 1) {
                     parameterType = parameterTypes[0];
                 }
-                if (Intrinsics.b(parameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterType, Throwable.class)) {
                     break;
                 }
             }
@@ -42,6 +42,6 @@ public abstract class SuppressedMethods {
 
         // getSuppressed is searched for as well, but the result is not kept.
         int methodCount = methods.length;
-        for (; getSuppressedIndex < methodCount && !Intrinsics.b(methods[getSuppressedIndex].getName(), "getSuppressed"); getSuppressedIndex++) {}
+        for (; getSuppressedIndex < methodCount && !Intrinsics.areEqual(methods[getSuppressedIndex].getName(), "getSuppressed"); getSuppressedIndex++) {}
     }
 }
