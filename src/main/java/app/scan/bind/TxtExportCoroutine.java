@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.imageload2.AppContextHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class TxtExportCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             // The whole text is built in memory before the stream opens, so a formatting failure
             // never leaves a stream open.
-            String text = CollectionsKt.joinToString(this.$items, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ViewBinderDispatcher(0, this.$context));
+            String text = CollectionsKt.joinToString(this.$items, "\n", "", "", -1, "...", (Function1) new ViewBinderDispatcher(0, this.$context));
             ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
             Intrinsics.checkNotNullExpressionValue(contentResolver, "application.contentResolver");
             OutputStream stream = contentResolver.openOutputStream(this.$uri);
