@@ -89,7 +89,7 @@ public final class MainActivity extends BaseFragActivity<ActivityMainBinding> {
         try {
             // Starts the cold-boot check flow before the purchase-screen decision below; that
             // decision runs synchronously in this method.
-            BuildersKt.runBlocking(Dispatchers.getIO(), new SplashLoadCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashLoadCoroutine(this, null));
             AppSettings settings = AppSettings.INSTANCE;
             if (!settings.isPremium()) {
                 ViewModelLazy viewModelLazy = scanViewModel;
