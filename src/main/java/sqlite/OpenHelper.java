@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /**
  * A framework SQLiteOpenHelper that reports to a SupportSQLiteOpenHelper callback; the opened
@@ -23,10 +24,12 @@ public final class OpenHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         this.dbRef.db = db;
+        this.callback.onCreate(new FrameworkSQLiteDatabase(db));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         this.dbRef.db = db;
+        this.callback.onUpgrade(new FrameworkSQLiteDatabase(db), oldVersion, newVersion);
     }
 }
